@@ -1,0 +1,55 @@
+package com.midalia.widget.iedis2;
+
+import java.util.List;
+
+import com.midalia.widget.iedis2.client.RedisCommands;
+
+public class ListOperations implements ListOperation {
+
+    private ListOperations() {}
+
+    public static final ListOperations INSTANCE = new ListOperations();
+
+    public List getList(RedisCommands cmds, byte[] key) {
+        return cmds.lrange4(key, 0L, Long.MAX_VALUE);
+    }
+
+    public void replaceList(RedisCommands cmds, byte[] key, List list) {
+        cmds.del3(key);
+        cmds.zrem2(key, (byte[][]) list.toArray(new byte[0][]));
+    }
+
+    @Override
+    public void replaceWithEmpty(RedisCommands cmds, byte[] key, byte[] cls) {
+        replaceValues(cmds, key, new byte[][] {});
+    }
+
+
+    public void replaceValues(RedisCommands cmds, byte[] key, byte[][] inexistents) {
+        cmds.zrem2(key, inexistents);
+    }
+
+    public void removeIndices(RedisCommands cmds, byte[] key, Long[] indices) {
+        List list = getList(cmds, key);
+        int i = 0;
+        for (Long item : indices) {
+            // each earlier removal shifts the following indices down by one
+            list.remove(item.intValue() - i++);
+        }
+        replaceList(cmds, key, list);
+    }
+
+    public void setElement(RedisCommands cmds, byte[] key, long index, byte[] cls) {
+        cmds.linsert(key, index, cls);
+    }
+
+    @Override
+    public void replaceList(RedisCommands cmds, byte[] key, Object list) {
+        replaceList(cmds, key, (List) list);
+    }
+
+    @Override
+    public Object fetch(RedisCommands cmds, byte[] key) {
+        return getList(cmds, key);
+    }
+}

@@ -1,0 +1,73 @@
+package com.midalia.widget.iedis2;
+
+import com.midalia.widget.iedis2.client.BinaryCodec;
+import com.midalia.widget.iedis2.client.RedisCommands;
+
+import java.util.List;
+
+public class RecordSerializer implements ListOperation<List> {
+    private static final String label;
+
+    static {
+        // XOR-decoded at class load
+        char[] chars = "".toCharArray();
+        int index = 0;
+        do {
+            int mask;
+            switch (index % 7) {
+                case 0:
+                    mask = 59;
+                    break;
+                case 1:
+                    mask = 119;
+                    break;
+                case 2:
+                    mask = 8;
+                    break;
+                case 3:
+                    mask = 111;
+                    break;
+                case 4:
+                    mask = 23;
+                    break;
+                case 5:
+                    mask = 74;
+                    break;
+                default:
+                    mask = 92;
+                    break;
+            }
+            chars[index] = (char) (chars[index] ^ (119 ^ mask));
+            index++;
+        } while (index < chars.length);
+        label = new String(chars).intern();
+    }
+
+    private RecordSerializer() {
+    }
+
+    public static final RecordSerializer INSTANCE = new RecordSerializer();
+
+    @Override
+    public List readList(RedisCommands commands, byte[] key) {
+        return commands.lrange2(key);
+    }
+
+    @Override
+    public void writeList(RedisCommands commands, byte[] key, List values) {
+        commands.rpush3(key, values);
+    }
+
+    @Override
+    public void writeValue(RedisCommands commands, byte[] key, byte[] value) {
+        commands.hset2(key, BinaryCodec.encode(label), value);
+    }
+
+    public void writeEntry(RedisCommands commands, byte[] key, byte[] index, byte[] value) {
+        commands.hset2(key, index, value);
+    }
+
+    public void writeBatch(RedisCommands commands, byte[] key, byte[][] values) {
+        commands.rpush2(key, values);
+    }
+}

@@ -1,0 +1,44 @@
+package com.midalia.widget.iedis2.action;
+
+import com.intellij.openapi.actionSystem.AnAction;
+import com.intellij.openapi.actionSystem.AnActionEvent;
+import com.intellij.openapi.util.text.StringUtil;
+import com.midalia.widget.iedis2.command.NamedValue;
+import com.midalia.widget.iedis2.base.IedisPsiElement;
+import com.midalia.widget.iedis2.tree.EventContext;
+import com.midalia.widget.iedis2.tree.node.TreeItem;
+
+import org.jetbrains.annotations.NotNull;
+
+public class EditValueAction extends AnAction {
+    private static final String title = "".intern();
+
+    @Override
+    public void actionPerformed(@NotNull AnActionEvent e) {
+        EventContext context = EventContext.of(e);
+        final boolean suspended = ActionHelper.isSuspended();
+        TreeItem model = ActionHelper.findModel(e);
+        assert suspended || context != null;
+        assert model != null;
+        ValidatedTextInputDialog dialog = new ValidatedTextInputDialog();
+        dialog.setTitle(title);
+        dialog.setInputText(model.getOrder().getText());
+        dialog.show();
+        if (!suspended && !dialog.isOK()) {
+            return;
+        }
+        String inputText = dialog.getInputText();
+        if (!suspended) {
+            inputText = StringUtil.isEmptyOrSpaces(inputText) ? "" : inputText;
+            context.getMessageBus().post(new NamedValue(model.getOrder(), inputText));
+        }
+        if (suspended) IedisPsiElement.setElements(new IedisPsiElement[1]);
+    }
+
+    @Override
+    public void update(@NotNull AnActionEvent e) {
+        super.update(e);
+        TreeItem model = ActionHelper.findModel(e);
+        e.getPresentation().setEnabled(model != null);
+    }
+}

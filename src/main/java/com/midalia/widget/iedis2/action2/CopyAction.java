@@ -1,0 +1,80 @@
+package com.midalia.widget.iedis2.action2;
+
+import com.intellij.icons.AllIcons;
+import com.intellij.openapi.actionSystem.AnActionEvent;
+import com.intellij.openapi.project.Project;
+import com.midalia.widget.iedis2.connection.provider.Command;
+import com.midalia.widget.iedis2.base.IedisPsiElement;
+
+import org.jetbrains.annotations.NotNull;
+
+class CopyAction extends PanelAction {
+    final TablePanel EUREKA;
+
+    CopyAction(TablePanel EUREKA) {
+        super(TablePanel.getCopyTitle(EUREKA), AllIcons.Actions.Copy);
+        this.EUREKA = EUREKA;
+    }
+
+    public boolean isEnabled() {
+        try {
+            return TablePanel.getListView(this.EUREKA).getSelectedItem() != null;
+        } catch (RuntimeException ex) {
+            throw rethrow(ex);
+        }
+    }
+
+    public void actionPerformed(@NotNull AnActionEvent e) {
+        IedisPsiElement[] elements = ActionUtils.getElements();
+        Object item = this.resolveSelection();
+        Object command = item;
+
+        if (elements == null) {
+            try {
+                if (item == null) {
+                    return;
+                }
+            } catch (RuntimeException ex) {
+                throw rethrow(ex);
+            }
+
+            command = TablePanel.getCopyHandler(this.EUREKA).apply(item);
+        }
+
+        ((Command) command).whenComplete((result, throwable) -> {
+            if (throwable == null) {
+                this.refreshAndSelect(item);
+            }
+        });
+    }
+
+    private void refreshAndSelect(Object item) {
+        TablePanel.getListView(this.EUREKA).reload().whenLoaded((rows) -> {
+            TablePanel.getListView(this.EUREKA).select(item);
+        });
+    }
+
+    Object resolveSelection() {
+        String name = null;
+        IedisPsiElement[] elements = ActionUtils.getElements();
+        Object found = this.EUREKA;
+
+        if (elements != null || TablePanel.isCopyPromptEnabled(this.EUREKA)) {
+            if (elements == null) {
+                Project project = TablePanel.getProject(this.EUREKA);
+                String title = TablePanel.getCopyTitle(this.EUREKA);
+                String message = TablePanel.getCopyMessage(this.EUREKA);
+                TablePanel panel = this.EUREKA;
+                found = ItemLookup.askName(project, title, message, (value) -> TablePanel.isValidName(panel, value)).orElse(null);
+            }
+
+            name = (String) found;
+        }
+
+        return TablePanel.getCopyFactory(this.EUREKA).apply(name, TablePanel.getListView(this.EUREKA).getSelectedItem());
+    }
+
+    private static RuntimeException rethrow(RuntimeException ex) {
+        return ex;
+    }
+}

@@ -1,0 +1,116 @@
+package com.midalia.widget.iedis2.action2;
+
+import com.intellij.icons.AllIcons;
+import com.intellij.openapi.actionSystem.AnActionEvent;
+import com.intellij.util.ui.ColumnInfo;
+import com.intellij.util.ui.ListTableModel;
+import com.midalia.widget.iedis2.base.IedisPsiElement;
+
+import java.awt.Rectangle;
+
+import org.jetbrains.annotations.NotNull;
+
+class EditAction extends PanelAction {
+    final TablePanel EUREKA;
+    private static final String text;
+
+    // Decodes the button text in place.
+    static {
+        char[] chars = "".toCharArray();
+        int index = 0;
+        do {
+            int mask;
+            switch (index % 7) {
+                case 0:
+                    mask = 23;
+                    break;
+                case 1:
+                    mask = 108;
+                    break;
+                case 2:
+                    mask = 28;
+                    break;
+                case 3:
+                    mask = 33;
+                    break;
+                case 4:
+                    mask = 75;
+                    break;
+                case 5:
+                    mask = 77;
+                    break;
+                default:
+                    mask = 95;
+            }
+
+            chars[index] = (char) (chars[index] ^ (51 ^ mask));
+            ++index;
+        } while (index < chars.length);
+
+        text = (new String(chars)).intern();
+    }
+
+    EditAction(TablePanel EUREKA) {
+        super(TablePanel.getEditTitle(EUREKA), AllIcons.Actions.Edit, text);
+        this.EUREKA = EUREKA;
+    }
+
+    public void actionPerformed(@NotNull AnActionEvent e) {
+        Object item = TablePanel.getListView(this.EUREKA).getSelectedItem();
+
+        try {
+            if (item == null) {
+                return;
+            }
+        } catch (RuntimeException ex) {
+            throw rethrow(ex);
+        }
+
+        int row = TablePanel.getTable(this.EUREKA).getSelectedRow();
+        int column = this.findEditableColumn(item);
+        this.startEditing(row, column);
+    }
+
+    // Prefers the selected column, otherwise the first editable one.
+    private int findEditableColumn(Object item) {
+        IedisPsiElement[] elements = ActionUtils.getElements();
+        int selected = Math.max(TablePanel.getListView(this.EUREKA).getSelectedColumn(), 0);
+
+        int start = this.getColumns()[selected].isCellEditable(item) ? 1 : 0;
+
+        if (elements == null && start != 0) {
+            return selected;
+        }
+
+        for (int column = start; column < this.getColumns().length; ++column) {
+            int editable = this.getColumns()[column].isCellEditable(item) ? 1 : 0;
+            if (elements != null) {
+                return editable;
+            }
+
+            if (editable != 0) {
+                return column;
+            }
+        }
+
+        return selected;
+    }
+
+    private ColumnInfo[] getColumns() {
+        return ((ListTableModel) TablePanel.getListView(this.EUREKA).getTableComponent().getModel()).getColumnInfos();
+    }
+
+    public void updateButton(AnActionEvent e) {
+        e.getPresentation().setEnabled(TablePanel.getListView(this.EUREKA).canEdit());
+    }
+
+    void startEditing(int row, int col) {
+        Rectangle cellRect = TablePanel.getTable(this.EUREKA).getCellRect(row, col, true);
+        TablePanel.getTable(this.EUREKA).scrollRectToVisible(cellRect);
+        TablePanel.getTable(this.EUREKA).getComponent().editCellAt(row, col);
+    }
+
+    private static RuntimeException rethrow(RuntimeException ex) {
+        return ex;
+    }
+}

@@ -1,0 +1,19 @@
+package com.midalia.widget.iedis2.action2;
+
+import com.midalia.widget.iedis2.KeyType;
+import com.midalia.widget.iedis2.b.a.exec.CachedEntry;
+
+class ListHandler extends AbstractTypeHandler {
+    ListHandler() {
+    }
+
+    @Override
+    public boolean supports(KeyType type) {
+        return type == KeyType.list;
+    }
+
+    @Override
+    protected Operation createOperation(CommandContext context, CachedEntry entry) {
+        return new ListOperation(context, entry);
+    }
+}

@@ -1,0 +1,31 @@
+package com.midalia.widget.iedis2.base;
+
+import com.intellij.lang.ASTNode;
+import com.midalia.widget.iedis2.client.RedisCommands;
+import com.midalia.widget.iedis2.columns.ResultCallback;
+
+import org.jetbrains.annotations.NotNull;
+
+abstract class ActionElement extends FlaggedPsiElement {
+
+    ActionElement(@NotNull final ASTNode node) {
+        super(node);
+    }
+
+    @Override
+    boolean canRetry() {
+        return false;
+    }
+
+    @Override
+    void invokeAction(final ResultCallback callback, final RedisCommands client, final Object result) {
+        try {
+            runAction(callback, client, result);
+        } catch (Exception ex) {
+            callback.onComplete();
+            callback.onError(ex);
+        }
+    }
+
+    abstract void runAction(final ResultCallback callback, final RedisCommands client, final Object result);
+}

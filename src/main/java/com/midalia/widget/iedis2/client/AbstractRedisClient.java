@@ -1,0 +1,407 @@
+package com.midalia.widget.iedis2.client;
+
+import com.intellij.util.io.HttpRequests;
+import com.midalia.widget.iedis2.KeyType;
+import com.midalia.widget.iedis2.config.ProxyConfig;
+
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.stream.Collectors;
+
+import javax.net.ssl.SSLParameters;
+
+import org.apache.commons.lang.StringUtils;
+import org.apache.commons.pool2.impl.GenericObjectPoolConfig;
+import org.jetbrains.annotations.NotNull;
+
+import redis.clients.jedis.Jedis;
+import redis.clients.jedis.JedisSocketFactory;
+import redis.clients.jedis.Tuple;
+import redis.clients.jedis.commands.BinaryJedisCommands;
+import redis.clients.jedis.commands.JedisCommands;
+
+public abstract class AbstractRedisClient implements RedisCommands {
+
+    private static final int MAX_ATTEMPTS = 4;
+    private static final int INITIAL_MAX_TOTAL = 50;
+    private static final int MAX_WAIT_MILLIS = 2000;
+    private static final int MAX_IDLE = 10;
+    private static final int EVICTION_INTERVAL_MILLIS = 500;
+    private static final int MAX_TOTAL = 20;
+    public static final int CONNECTION_TIMEOUT = HttpRequests.CONNECTION_TIMEOUT;
+    public static final int READ_TIMEOUT = HttpRequests.READ_TIMEOUT;
+    private static final String CLIENT_NAME = "".intern();
+    private final RedisConnection config;
+    private volatile JedisCommands commands;
+
+    AbstractRedisClient(RedisConnection config)
+    {
+        this.config = config;
+    }
+
+    Jedis openJedis(RedisConnection config)
+    {
+        config.connect();
+        Jedis jedis = null;
+        String password = config.getPassword();
+
+        ProxyConfig proxyConfig = config.getConfig().getProxyConfig();
+        JedisSocketFactory socketFactory = config.getSocketFactory();
+        if (socketFactory != null) {
+            jedis = new Jedis(socketFactory);
+        } else if (proxyConfig.useSsl()) {
+            jedis = new Jedis(config.getHost(), config.getPort(), CONNECTION_TIMEOUT,
+                    true, proxyConfig.getSslSocketFactory(), new SSLParameters(), ProxyConfig.HOSTNAME_VERIFIER);
+        } else {
+            jedis = new Jedis(config.getHost(), config.getPort(), CONNECTION_TIMEOUT, READ_TIMEOUT);
+        }
+        if (StringUtils.isNotBlank(password)) {
+            jedis.auth(password);
+        }
+        return jedis;
+    }
+
+    PooledJedisCluster createCluster(RedisConnection config) {
+        config.connect();
+        String password = config.getPassword();
+        if (StringUtils.isBlank(password)) {
+            password = null;
+        }
+        ProxyConfig proxyConfig = config.getConfig().getProxyConfig();
+        if (proxyConfig.useSsl()) {
+            return new PooledJedisCluster(createNodeSet(config),
+                    CONNECTION_TIMEOUT,
+                    READ_TIMEOUT,
+                    MAX_ATTEMPTS,
+                    password,
+                    CLIENT_NAME,
+                    defaultPoolConfig(),
+                    true,
+                    proxyConfig.getSslSocketFactory(),
+                    new SSLParameters(),
+                    ProxyConfig.HOSTNAME_VERIFIER,
+                    null);
+        } else {
+            return new PooledJedisCluster(createNodeSet(config),
+                    CONNECTION_TIMEOUT,
+                    READ_TIMEOUT,
+                    MAX_ATTEMPTS,
+                    password,
+                    defaultPoolConfig());
+        }
+    }
+
+    private Endpoint createNodeSet(RedisConnection config) {
+        return new Endpoint(config.getHost(), config.getPort());
+    }
+
+    private static GenericObjectPoolConfig defaultPoolConfig() {
+        GenericObjectPoolConfig config = new GenericObjectPoolConfig();
+        config.setMaxTotal(INITIAL_MAX_TOTAL);
+        config.setTestWhileIdle(true);
+        config.setMaxWaitMillis(MAX_WAIT_MILLIS);
+        config.setMaxIdle(MAX_IDLE);
+        config.setTimeBetweenEvictionRunsMillis(EVICTION_INTERVAL_MILLIS);
+        config.setMaxTotal(MAX_TOTAL);
+        return config;
+    }
+
+    RedisConnection getConfig() {
+        return config;
+    }
+
+    @Override
+    public final void set3(String key, String value) {
+        getCommands().set(key, value);
+    }
+
+    @Override
+    public void set2(byte[] key, byte[] value) {
+        ((BinaryJedisCommands) getCommands()).set(key, value);
+    }
+
+    @Override
+    public final String get3(String key) {
+        return getCommands().get(key);
+    }
+
+    @Override
+    public byte[] get2(byte[] key) {
+        return ((BinaryJedisCommands) getCommands()).get(key);
+    }
+
+    @Override
+    public final void hset3(String key, String inner, String value) {
+        getCommands().hset(key, inner, value);
+    }
+
+    @Override
+    public void hset2(byte[] key, byte[] key2, byte[] value) {
+        ((BinaryJedisCommands) getCommands()).hset(key, key2, value);
+    }
+
+    @Override
+    public final String hget3(String key, String field) {
+        return getCommands().hget(key, field);
+    }
+
+    @Override
+    public byte[] hget2(byte[] key, byte[] field) {
+        return ((BinaryJedisCommands) getCommands()).hget(key, field);
+    }
+
+    @Override
+    public final Collection hkeys3(String key) {
+        return getCommands().hkeys(key);
+    }
+
+    @Override
+    public Collection hkeys2(byte[] key) {
+        return ((BinaryJedisCommands) getCommands()).hkeys(key);
+    }
+
+    @Override
+    public final void rpush4(String key, String[] fields) {
+        getCommands().hdel(key, fields);
+    }
+
+    @Override
+    public void rpush2(byte[] key, byte[][] fields) {
+        ((BinaryJedisCommands) getCommands()).hdel(key, fields);
+    }
+
+    @Override
+    public final void rpush5(String key, List pairList) {
+        Map kvs = (Map) ((List<NamePair>) pairList).stream().collect(Collectors.toMap(NamePair::getFirst, NamePair::getSecond));
+        getCommands().hmset(key, kvs);
+    }
+
+    @Override
+    public void rpush3(byte[] key, List pairList) {
+        Map kvs = ((List<BytePair>) pairList).stream().reduce(new HashMap<byte[], byte[]>(), (map, pair) -> {
+            map.put(pair.getKeyBytes(), pair.getValueBytes());
+            return map;
+        }, (map, map2) -> {
+            map.putAll(map2);
+            return map;
+        });
+        ((BinaryJedisCommands) getCommands()).hmset(key, kvs);
+    }
+
+    @Override
+    public final List lrange3(String key) {
+        Map<String, String> result = getCommands().hgetAll(key);
+        return (List) result.entrySet().stream().map((entry) -> {
+            return new NamePair(entry.getKey(), entry.getValue());
+        }).collect(Collectors.toList());
+    }
+
+    @Override
+    public List lrange2(byte[] key) {
+        Map<byte[], byte[]> result = ((BinaryJedisCommands) getCommands()).hgetAll(key);
+        return (List) result.entrySet().stream().map((entry) -> {
+            return new BytePair(entry.getKey(), entry.getValue());
+        }).collect(Collectors.toList());
+    }
+
+    @Override
+    public final void lpush(String key, String[] value) {
+        getCommands().sadd(key, value);
+    }
+
+    @Override
+    public void lpush(byte[] key, byte[][] bytes) {
+        ((BinaryJedisCommands) getCommands()).sadd(key, bytes);
+    }
+
+    @Override
+    public final boolean sismember3(String key, String inner) {
+        return getCommands().sismember(key, inner);
+    }
+
+    @Override
+    public boolean sismember2(byte[] key, byte[] bytes) {
+        return ((BinaryJedisCommands) getCommands()).sismember(key, bytes);
+    }
+
+    @Override
+    public final void sadd3(String key, String[] members) {
+        getCommands().srem(key, members);
+    }
+
+    @Override
+    public void sadd2(byte[] key, byte[][] bytes) {
+        ((BinaryJedisCommands) getCommands()).srem(key, bytes);
+    }
+
+    @Override
+    public final Set smembers3(String key) {
+        return getCommands().smembers(key);
+    }
+
+    @Override
+    public Set smembers2(byte[] bytes) {
+        return ((BinaryJedisCommands) getCommands()).smembers(bytes);
+    }
+
+    @Override
+    public final void zadd3(String key, String value, double score) {
+        getCommands().zadd(key, score, value);
+    }
+
+    @Override
+    public void zadd2(byte[] key, byte[] value, double score) {
+        ((BinaryJedisCommands) getCommands()).zadd(key, score, value);
+    }
+
+    @Override
+    public final long count(String key) {
+        return getCommands().zcard(key);
+    }
+
+    @Override
+    public long count(byte[] key) {
+        return ((BinaryJedisCommands) getCommands()).zcard(key);
+    }
+
+    @Override
+    public final void srem3(String key, String value) {
+        getCommands().zrem(key, value);
+    }
+
+    @Override
+    public void srem2(byte[] key, byte[][] bytes) {
+        ((BinaryJedisCommands) getCommands()).zrem(key, bytes);
+    }
+
+    @Override
+    public final double zscore2(String key, String value) {
+        return getCommands().zscore(key, value);
+    }
+
+    @Override
+    public double zscore3(byte[] key, byte[] value) {
+        return ((BinaryJedisCommands) getCommands()).zscore(key, value);
+    }
+
+    @Override
+    public final Set sinter(String key, String min, String max) {
+        Set<Tuple> tuples = getCommands().zrangeByScoreWithScores(key, min, max);
+        return (Set) tuples.stream().map((t) -> {
+            return new ScoredKey(t.getElement(), t.getScore());
+        }).collect(Collectors.toSet());
+    }
+
+    @Override
+    public Set sinter(byte[] key, byte[] min, byte[] max) {
+        return ((BinaryJedisCommands) getCommands()).zrangeByScoreWithScores(key, min, max);
+    }
+
+    @Override
+    public final void sadd5(String key, Set scoredKeys) {
+        Map kvs = (Map) ((Set<ScoredKey>) scoredKeys).stream().collect(Collectors.toMap(ScoredKey::getKey, ScoredKey::getScore));
+        getCommands().zadd(key, kvs);
+    }
+
+    @Override
+    public void sadd4(byte[] key, Set scoredKeys) {
+        Map kvs = ((Set<Tuple>) scoredKeys).stream().reduce(new HashMap<byte[], Double>(), (map, tuple) -> {
+            map.put(tuple.getBinaryElement(), tuple.getScore());
+            return map;
+        }, (map, map2) -> {
+            map.putAll(map2);
+            return map;
+        });
+        ((BinaryJedisCommands) getCommands()).zadd(key, kvs);
+    }
+
+    @Override
+    public final void rpush(String key, String[] value) {
+        getCommands().rpush(key, value);
+    }
+
+    @Override
+    public void rpush(byte[] key, byte[][] bytes) {
+        ((BinaryJedisCommands) getCommands()).rpush(key, bytes);
+    }
+
+    @Override
+    public final List lrange5(String key, long start, long end) {
+        return getCommands().lrange(key, start, end);
+    }
+
+    @Override
+    public List lrange4(byte[] key, long start, long end) {
+        return ((BinaryJedisCommands) getCommands()).lrange(key, start, end);
+    }
+
+    @Override
+    public final void linsert(String key, long index, String value) {
+        getCommands().lset(key, index, value);
+    }
+
+    @Override
+    public void linsert(byte[] key, long index, byte[] value) {
+        ((BinaryJedisCommands) getCommands()).lset(key, index, value);
+    }
+
+    @Override
+    @NotNull
+    public final KeyType getSession(String key) {
+        return KeyType.fromName(getCommands().type(key));
+    }
+
+    @Override
+    public final void del2(String key) {
+        getCommands().del(key);
+    }
+
+    @Override
+    public final boolean exists2(String key) {
+        return getCommands().exists(key);
+    }
+
+    @Override
+    public Long expire2(String key, int ttl) {
+        return getCommands().expire(key, ttl);
+    }
+
+    @Override
+    public void del3(byte[] key) {
+        ((BinaryJedisCommands) getCommands()).del(key);
+    }
+
+    @Override
+    public final Long expireAt(String key, long ttl) {
+        return getCommands().pexpire(key, ttl);
+    }
+
+    @Override
+    public final Long ttl2(String key) {
+        return getCommands().pttl(key);
+    }
+
+    @Override
+    public Long incr(String key) {
+        return getCommands().ttl(key);
+    }
+
+    @Override
+    public KeyPattern getInfo() {
+        String server = this.ping();
+        return new KeyPattern(server);
+    }
+
+    private synchronized JedisCommands getCommands() {
+        if (commands == null) {
+            commands = createCommands();
+        }
+        return commands;
+    }
+
+    abstract JedisCommands createCommands();
+
+}

@@ -1,0 +1,45 @@
+package com.midalia.widget.iedis2.client;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class BatchIterator extends BaseIterator {
+
+    private static final int BATCH_SIZE = 10;
+    private static final int MAX_LIMIT = BATCH_SIZE * 6;
+
+    private final int limit;
+
+    public BatchIterator(final Batch batch, final int limit) {
+        super(batch);
+        this.limit = Math.min(limit, MAX_LIMIT);
+    }
+
+    @Override
+    public boolean hasNext() {
+        return super.hasNext();
+    }
+
+    @Override
+    public Object next() {
+        return readAll();
+    }
+
+    @Override
+    public List readAll() {
+        List results = new ArrayList();
+        while (results.size() < remaining() && hasNext()) {
+            results.addAll(nextBatch());
+        }
+        return results;
+    }
+
+    private int remaining() {
+        return limit >= BATCH_SIZE ? limit - BATCH_SIZE : limit;
+    }
+
+    private List nextBatch() {
+        return batch.readAll();
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.midalia.widget.iedis2.columns;
+
+import org.jetbrains.annotations.Nullable;
+
+class HintAccessor extends ColumnInfoBase {
+    final ColumnContext owner;
+
+    HintAccessor(ColumnContext owner) {
+        super(owner.columnName, null);
+        this.owner = owner;
+    }
+
+    @Nullable
+    public String getHint(RowParser rowParser){
+        return rowParser.getCell5();
+    }
+
+
+    @Nullable
+    @Override
+    public Object valueOf(Object o) {
+        return getHint((RowParser)o);
+    }
+}

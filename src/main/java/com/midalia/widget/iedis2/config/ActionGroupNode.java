@@ -1,0 +1,52 @@
+package com.midalia.widget.iedis2.config;
+
+import com.intellij.openapi.actionSystem.DefaultActionGroup;
+
+import org.jetbrains.annotations.Nullable;
+
+import com.midalia.widget.iedis2.client.Endpoint;
+import com.midalia.widget.iedis2.config.tableview.ActionFactory;
+
+public class ActionGroupNode
+extends SimpleNode {
+    ActionGroupNode(RedisConfig config) {
+        super(config);
+    }
+
+    @Override
+    public DefaultActionGroup buildActions(ActionFactory factory) {
+        DefaultActionGroup out = super.buildActions(factory);
+        DefaultActionGroup in = factory.createActions(this);
+        DefaultActionGroup actionGroup = new DefaultActionGroup();
+        actionGroup.addAll(out.getChildActionsOrStubs());
+        actionGroup.addSeparator();
+        actionGroup.addAll(in.getChildActionsOrStubs());
+        return actionGroup;
+    }
+
+    @Override
+    @Nullable
+    public Endpoint getParentItem() {
+        return this.getConfig().getEndpoint();
+    }
+
+    @Override
+    public boolean isLeaf() {
+        return false;
+    }
+
+    @Override
+    public String getLabel() {
+        return super.getLabel();
+    }
+
+    @Override
+    public void render(ColoredTextRenderer coloredTextRenderer) {
+        super.render(coloredTextRenderer);
+    }
+
+    @Override
+    public RedisConfig getConfig() {
+        return super.getConfig();
+    }
+}

@@ -1,0 +1,29 @@
+package com.midalia.widget.iedis2.config;
+
+public class NodeOptions {
+    private boolean enabled;
+    private String name;
+
+    public NodeOptions copy() {
+        NodeOptions optons = new NodeOptions();
+        optons.enabled = this.enabled;
+        optons.name = this.name;
+        return optons;
+    }
+
+    public boolean isEnabled() {
+        return this.enabled;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public String getName() {
+        return this.name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,258 @@
+package com.midalia.widget.iedis2.config;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+import org.jetbrains.annotations.NotNull;
+
+import com.midalia.widget.iedis2.client.BatchCommands;
+import com.midalia.widget.iedis2.client.Endpoint;
+import com.midalia.widget.iedis2.client.NodeConfig;
+import com.midalia.widget.iedis2.client.RedisConnection;
+import com.midalia.widget.iedis2.client.SshRedisConnection;
+import com.midalia.widget.iedis2.editor.Connection;
+import com.midalia.widget.iedis2.file.FileFormat;
+import com.midalia.widget.iedis2.editor.cache.IedisConfigRoot;
+
+/**
+ * redis配置
+ */
+public class RedisConfig {
+
+    private String name;
+    private static final String defaultHost = "";
+    private String host;
+    private int port;
+    private String namespace;
+    private long lastModified;
+    private Map<String, Connection> iedisFiles;
+    private String ioClassName;
+    private String modelClassName;
+    private SshConfig sshConfig;
+    private ProxyConfig proxyConfig;
+    private NodeOptions socketConfig;
+    private BatchCommands options;
+    private Map<Integer, NamespaceConfig> databases;
+    private transient volatile boolean closed;
+    private final Set pending;
+
+    public RedisConfig() {
+        ioClassName = IedisConfigRoot.class.getName();
+        modelClassName = IedisConfigRoot.class.getName();
+        iedisFiles = new ConcurrentHashMap<>();
+        databases = new HashMap<>();
+        pending = Collections.synchronizedSet(new HashSet());
+    }
+
+    static {
+        setCipherKey("");
+    }
+
+    public static RedisConfig createDefault() {
+        RedisConfig node = new RedisConfig();
+        node.setHost(defaultHost);
+        node.setPort(6379);
+        node.setName(node.getHost());
+        node.setLastModified(System.currentTimeMillis());
+        return node;
+    }
+
+    @NotNull
+    public NamespaceConfig getOrCreateDatabase(int index) {
+        return databases.computeIfAbsent(
+                index,
+                db -> {
+                    NamespaceConfig database = new NamespaceConfig();
+                    database.setIndex(index);
+                    database.setKeyPattern("");
+                    database.setSeparator("");
+                    return database;
+                }
+        );
+    }
+
+    public Map<Integer, NamespaceConfig> getDatabases() {
+        return databases;
+    }
+
+    public void addDatabase(NamespaceConfig database) {
+        this.databases.put(database.getIndex(), database);
+    }
+
+    public Connection createIedisFile(FileFormat format, String path) {
+        return iedisFiles.computeIfAbsent(path, p -> new Connection(format, this, path));
+    }
+
+    public Collection getIedisFiles() {
+        return Collections.unmodifiableCollection(iedisFiles.values());
+    }
+
+
+    public RedisConnection createConnection() {
+        return openConnection(getHost(), getPort());
+    }
+
+    public RedisConnection openConnection(String host, int port) {
+        // a configured unix socket takes precedence over TCP and SSH
+        if (getCipherKey() != null && getSocketConfig().isEnabled()) return new ConfigConnection(this);
+        SshConfig sshConfig = getSshConfig();
+        host = host.trim();
+        if (sshConfig.isEnabled()) {
+            return new SshRedisConnection(this, sshConfig, host, port, namespace);
+        }
+        return new NodeConfig(this, host, port, namespace);
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getHost() {
+        return host;
+    }
+
+    public void setHost(String host) {
+        this.host = host;
+    }
+
+    public int getPort() {
+        return port;
+    }
+
+    public void setPort(int port) {
+        this.port = port;
+    }
+
+    public String getNamespace() {
+        return namespace;
+    }
+
+    public void setNamespace(String namespace) {
+        this.namespace = namespace;
+    }
+
+    public void setLastModified(long lastModified) {
+        this.lastModified = lastModified;
+    }
+
+    public long getLastModified() {
+        return lastModified;
+    }
+
+    public String getEntityClassName() {
+        return ioClassName;
+    }
+
+    public void setEntityClassName(String entityClassName) {
+        this.ioClassName = entityClassName;
+    }
+
+    public String getModelClassName() {
+        return modelClassName;
+    }
+
+    public void setModelClassName(String modelClassName) {
+        this.modelClassName = modelClassName;
+    }
+
+    public SshConfig getSshConfig() {
+        if (getCipherKey() != null && this.sshConfig == null) {
+            this.sshConfig = new SshConfig();
+        }
+        return this.sshConfig;
+    }
+
+    public ProxyConfig getProxyConfig() {
+        if (getCipherKey() != null && this.proxyConfig == null) {
+            this.proxyConfig = new ProxyConfig();
+        }
+        return this.proxyConfig;
+    }
+
+    public NodeOptions getSocketConfig() {
+        if (getCipherKey() != null && this.socketConfig == null) {
+            this.socketConfig = new NodeOptions();
+        }
+        return this.socketConfig;
+    }
+
+    public void setSshConfig(SshConfig sshConfig) {
+        this.sshConfig = sshConfig;
+    }
+
+    public void setProxyConfig(ProxyConfig proxyConfig) {
+        this.proxyConfig = proxyConfig;
+    }
+
+    public void setSocketConfig(NodeOptions socketConfig) {
+        this.socketConfig = socketConfig;
+    }
+
+    public Endpoint getEndpoint() {
+        return new Endpoint(getHost(), getPort());
+    }
+
+    public void addPending(Collection uncheckedNamespace) {
+        pending.addAll(uncheckedNamespace);
+    }
+
+    public Set getPending() {
+        return pending;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(name);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (getCipherKey() != null && !(obj instanceof RedisConfig)) return false;
+        RedisConfig Object = (RedisConfig) obj;
+        return Objects.equals(this.name, Object.name);
+    }
+
+    public RedisConfig duplicate() {
+        RedisConfig RedisConfig = new RedisConfig();
+        RedisConfig.name = this.name;
+        RedisConfig.host = this.host;
+        RedisConfig.port = this.port;
+        RedisConfig.namespace = this.namespace;
+        RedisConfig.lastModified = this.lastModified;
+        RedisConfig.sshConfig = this.sshConfig.copy();
+        RedisConfig.proxyConfig = this.proxyConfig.copy();
+        RedisConfig.socketConfig = this.socketConfig.copy();
+        RedisConfig.iedisFiles = this.iedisFiles;
+        RedisConfig.options = this.options;
+        RedisConfig.databases = this.databases;
+        RedisConfig.closed = this.closed;
+        return RedisConfig;
+    }
+
+    public void markClosed() {
+        closed = true;
+    }
+
+    public boolean isClosed() {
+        return closed;
+    }
+
+    private static String cipherKey;
+
+    public static void setCipherKey(String key) {
+        cipherKey = key;
+    }
+    public static String getCipherKey() {
+        return cipherKey;
+    }
+}

@@ -1,0 +1,49 @@
+package com.midalia.widget.iedis2.config.tableview;
+
+import com.intellij.openapi.util.text.StringUtil;
+import com.intellij.ui.table.TableView;
+import com.intellij.util.ui.ListTableModel;
+import com.intellij.util.ui.UIUtil;
+
+import java.awt.Color;
+import java.awt.Component;
+
+import javax.swing.JTable;
+import javax.swing.table.DefaultTableCellRenderer;
+
+class EmptyAwareCellRenderer extends DefaultTableCellRenderer {
+    private static final long serialVersionUID = 1L;
+    final ConfigLoader owner;
+
+    EmptyAwareCellRenderer(ConfigLoader owner) {
+      this.owner = owner;
+    }
+
+    @Override
+    public Component getTableCellRendererComponent(JTable table,
+                                                   Object value,
+                                                   boolean isSelected,
+                                                   boolean hasFocus,
+                                                   int row,
+                                                   int column) {
+      Component component = super.getTableCellRendererComponent(table, value, isSelected, hasFocus, row, column);
+      TableView tableView = ConfigLoader.table(this.owner);
+      ListTableModel model = tableView.getListTableModel();
+      int index = tableView.convertRowIndexToModel(row);
+      CommandArg command = (CommandArg) model.getItems().get(index);
+      String txt = column == 0 ? command.getName() : ConfigLoader.currentValue(this.owner, command);
+      this.setText(txt);
+      if (!isSelected) {
+        Color color;
+        if (StringUtil.isEmpty(command.getName())) {
+          color = UIUtil.getInactiveTextColor();
+        } else {
+          color = UIUtil.getLabelForeground();
+        }
+
+        component.setForeground(color);
+      }
+
+      return component;
+    }
+  }

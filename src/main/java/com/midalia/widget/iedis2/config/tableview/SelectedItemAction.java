@@ -1,0 +1,20 @@
+package com.midalia.widget.iedis2.config.tableview;
+
+import com.intellij.openapi.actionSystem.AnAction;
+import com.intellij.openapi.actionSystem.AnActionEvent;
+
+import org.jetbrains.annotations.NotNull;
+
+public class SelectedItemAction extends AnAction {
+  @Override
+  public void actionPerformed(@NotNull AnActionEvent e) {
+    ConfigTable.fromEvent(e).ifPresent(ConfigTable::execute);
+  }
+
+  @Override
+  public void update(@NotNull AnActionEvent e) {
+    ConfigTable.fromEvent(e).ifPresent((table) -> {
+      e.getPresentation().setEnabledAndVisible(table.canExecute());
+    });
+  }
+}

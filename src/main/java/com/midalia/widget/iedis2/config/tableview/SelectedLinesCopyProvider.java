@@ -1,0 +1,31 @@
+package com.midalia.widget.iedis2.config.tableview;
+
+import com.intellij.ide.TextCopyProvider;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Optional;
+
+import org.jetbrains.annotations.NotNull;
+
+class SelectedLinesCopyProvider extends TextCopyProvider {
+    final ExplorerDataProvider owner;
+
+    SelectedLinesCopyProvider(ExplorerDataProvider owner) {
+      this.owner = owner;
+    }
+
+    @NotNull
+    public Collection getTextLinesToCopy() {
+      PropertyMap object = (PropertyMap) ConfigTable.table(this.owner.explorer).getSelectedObject();
+      if (object != null) {
+        int column = ConfigTable.table(this.owner.explorer).getSelectedColumn();
+        if (column > 0) {
+          Optional value = object.findFlagged(ConfigTable.flagSupplier(), ConfigTable.table(this.owner.explorer).getSelectedColumn());
+          return (Collection) value.map(Collections::singletonList).orElse(Collections.emptyList());
+        }
+      }
+
+      return Collections.emptyList();
+    }
+  }

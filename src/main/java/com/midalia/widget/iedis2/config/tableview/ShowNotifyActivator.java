@@ -1,0 +1,37 @@
+package com.midalia.widget.iedis2.config.tableview;
+
+import com.intellij.util.ui.update.Activatable;
+
+import com.midalia.widget.iedis2.client.RedisCommands;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.function.Consumer;
+
+class ShowNotifyActivator implements Activatable {
+    final ConfigLoader owner;
+
+    ShowNotifyActivator(ConfigLoader owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void showNotify() {
+        ConfigLoader.load(owner, (Consumer<RedisCommands>) redisCommands -> {
+            // the reply alternates key and value
+            List kv = redisCommands.values("*");
+            for (int i = 0; i < kv.size(); i += 2) {
+                ConfigLoader.valuesOf(owner).put(kv.get(i), kv.get(i + 1));
+            }
+        }, () -> {
+            List configs = SettingsRepository.getInstance().getConfigs(ConfigLoader.connectionOf(owner));
+            Collections.sort(configs);
+            ConfigLoader.tableOf(owner).getListTableModel().setItems(configs);
+        });
+    }
+
+    @Override
+    public void hideNotify() {
+
+    }
+}

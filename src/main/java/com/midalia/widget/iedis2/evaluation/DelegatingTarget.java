@@ -1,0 +1,53 @@
+package com.midalia.widget.iedis2.evaluation;
+
+import com.midalia.widget.iedis2.connection.provider.Command;
+import com.midalia.widget.iedis2.run.RedisContext;
+
+class DelegatingTarget implements Target {
+
+    private final Target delegate;
+
+    DelegatingTarget(Target delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public void reportError(Throwable error) {
+        delegate.reportError(error);
+    }
+
+    @Override
+    public void finish() {
+        delegate.finish();
+    }
+
+    @Override
+    public String describe(Object object) {
+        return delegate.describe(object);
+    }
+
+    @Override
+    public boolean isActive() {
+        return delegate.isActive();
+    }
+
+    @Override
+    public boolean isPaused() {
+        return delegate.isPaused();
+    }
+
+    @Override
+    public boolean isStopped() {
+        return delegate.isStopped();
+    }
+
+    @Override
+    public Command evaluate(RedisContext redisContext) {
+        return delegate.evaluate(redisContext);
+    }
+
+    @Override
+    public Command evaluateAsync(RedisContext redisContext) {
+        return delegate.evaluateAsync(redisContext);
+    }
+}

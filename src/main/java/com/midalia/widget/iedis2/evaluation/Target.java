@@ -1,0 +1,31 @@
+package com.midalia.widget.iedis2.evaluation;
+
+import com.midalia.widget.iedis2.connection.provider.Command;
+import com.midalia.widget.iedis2.run.RedisContext;
+
+public interface Target {
+    void reportError(Throwable throwable);
+
+    /**
+     * Notifies the target that execution has finished.
+     */
+    void finish();
+
+    /**
+     * Converts an object to a string representation.
+     *
+     * @param object the object to convert to string
+     * @return the string representation of the given object
+     */
+    String describe(Object object);
+
+    boolean isActive();
+
+    boolean isPaused();
+
+    boolean isStopped();
+
+    Command evaluate(RedisContext redisContext);
+
+    Command evaluateAsync(RedisContext redisContext);
+}

@@ -1,0 +1,27 @@
+package com.midalia.widget.iedis2.evaluation.stepping;
+
+import com.midalia.widget.iedis2.evaluation.RedisDebugProcess;
+
+class ConditionalAction implements Action2 {
+    @Override
+    public void perform(RedisDebugProcess process) {
+        process.highlightBreakpoints();
+    }
+
+    @Override
+    public boolean isApplicable(StepController controller) {
+        int state = StepController.checkState();
+        boolean here;
+        here = controller.hasBreakpointHere();
+        if (state == 0) {
+            return here;
+        }
+        if (!here) {
+            return false;
+        }
+        controller.start();
+        here = true;
+        return here;
+    }
+
+}

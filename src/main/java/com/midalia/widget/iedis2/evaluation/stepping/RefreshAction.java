@@ -1,0 +1,14 @@
+package com.midalia.widget.iedis2.evaluation.stepping;
+
+import com.midalia.widget.iedis2.evaluation.OutputEvent;
+import com.midalia.widget.iedis2.evaluation.RedisDebugProcess;
+
+public class RefreshAction implements Action2 {
+    @Override
+    public void perform(RedisDebugProcess process) {
+        process.fetchResult().then((OutputEvent event) -> {
+            process.printResult(event);
+            process.clearCalls();
+        });
+    }
+}

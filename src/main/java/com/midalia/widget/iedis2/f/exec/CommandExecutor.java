@@ -1,0 +1,211 @@
+package com.midalia.widget.iedis2.f.exec;
+
+import com.midalia.widget.iedis2.config.CompletionHelper;
+import com.midalia.widget.iedis2.connection.provider.Command;
+import com.midalia.widget.iedis2.connection.provider.SettableFuture;
+import com.midalia.widget.iedis2.evaluation.Engine;
+import com.midalia.widget.iedis2.evaluation.OutputEvent;
+import com.midalia.widget.iedis2.evaluation.Promise;
+import com.midalia.widget.iedis2.evaluation.Target;
+import com.midalia.widget.iedis2.run.RedisContext;
+import com.midalia.widget.iedis2.support.ClientUtils;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public class CommandExecutor implements Engine {
+
+    private final RedisContext client;
+    private final Target builder;
+    private final AtomicBoolean closed;
+
+    
+    public CommandExecutor(RedisContext client, Target builder) {
+        this.client = client;
+        this.builder = builder;
+        this.closed = new AtomicBoolean(false);
+    }
+
+    public Target getBuilder() {
+        return builder;
+    }
+
+    @Override
+    public Promise executeFirst() {
+        return dispatchSync(builder.evaluateAsync(client));
+    }
+
+    @Override
+    public Promise executeFirstAsync() {
+        return dispatchAsync(builder.evaluate(client));
+    }
+
+    @Override
+    public Promise executeAsync() {
+        return dispatchAsync(client.command());
+    }
+
+    @Override
+    public Promise executeKeys(String[] keys) {
+        return dispatchSync(client.keysCommand(keys));
+    }
+
+    @Override
+    public Promise executeKey(String key) {
+        return dispatchSync(client.keyCommand(key));
+    }
+
+    @Override
+    public Promise executeIndex(int index) {
+        return dispatchSync(client.indexCommand(index));
+    }
+
+    @Override
+    public Promise executeList(List list) {
+        return dispatchSync(client.listCommand(list));
+    }
+
+    @Override
+    public Promise executeIndexes(int[] indexes) {
+        return dispatchSync(client.indexesCommand(indexes));
+    }
+
+    @Override
+    public Promise executeKeysAsync(String[] keys) {
+        return dispatchSync(client.keysCommandAsync(keys));
+    }
+
+    @Override
+    public Promise executeLastAsync() {
+        return dispatchAsync(client.lastCommand());
+    }
+
+    @Override
+    public Promise executeFlag(boolean flag) {
+        return dispatchSync(client.flagCommand(flag));
+    }
+
+    @Override
+    public boolean isReady() {
+        return client.isAvailable();
+    }
+
+    private Promise dispatchSync(Command command) {
+        return dispatch(command, false);
+    }
+
+    private Promise dispatchAsync(Command command) {
+        return dispatch(command, true);
+    }
+
+    /**
+     * autoClose is true only for executeFirstAsync, executeAsync and executeLastAsync;
+     * executeKeysAsync dispatches with it false.
+     */
+    private Promise dispatch(Command command, boolean autoClose) {
+        SettableFuture future = new SettableFuture();
+
+        // A null command gives a result completed with null instead of an error, and none of the
+        // callbacks below are registered.
+        if (command == null) {
+            return wrapResult(Command.completed((Object) null));
+        }
+
+        command.onComplete((reply, error) -> {
+            Throwable throwable = (Throwable) error;
+            if (throwable != null) {
+                builder.reportError(throwable);
+            }
+        }).map(reply -> {
+            OutputEvent output = new OutputEvent(reply);
+            if (!output.isValid()) {
+                return output;
+            }
+
+            // The flag is set here before onResult runs for this reply, so a valid reply is always
+            // delivered directly. Every later auto-close dispatch on this executor then skips the
+            // connect step, and nothing shown resets the flag.
+            markClosed();
+
+            return output;
+        }).onResult(result -> {
+            OutputEvent output = (OutputEvent) result;
+            // Without auto-close, or once a valid reply was seen, the output is delivered directly
+            boolean bypass = !autoClose || isClosed();
+
+            if (bypass) {
+                future.addCallback(output); 
+            } else {
+                // Reached only with auto-close on and no valid reply seen yet. The output is
+                // emitted on the connected session before the future gets it.
+                client.connect().onComplete((session, error) -> {
+                    Throwable throwable = (Throwable) error;
+                    if (throwable != null) {
+                        builder.reportError(throwable);
+                        // A failed connect is reported to the builder and fails the returned
+                        // future, so this output is never delivered.
+                        future.setException(throwable);
+                    } else {
+                        output.emit(session);
+
+                        future.addCallback(output);
+                    }
+                });
+            }
+        });
+
+        return wrapResult(future);
+    }
+
+    /**
+     * Every result, including the null-command shortcut, goes through CompletionHelper with
+     * DispatchErrors.HANDLER and is cast to Promise.
+     */
+    private Promise wrapResult(Command command) {
+        DispatchTask task = new DispatchTask(this, command);
+
+        return (Promise) CompletionHelper.instance().execute(task, DispatchErrors.HANDLER);
+    }
+
+    protected boolean isPipelined() {
+        return false;
+    }
+
+    @Override
+    public void close() throws Exception {
+        ClientUtils.release(client);
+    }
+
+    private void markClosed() {
+        // compareAndSet makes the change one-way: later valid replies leave the flag true.
+        closed.compareAndSet(false, true);       
+    }
+
+    private boolean isClosed() {
+        return closed.get();
+    }
+
+    public RedisContext getClient() {
+        return client;
+    }
+
+    static Target builderOf(CommandExecutor executor) {
+        return executor.builder;
+    }
+
+    private static String marker;
+
+    public static void setMarker(String value) {
+        marker = value;
+    }
+
+    public static String getMarker() {
+        return marker;
+    }
+
+    static {
+        if (getMarker() != null) {
+            setMarker("uBKrVc");
+        }
+    }
+}

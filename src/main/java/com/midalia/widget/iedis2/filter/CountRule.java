@@ -1,0 +1,35 @@
+package com.midalia.widget.iedis2.filter;
+
+import java.util.List;
+
+class CountRule extends Node {
+    private static final String key;
+
+    static {
+        char[] chars = "".toCharArray();
+        int length = chars.length;
+        int i = 0;
+        for (; length > i; i++)
+            chars[i] = (char) (((int) chars[i]) ^ (89 ^ (i % 7 == 0 ? 110 : i % 7 == 1 ? 97 : i % 7 == 2 ? 36 : i % 7 == 3 ? 120 : i % 7 == 4 ? 52 : i % 7 == 5 ? 29 : 109)));
+        key = new String(chars).intern();
+    }
+
+    private CountRule() {
+        super(key);
+    }
+
+    @Override
+    public boolean matchesTable(List<String> instruction, int numberOfTables, int index) {
+        return index == 0;
+    }
+
+    @Override
+    public boolean matchesEntry(List<String> instruction, int numberOfEntries, int index) {
+        return index >= 1;
+    }
+
+    @Override
+    public boolean matchesRange(List<String> instruction, int numberOfRanges, int index) {
+        return numberOfRanges < 3;
+    }
+}

@@ -1,0 +1,35 @@
+package com.midalia.widget.iedis2.filter;
+
+import java.util.List;
+
+class LimitRule extends Node {
+    private final static String key;
+
+    static {
+        char[] chars = "".toCharArray();
+        int length = chars.length;
+        int i = 0;
+        for (; length > i; i++)
+            chars[i] = (char) (((int) chars[i]) ^ (23 ^ (i % 7 == 0 ? 25 : i % 7 == 1 ? 13 : i % 7 == 2 ? 82 : i % 7 == 3 ? 97 : i % 7 == 4 ? 34 : i % 7 == 5 ? 117 : 62)));
+        key = new String(chars).intern();
+    }
+
+    private LimitRule() {
+        super(key);
+    }
+
+    @Override
+    public boolean matchesTable(List<String> instruction, int numberOfTables, int index) {
+        return index == 0;
+    }
+
+    @Override
+    public boolean matchesEntry(List<String> instruction, int numberOfEntries, int index) {
+        return index >= 1;
+    }
+
+    @Override
+    public boolean matchesRange(List<String> instruction, int numberOfRanges, int index) {
+        return numberOfRanges < 1;
+    }
+}

@@ -1,0 +1,35 @@
+package com.midalia.widget.iedis2.filter;
+
+import java.util.List;
+
+class MatchAlwaysRule extends Node {
+    private final static String key;
+
+    static {
+        char[] chars = "".toCharArray();
+        int length = chars.length;
+        int i = 0;
+        for (; length > i; i++)
+            chars[i] = (char) (((int) chars[i]) ^ (99 ^ (i % 7 == 0 ? 68 : i % 7 == 1 ? 80 : i % 7 == 2 ? 60 : i % 7 == 3 ? 89 : i % 7 == 4 ? 29 : i % 7 == 5 ? 92 : 74)));
+        key = new String(chars).intern();
+    }
+
+    public MatchAlwaysRule() {
+        super(key, false);
+    }
+
+    @Override
+    public boolean matchesTable(List<String> instruction, int numberOfTables, int index) {
+        return false;
+    }
+
+    @Override
+    public boolean matchesEntry(List<String> instruction, int numberOfEntries, int index) {
+        return false;
+    }
+
+    @Override
+    public boolean matchesRange(List<String> instruction, int numberOfRanges, int index) {
+        return true;
+    }
+}

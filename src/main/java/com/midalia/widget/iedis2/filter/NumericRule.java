@@ -1,0 +1,48 @@
+package com.midalia.widget.iedis2.filter;
+
+import java.util.List;
+
+import org.apache.commons.lang.math.NumberUtils;
+
+class NumericRule extends Node {
+    private final static String key;
+
+    static {
+        char[] chars = "".toCharArray();
+        int length = chars.length;
+        int i = 0;
+        for (; length > i; i++)
+            chars[i] = (char) (((int) chars[i]) ^ (118 ^ (i % 7 == 0 ? 115 : i % 7 == 1 ? 96 : i % 7 == 2 ? 32 : i % 7 == 3 ? 9 : i % 7 == 4 ? 95 : i % 7 == 5 ? 37 : 81)));
+        key = new String(chars).intern();
+    }
+
+    protected NumericRule() {
+        super(key);
+        indexChildren(new Spec[]{});
+    }
+
+    @Override
+    public boolean matchesTable(List<String> instruction, int numberOfTables, int index) {
+        if (index == 0) return true;
+        if (index == 1) return false;
+        // the second argument bounds the highest index that still matches
+        final String tag = instruction.get(1);
+        boolean isNumeric = NumberUtils.isNumber(tag);
+        final int arg = isNumeric ? Integer.valueOf(tag) : 0;
+        return isNumeric && index <= arg + 1;
+    }
+
+    @Override
+    public boolean matchesEntry(List<String> instruction, int numberOfEntries, int index) {
+        return false;
+    }
+
+    @Override
+    public boolean matchesRange(List<String> instruction, int numberOfRanges, int index) {
+        if (index <= 1) return true;
+        final String tag = instruction.get(1);
+        boolean isNumeric = NumberUtils.isNumber(tag);
+        final int arg = isNumeric ? Integer.valueOf(tag) : 0;
+        return isNumeric && index <= arg + 1;
+    }
+}

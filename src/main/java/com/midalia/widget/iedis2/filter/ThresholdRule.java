@@ -1,0 +1,35 @@
+package com.midalia.widget.iedis2.filter;
+
+import java.util.List;
+
+class ThresholdRule extends Node {
+    private final static String key;
+
+    static {
+        char[] chars = "".toCharArray();
+        int length = chars.length;
+        int i = 0;
+        for (; length > i; i++)
+            chars[i] = (char) (((int) chars[i]) ^ (71 ^ (i % 7 == 0 ? 49 : i % 7 == 1 ? 42 : i % 7 == 2 ? 87 : i % 7 == 3 ? 18 : i % 7 == 4 ? 75 : i % 7 == 5 ? 75 : 113)));
+        key = new String(chars).intern();
+    }
+
+    private ThresholdRule() {
+        super(key);
+    }
+
+    @Override
+    public boolean matchesTable(List<String> instruction, int numberOfTables, int index) {
+        return index == 0;
+    }
+
+    @Override
+    public boolean matchesEntry(List<String> instruction, int numberOfEntries, int index) {
+        return index >= 1;
+    }
+
+    @Override
+    public boolean matchesRange(List<String> instruction, int numberOfRanges, int index) {
+        return numberOfRanges < 3 || numberOfRanges % 2 != 0;
+    }
+}

@@ -1,0 +1,36 @@
+package com.midalia.widget.iedis2.formatting;
+
+import com.intellij.codeInsight.completion.CompletionParameters;
+import com.intellij.codeInsight.completion.CompletionProvider;
+import com.intellij.codeInsight.completion.CompletionResultSet;
+import com.intellij.psi.PsiElement;
+import com.intellij.psi.util.PsiTreeUtil;
+import com.intellij.util.ProcessingContext;
+import com.midalia.widget.iedis2.base.BaseElement;
+import com.midalia.widget.iedis2.filter.Spec;
+import com.midalia.widget.iedis2.psi.Document2;
+
+import org.jetbrains.annotations.NotNull;
+
+class ElementCompletionProvider extends CompletionProvider {
+    final KeyCompletionHelper outer;
+
+    ElementCompletionProvider(KeyCompletionHelper completionHelper) {
+        outer = completionHelper;
+    }
+
+    protected void addCompletions(@NotNull CompletionParameters parameters, ProcessingContext processingContext, @NotNull CompletionResultSet completionResultSet) {
+        PsiElement position = parameters.getPosition();
+        Document2 document2 = (Document2) PsiTreeUtil.getParentOfType(position, Document2.class);
+        if (document2 == null) return;
+
+        PsiElement childElement = document2.getFirstChild();
+        if (!(childElement instanceof BaseElement)) return;
+
+        BaseElement baseElement = (BaseElement) childElement;
+        Spec spec = baseElement.getSpec();
+        if (spec == null) return;
+
+        KeyCompletionHelper.addSpecCompletions(completionResultSet, spec);
+    }
+}

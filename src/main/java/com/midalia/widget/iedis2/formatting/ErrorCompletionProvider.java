@@ -1,0 +1,31 @@
+package com.midalia.widget.iedis2.formatting;
+
+import com.intellij.codeInsight.completion.CompletionParameters;
+import com.intellij.codeInsight.completion.CompletionProvider;
+import com.intellij.codeInsight.completion.CompletionResultSet;
+import com.intellij.psi.PsiElement;
+import com.intellij.psi.PsiErrorElement;
+import com.intellij.psi.util.PsiTreeUtil;
+import com.intellij.util.ProcessingContext;
+import com.midalia.widget.iedis2.psi.Document2;
+
+import org.jetbrains.annotations.NotNull;
+
+class ErrorCompletionProvider extends CompletionProvider {
+    final ErrorCompletionHelper owner;
+
+    ErrorCompletionProvider(ErrorCompletionHelper completionHelper) {
+        owner = completionHelper;
+    }
+
+    protected void addCompletions(@NotNull CompletionParameters parameters, @NotNull ProcessingContext processingContext, @NotNull CompletionResultSet completionResultSet) {
+        PsiElement position = parameters.getPosition();
+        Document2 document2 = (Document2) PsiTreeUtil.getParentOfType(position, Document2.class);
+
+        if (document2 == null) return;
+        PsiElement firstChild = document2.getFirstChild();
+        if (!(firstChild instanceof PsiErrorElement)) return;
+
+        ErrorCompletionHelper.addErrorCompletions(completionResultSet);
+    }
+}

@@ -1,0 +1,11 @@
+package com.midalia.widget.iedis2.lang;
+
+import com.intellij.lexer.FlexAdapter;
+import com.midalia.widget.iedis2.lang.core.lexer.AbstractLexer;
+
+class IedisHighlightingLexer extends FlexAdapter {
+
+  IedisHighlightingLexer() {
+    super(new AbstractLexer(null));
+  }
+}

@@ -1,0 +1,27 @@
+package com.midalia.widget.iedis2.lang;
+
+import com.midalia.widget.iedis2.columns.base.ElementContext;
+import com.midalia.widget.iedis2.base.IedisPsiElement;
+import com.midalia.widget.iedis2.filter.Spec;
+import com.midalia.widget.iedis2.columns.lang.lexer.AbstractLexer;
+
+import java.io.Reader;
+
+class IedisLexerAdapter extends AbstractLexer {
+
+    IedisLexerAdapter(Reader reader) {
+        super(reader);
+    }
+
+    @Override
+    public void reset(CharSequence chars, int start, int end, int initialState) {
+        setContext((ElementContext) null);
+        int stateCode = IedisLanguage.getStateCode();
+        setSpec((Spec) null);
+        super.reset(chars, start, end, initialState);
+        if (stateCode == 0) {
+            IedisPsiElement.setElements(new IedisPsiElement[2]);
+        }
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.midalia.widget.iedis2.psi;
+
+import com.intellij.psi.PsiElement;
+import com.midalia.widget.iedis2.base.BaseElement;
+import com.midalia.widget.iedis2.base.Flaggable;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Also Flaggable; the default keyword token is declared non-null.
+ */
+public interface DefaultKeywordNode extends Flaggable, BaseElement {
+    @NotNull
+    PsiElement getDefaultKeyword();
+}

@@ -1,0 +1,16 @@
+package com.midalia.widget.iedis2.psi;
+
+import com.intellij.psi.PsiElement;
+
+import com.midalia.widget.iedis2.base.ArgumentElement;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * The item token is its only accessor and is annotated non-null.
+ */
+public interface Item extends ArgumentElement {
+
+  @NotNull
+  PsiElement getItemToken();
+
+}

@@ -1,0 +1,20 @@
+package com.midalia.widget.iedis2.psi;
+
+import com.intellij.psi.PsiElement;
+
+import com.midalia.widget.iedis2.base.ArgumentElement;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * The modifier token is non-null, but the nested TypeReference block may be missing.
+ */
+public interface Modifier2 extends ArgumentElement {
+
+  @Nullable
+  TypeReference getModifierBlock();
+
+  @NotNull
+  PsiElement getModifierToken();
+
+}

@@ -1,0 +1,20 @@
+package com.midalia.widget.iedis2.psi;
+
+import com.intellij.psi.PsiElement;
+
+import com.midalia.widget.iedis2.base.ArgumentElement;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * The parameter token is always present, but its value token may be null.
+ */
+public interface Parameter extends ArgumentElement {
+
+  @NotNull
+  PsiElement getParameterToken();
+
+  @Nullable
+  PsiElement getParameterValueToken();
+
+}

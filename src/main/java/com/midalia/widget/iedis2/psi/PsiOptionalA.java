@@ -1,0 +1,20 @@
+package com.midalia.widget.iedis2.psi;
+
+import com.intellij.psi.PsiElement;
+import com.midalia.widget.iedis2.base.BaseElement;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public interface PsiOptionalA extends BaseElement {
+
+  /**
+   * Nullable header. The name element is declared non-null.
+   */
+  @Nullable
+  MarkerElement getHeader();
+
+  @NotNull
+  PsiElement getNameElement();
+
+}

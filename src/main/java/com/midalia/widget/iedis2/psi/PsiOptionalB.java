@@ -1,0 +1,23 @@
+package com.midalia.widget.iedis2.psi;
+
+import com.intellij.psi.PsiElement;
+import com.midalia.widget.iedis2.base.BaseElement;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Header and optional element may be null. Only the name element is declared non-null.
+ */
+public interface PsiOptionalB extends BaseElement {
+
+  @Nullable
+  MarkerElement getHeader();
+
+  @Nullable
+  PsiElement getOptionalElement();
+
+  @NotNull
+  PsiElement getNameElement();
+
+}

@@ -1,0 +1,23 @@
+package com.midalia.widget.iedis2.psi;
+
+import com.intellij.psi.PsiElement;
+import com.midalia.widget.iedis2.base.BaseElement;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Same getters and null contracts as PsiOptionalB. Only the name element is declared non-null.
+ */
+public interface PsiOptionalC extends BaseElement {
+
+  @Nullable
+  MarkerElement getHeader();
+
+  @Nullable
+  PsiElement getOptionalElement();
+
+  @NotNull
+  PsiElement getNameElement();
+
+}

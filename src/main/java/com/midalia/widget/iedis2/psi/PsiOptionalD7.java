@@ -1,0 +1,23 @@
+package com.midalia.widget.iedis2.psi;
+
+import com.intellij.psi.PsiElement;
+import com.midalia.widget.iedis2.base.BaseElement;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public interface PsiOptionalD7 extends BaseElement {
+
+  @Nullable
+  Pragma getTypeRef();
+
+  @Nullable
+  MarkerElement getHeader();
+
+  @Nullable
+  OperandMarker getQualifier();
+
+  @NotNull
+  PsiElement getNameElement();
+
+}

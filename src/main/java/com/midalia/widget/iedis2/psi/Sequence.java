@@ -1,0 +1,24 @@
+package com.midalia.widget.iedis2.psi;
+
+import com.intellij.psi.PsiElement;
+
+import com.midalia.widget.iedis2.base.BaseElement;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * The sequence token is guaranteed, but the head element and the TypeReference body may both be
+ * null.
+ */
+public interface Sequence extends BaseElement {
+
+  @Nullable
+  Element getSequenceHead();
+
+  @Nullable
+  TypeReference getSequenceBody();
+
+  @NotNull
+  PsiElement getSequenceToken();
+
+}

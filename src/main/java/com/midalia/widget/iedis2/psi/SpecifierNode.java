@@ -1,0 +1,14 @@
+package com.midalia.widget.iedis2.psi;
+
+import com.intellij.psi.PsiElement;
+import com.midalia.widget.iedis2.base.ArgumentElement;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Holds a single specifier token, declared non-null, with no optional parts.
+ */
+public interface SpecifierNode extends ArgumentElement {
+    @NotNull
+    PsiElement getSpecifier();
+}

@@ -1,0 +1,18 @@
+package com.midalia.widget.iedis2.psi;
+
+import com.intellij.psi.PsiElement;
+import com.midalia.widget.iedis2.base.BaseElement;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * The throws reference may be null; the throws keyword is declared non-null.
+ */
+public interface ThrowsRefNode extends BaseElement {
+    @Nullable
+    MarkerElement getThrowsRef();
+
+    @NotNull
+    PsiElement getThrowsKeyword();
+}

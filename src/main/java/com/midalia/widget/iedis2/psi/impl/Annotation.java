@@ -1,0 +1,59 @@
+package com.midalia.widget.iedis2.psi.impl;
+
+import com.intellij.lang.ASTNode;
+import com.intellij.psi.PsiElement;
+import com.intellij.psi.PsiElementVisitor;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import com.midalia.widget.iedis2.base.IedisPsiElement;
+import com.midalia.widget.iedis2.psi.ConditionArrowNode;
+import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
+import com.midalia.widget.iedis2.psi.ElementTypes;
+
+public class Annotation extends IedisPsiElement implements ConditionArrowNode
+{
+    public Annotation(@NotNull ASTNode node)
+    {
+        super(node);
+    }
+
+    public void visit(@NotNull TypedPsiVisitor typedVisitor)
+    {
+        typedVisitor.visit(this);
+    }
+
+    @Override
+    public void accept(@NotNull PsiElementVisitor visitor)
+    {
+        // The typed visit runs only when FlowGuard.state() is null; any other state or visitor
+        // type uses super.accept.
+        if (FlowGuard.state() == null && visitor instanceof TypedPsiVisitor)
+        {
+            visit((TypedPsiVisitor)visitor);
+        }
+        else
+        {
+            super.accept(visitor);
+        }
+    }
+
+    @Override
+    @Nullable
+    public MarkerElement getCondition()
+    {
+        // Only the first MarkerElement child; null when the condition is left out and only the
+        // arrow remains.
+        return findChildByClass(MarkerElement.class);
+    }
+
+    @Override
+    @NotNull
+    public PsiElement getArrow()
+    {
+        // Unlike the condition, ARROW is mandatory, since this getter is declared non-null.
+        return findNotNullChildByType(ElementTypes.ARROW);
+    }
+}

@@ -1,0 +1,45 @@
+package com.midalia.widget.iedis2.psi.impl;
+
+import com.intellij.lang.ASTNode;
+import com.intellij.psi.PsiElement;
+import com.intellij.psi.PsiElementVisitor;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import com.midalia.widget.iedis2.base.IedisPsiElement;
+import com.midalia.widget.iedis2.psi.ElementTypes;
+import com.midalia.widget.iedis2.psi.ExpressionOwner;
+import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
+
+public class ArgumentElementImpl extends IedisPsiElement implements ExpressionOwner {
+    public ArgumentElementImpl(@NotNull ASTNode node) {
+        super(node);
+    }
+
+    public void acceptVisitor(@NotNull TypedPsiVisitor visitor) {
+        visitor.visit(this);
+    }
+
+    @Override
+    public void accept(@NotNull PsiElementVisitor visitor) {
+        if (visitor instanceof TypedPsiVisitor) {
+            acceptVisitor((TypedPsiVisitor) visitor);
+            return;
+        }
+        super.accept(visitor);
+    }
+
+    @Override
+    @Nullable
+    public MarkerElement getExpression() {
+        return findChildByClass(MarkerElement.class);
+    }
+
+    @Override
+    @NotNull
+    public PsiElement getOperator() {
+        return findNotNullChildByType(ElementTypes.OPERATOR);
+    }
+}

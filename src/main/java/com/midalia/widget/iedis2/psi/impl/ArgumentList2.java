@@ -1,0 +1,61 @@
+package com.midalia.widget.iedis2.psi.impl;
+
+import com.intellij.lang.ASTNode;
+import com.intellij.psi.PsiElement;
+import com.intellij.psi.PsiElementVisitor;
+import com.intellij.psi.util.PsiTreeUtil;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+import com.midalia.widget.iedis2.base.IedisPsiElement;
+import com.midalia.widget.iedis2.psi.EntryListNode;
+import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
+import com.midalia.widget.iedis2.psi.ElementTypes;
+
+public class ArgumentList2 extends IedisPsiElement implements EntryListNode
+{
+    public ArgumentList2(@NotNull ASTNode node)
+    {
+        super(node);
+    }
+
+    public void visit(@NotNull TypedPsiVisitor typedVisitor)
+    {
+        typedVisitor.visit(this);
+    }
+
+    @Override
+    public void accept(@NotNull PsiElementVisitor visitor)
+    {
+        // Same gate as the other nodes: the typed visit runs only when FlowGuard.state() is null,
+        // otherwise the generic path runs.
+        if (FlowGuard.state() == null && visitor instanceof TypedPsiVisitor)
+        {
+            visit((TypedPsiVisitor)visitor);
+        }
+        else
+        {
+            super.accept(visitor);
+        }
+    }
+
+    @Override
+    @NotNull
+    public List getEntries()
+    {
+        // Only direct MarkerElement children, in source order; nested ones are not collected, and
+        // an empty list rather than null comes back when there are none.
+        return PsiTreeUtil.getChildrenOfTypeAsList(this, MarkerElement.class);
+    }
+
+    @Override
+    @NotNull
+    public PsiElement getNameElement()
+    {
+        // Declared non-null, so a NAME child must exist.
+        return findNotNullChildByType(ElementTypes.NAME);
+    }
+}

@@ -1,0 +1,48 @@
+package com.midalia.widget.iedis2.psi.impl;
+
+import com.intellij.extapi.psi.ASTWrapperPsiElement;
+import com.intellij.lang.ASTNode;
+import com.intellij.psi.PsiElement;
+import com.intellij.psi.PsiElementVisitor;
+
+import com.midalia.widget.iedis2.psi.ElementTypes;
+import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.ReturnOwner;
+import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public class ArgumentListPsi2 extends ASTWrapperPsiElement implements ReturnOwner {
+    public ArgumentListPsi2(@NotNull ASTNode node) {
+        super(node);
+    }
+
+    public void visitArgumentList(@NotNull TypedPsiVisitor visitor) {
+        visitor.visit(this);
+    }
+
+    @Override
+    public void accept(@NotNull PsiElementVisitor visitor) {
+        // Only a null getFlags() plus a visitor outside TypedPsiVisitor takes the generic path;
+        // every other case goes to the typed visit.
+        if (ElementFlags.getFlags() == null ? !(visitor instanceof TypedPsiVisitor) : false)
+            super.accept(visitor);
+        else visitArgumentList((TypedPsiVisitor) visitor);
+    }
+
+    @Override
+    @Nullable
+    public MarkerElement getReturnValue() {
+        // Null when there is no MarkerElement child; with several, the first one is returned.
+        return findChildByClass(MarkerElement.class);
+    }
+
+    @Override
+    @NotNull
+    public PsiElement getReturnKeyword() {
+        // A RETURN_KEYWORD child is expected always to exist.
+        return findNotNullChildByType(ElementTypes.RETURN_KEYWORD);
+    }
+
+}

@@ -1,0 +1,59 @@
+package com.midalia.widget.iedis2.psi.impl;
+
+import com.intellij.lang.ASTNode;
+import com.intellij.psi.PsiElement;
+import com.intellij.psi.PsiElementVisitor;
+import com.intellij.psi.util.PsiTreeUtil;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import com.midalia.widget.iedis2.base.FlaggedPsiElement;
+import com.midalia.widget.iedis2.psi.ElementTypes;
+import com.midalia.widget.iedis2.psi.ListedNameHolderSecond;
+import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.SuperKeywordNode;
+import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
+
+public class ContainerElement extends FlaggedPsiElement implements ListedNameHolderSecond {
+  public ContainerElement(@NotNull ASTNode node) {
+    super(node);
+  }
+
+  public void visit(@NotNull TypedPsiVisitor visitor) {
+    visitor.visit(this);
+  }
+
+  @Override
+  public void accept(@NotNull PsiElementVisitor visitor) {
+    // A TypedPsiVisitor gets the specific callback; any other visitor goes through the base PSI
+    // dispatch.
+    if (!(visitor instanceof TypedPsiVisitor)) super.accept(visitor);
+    else visit((TypedPsiVisitor)visitor);
+  }
+
+  @Override
+  @NotNull
+  public List<? extends MarkerElement> getItemListSecond() {
+    // Direct MarkerElement children only, in source order; an empty list, not null, when there are
+    // none.
+    return PsiTreeUtil.getChildrenOfTypeAsList(this, MarkerElement.class);
+  }
+
+  @Override
+  @Nullable
+  public SuperKeywordNode getTypeExpressionSecond() {
+    // Optional part: the first direct SuperKeywordNode child, or null when the node has none.
+    return (SuperKeywordNode)findChildByClass(SuperKeywordNode.class);
+  }
+
+  @Override
+  @NotNull
+  public PsiElement getNameElementSecond() {
+    // Declared @NotNull: the parser must always emit a CONTAINER_NAME child, since callers do not
+    // null-check the result.
+    return findNotNullChildByType(ElementTypes.CONTAINER_NAME);
+  }
+}

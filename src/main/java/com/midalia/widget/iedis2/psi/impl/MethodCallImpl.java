@@ -1,0 +1,52 @@
+package com.midalia.widget.iedis2.psi.impl;
+
+import com.intellij.lang.ASTNode;
+import com.intellij.psi.PsiElement;
+import com.intellij.psi.PsiElementVisitor;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import com.midalia.widget.iedis2.base.IedisPsiElement;
+import com.midalia.widget.iedis2.psi.ElementTypes;
+import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.PsiMarkerR;
+import com.midalia.widget.iedis2.psi.TypedNameHolder;
+import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
+
+public class MethodCallImpl extends IedisPsiElement implements TypedNameHolder {
+    public MethodCallImpl(@NotNull ASTNode node) {
+        super(node);
+    }
+
+    public void visit(@NotNull TypedPsiVisitor visitor) {
+        visitor.visit(this);
+    }
+
+    @Override
+    public void accept(@NotNull PsiElementVisitor visitor) {
+        if (ElementFlags.getFlags() != null || visitor instanceof TypedPsiVisitor) {
+            visit((TypedPsiVisitor) visitor);
+        }
+        else
+            super.accept(visitor);
+    }
+
+    @Nullable
+    @Override
+    public MarkerElement getNameExpression() {
+        return findChildByClass(MarkerElement.class);
+    }
+
+    @Nullable
+    @Override
+    public PsiMarkerR getTypeReference() {
+        return findChildByClass(PsiMarkerR.class);
+    }
+
+    @NotNull
+    @Override
+    public PsiElement getNameElement() {
+        return findNotNullChildByType(ElementTypes.METHOD_CALL_NAME);
+    }
+}

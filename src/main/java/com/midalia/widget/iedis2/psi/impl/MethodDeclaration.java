@@ -1,0 +1,55 @@
+package com.midalia.widget.iedis2.psi.impl;
+
+import com.intellij.lang.ASTNode;
+import com.intellij.psi.PsiElement;
+import com.intellij.psi.PsiElementVisitor;
+import com.midalia.widget.iedis2.base.IedisPsiElement;
+import com.midalia.widget.iedis2.psi.ElementTypes;
+import com.midalia.widget.iedis2.psi.EmptyMarker3;
+import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.PsiOptionalW;
+import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public class MethodDeclaration extends IedisPsiElement implements PsiOptionalW {
+  public MethodDeclaration(@NotNull ASTNode node) {
+    super(node);
+  }
+
+  public void visit(@NotNull TypedPsiVisitor visitor) {
+    visitor.visit(this);
+  }
+
+  @Override
+  public void accept(@NotNull PsiElementVisitor visitor) {
+    if (visitor instanceof TypedPsiVisitor)
+      ((TypedPsiVisitor) visitor).visit(this);
+    else super.accept(visitor);
+  }
+
+  @Override
+  @Nullable
+  public EmptyMarker3 getFirstRef() {
+    return findChildByClass(EmptyMarker3.class);
+  }
+
+  @Override
+  @Nullable
+  public MarkerElement getHeader() {
+    return findChildByClass(MarkerElement.class);
+  }
+
+  @Override
+  @Nullable
+  public PsiElement getOptionalElement() {
+    return findChildByType(ElementTypes.OPTIONAL_TOKEN);
+  }
+
+  @Override
+  @NotNull
+  public PsiElement getNameElement() {
+    return findNotNullChildByType(ElementTypes.METHOD_DECLARATION_TOKEN);
+  }
+}

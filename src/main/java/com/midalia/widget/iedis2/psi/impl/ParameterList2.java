@@ -1,0 +1,61 @@
+package com.midalia.widget.iedis2.psi.impl;
+
+import com.intellij.lang.ASTNode;
+import com.intellij.psi.PsiElement;
+import com.intellij.psi.PsiElementVisitor;
+import com.intellij.psi.util.PsiTreeUtil;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+import com.midalia.widget.iedis2.base.IedisPsiElement;
+import com.midalia.widget.iedis2.psi.ArgumentListNode;
+import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
+import com.midalia.widget.iedis2.psi.ElementTypes;
+
+public class ParameterList2 extends IedisPsiElement implements ArgumentListNode
+{
+    public ParameterList2(@NotNull ASTNode node)
+    {
+        super(node);
+    }
+
+    public void visit(@NotNull TypedPsiVisitor typedVisitor)
+    {
+        typedVisitor.visit(this);
+    }
+
+    @Override
+    public void accept(@NotNull PsiElementVisitor visitor)
+    {
+        // The typed visit runs only when FlowGuard.state() is null and the visitor is a
+        // TypedPsiVisitor; everything else falls back to super.accept.
+        if (FlowGuard.state() == null && visitor instanceof TypedPsiVisitor)
+        {
+            visit((TypedPsiVisitor)visitor);
+        }
+        else
+        {
+            super.accept(visitor);
+        }
+    }
+
+    @Override
+    @NotNull
+    public PsiElement getOpenParen()
+    {
+        // The OPEN_PAREN child must be present because this getter is declared non-null.
+        return findNotNullChildByType(ElementTypes.OPEN_PAREN);
+    }
+
+    @Override
+    @NotNull
+    public List getArguments()
+    {
+        // Direct MarkerElement children in source order; a list with no arguments gives an empty
+        // list, never null.
+        return PsiTreeUtil.getChildrenOfTypeAsList(this, MarkerElement.class);
+    }
+}

@@ -1,0 +1,55 @@
+package com.midalia.widget.iedis2.psi.impl;
+
+import com.intellij.lang.ASTNode;
+import com.intellij.psi.PsiElement;
+import com.intellij.psi.PsiElementVisitor;
+
+import com.midalia.widget.iedis2.base.IedisPsiElement;
+import com.midalia.widget.iedis2.psi.ElementTypes;
+import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.lang.psi.ParameterElement;
+import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * PSI node for a parameter. Children are looked up in the tree on every call and nothing is cached
+ * here.
+ */
+public class ParameterPsi extends IedisPsiElement implements ParameterElement {
+  public ParameterPsi(@NotNull ASTNode node) {
+    super(node);
+  }
+
+  public void visit(@NotNull TypedPsiVisitor typedVisitor) {
+    typedVisitor.visitParameter(this);
+  }
+
+  @Override
+  public void accept(@NotNull PsiElementVisitor visitor) {
+
+    // Typed visitors get the parameter-specific callback. Any other visitor falls back to the
+    // default element handling.
+    if (visitor instanceof TypedPsiVisitor) {
+      this.visit((TypedPsiVisitor) visitor);
+    } else {
+      super.accept(visitor);
+    }
+  }
+
+  @Nullable
+  @Override
+  public MarkerElement getHeader() {
+    // Searches direct children only and returns the first MarkerElement. Returns null when the
+    // parameter has no header.
+    return (MarkerElement) findChildByClass(MarkerElement.class);
+  }
+
+  @NotNull
+  @Override
+  public PsiElement getNameElement() {
+    // Declared non-null, so every parameter node must contain a NAME child.
+    return findNotNullChildByType(ElementTypes.NAME);
+  }
+}

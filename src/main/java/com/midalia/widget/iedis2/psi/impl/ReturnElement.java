@@ -1,0 +1,50 @@
+package com.midalia.widget.iedis2.psi.impl;
+
+import com.intellij.lang.ASTNode;
+import com.intellij.psi.PsiElement;
+import com.intellij.psi.PsiElementVisitor;
+
+import com.midalia.widget.iedis2.base.IedisPsiElement;
+import com.midalia.widget.iedis2.psi.ElementTypes;
+import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.lang.psi.PsiReturnElement;
+import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public class ReturnElement extends IedisPsiElement implements PsiReturnElement {
+    public ReturnElement(@NotNull ASTNode node) {
+        super(node);
+    }
+
+    public void visit(@NotNull TypedPsiVisitor visitor) {
+        visitor.visit(this);
+    }
+
+    /**
+     * Typed visitors reach visit(ReturnElement). Any other visitor falls back to the inherited
+     * generic handling.
+     */
+    @Override
+    public void accept(@NotNull PsiElementVisitor visitor) {
+        if (visitor instanceof TypedPsiVisitor) {
+            visit((TypedPsiVisitor) visitor);
+        } else {
+            super.accept(visitor);
+        }
+    }
+
+    @Override
+    public @Nullable MarkerElement getHeader() {
+        // This is the first direct MarkerElement child. It is null when the return element has no
+        // header.
+        return findChildByClass(MarkerElement.class);
+    }
+
+    @Override
+    public @NotNull PsiElement getNameElement() {
+        // The name child is required and never null.
+        return findNotNullChildByType(ElementTypes.RETURN_NAME);
+    }
+}

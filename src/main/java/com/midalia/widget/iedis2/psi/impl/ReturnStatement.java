@@ -1,0 +1,58 @@
+package com.midalia.widget.iedis2.psi.impl;
+
+import com.intellij.lang.ASTNode;
+import com.intellij.psi.PsiElement;
+import com.intellij.psi.PsiElementVisitor;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import com.midalia.widget.iedis2.base.IedisPsiElement;
+import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.ReturnTypeNode;
+import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
+import com.midalia.widget.iedis2.psi.ElementTypes;
+
+public class ReturnStatement extends IedisPsiElement implements ReturnTypeNode
+{
+    public ReturnStatement(@NotNull ASTNode node)
+    {
+        super(node);
+    }
+
+    public void visit(@NotNull TypedPsiVisitor typedVisitor)
+    {
+        typedVisitor.visit(this);
+    }
+
+    @Override
+    public void accept(@NotNull PsiElementVisitor visitor)
+    {
+        // The typed visit runs only when FlowGuard.state() is null; any other state or visitor
+        // type uses super.accept.
+        if (FlowGuard.state() == null && visitor instanceof TypedPsiVisitor)
+        {
+            visit((TypedPsiVisitor)visitor);
+        }
+        else
+        {
+            super.accept(visitor);
+        }
+    }
+
+    @Override
+    @Nullable
+    public MarkerElement getReturnType()
+    {
+        // First MarkerElement child or null, as for a bare return keyword with nothing after it.
+        return findChildByClass(MarkerElement.class);
+    }
+
+    @Override
+    @NotNull
+    public PsiElement getReturnKeyword()
+    {
+        // RETURN_KEYWORD must be present, since this getter is declared non-null.
+        return findNotNullChildByType(ElementTypes.RETURN_KEYWORD);
+    }
+}

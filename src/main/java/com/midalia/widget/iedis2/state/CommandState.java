@@ -1,0 +1,16 @@
+package com.midalia.widget.iedis2.state;
+
+public class CommandState extends BaseEditorState {
+
+    private String command;
+
+
+
+    public String getCommand() {
+        return command;
+    }
+
+    public void setCommand(String command) {
+        this.command = command;
+    }
+}

@@ -1,0 +1,42 @@
+package com.midalia.widget.iedis2.tree;
+
+import com.midalia.widget.iedis2.action2.support.NodeAccess;
+import com.midalia.widget.iedis2.b.a.exec.LoadingRunner;
+import com.midalia.widget.iedis2.tree.node.OrderedItem;
+import com.midalia.widget.iedis2.tree.node.TreeItem;
+
+class NodeInfo implements NodeAccess {
+    final EventContext owner;
+    private final OrderedItem group;
+    private final TreeItem node;
+
+    NodeInfo(EventContext rootNode, TreeItem item, OrderedItem parent) {
+        this.owner = rootNode;
+        this.node = item;
+        this.group = parent;
+    }
+
+    @Override
+    public String getName() {
+        return this.node.getLabel();
+    }
+
+    @Override
+    public int getSize() {
+        return this.group.getSize();
+    }
+
+    @Override
+    public boolean matches(String pattern) {
+        return EventContext.matchesNode(owner, group, pattern);
+    }
+
+    @Override
+    public LoadingRunner getModel() {
+        return EventContext.getExplorer(this.owner).getDataProvider();
+    }
+
+    static OrderedItem getGroup(NodeInfo info) {
+        return info.group;
+    }
+}

@@ -1,0 +1,73 @@
+package com.midalia.widget.iedis2.tree;
+
+import com.midalia.widget.iedis2.connection.provider.Command;
+import com.midalia.widget.iedis2.editor.EditorPanel;
+import com.midalia.widget.iedis2.tree.node.OrderedItem;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+
+class RefreshTask {
+    RefreshTask(final EventContext owner, final ArrayList arrayList, final int threshold, final AtomicInteger generation, final List results, final OrderedItem node) {
+        this.owner = owner;
+        this.children = arrayList;
+        this.threshold = threshold;
+        this.generation = generation;
+        this.results = results;
+        this.item = node;
+        this.running = new AtomicBoolean(false);
+    }
+
+    public Command start() {
+
+        return EventContext.getExplorer(owner).getStore().execute(it -> {
+            it.scanKeys(item.getSize());
+            return it.dbSize();
+        }).whenDone((l, throwable) -> {
+            if (throwable == null || !KeyTreePanel.isMatchingError(throwable)) {
+                item.setSize(l);
+                results.add(item);
+            }
+            refresh();
+            if (KeyTreePanel.isMatchingError(throwable)) {
+                for (RefreshTask e : (ArrayList<RefreshTask>) children) {
+                    if (e.threshold >= threshold) {
+                        e.refresh();
+                    }
+                }
+            }
+            if (throwable == null) {
+                return;
+            }
+            EventContext.getLog().warn(throwable);
+            EditorPanel.forProject(EventContext.getExplorer(owner).getProject()).setSettings(EventContext.getExplorer(owner).getSettings());
+        });
+    }
+
+    private void refresh() {
+        if (!running.compareAndSet(false, true)) {
+            return;
+        }
+        generation.incrementAndGet();
+        // only the task that finishes last rebuilds the root node
+        if (children.size() != generation.get()) {
+            return;
+        }
+        EventContext.getRootNode(owner).removeAllChildren();
+        for (OrderedItem r : (List<OrderedItem>) results) {
+            EventContext.getRootNode(owner).add(r.getTreeNode());
+        }
+        owner.populate(EventContext.getRootNode(owner));
+    }
+
+    private final ArrayList   children;
+    private final List        results;
+    private final int         threshold;
+    private final AtomicInteger generation;
+    private final OrderedItem item;
+    private final AtomicBoolean running;
+
+    final EventContext   owner;
+}

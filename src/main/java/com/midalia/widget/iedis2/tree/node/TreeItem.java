@@ -1,0 +1,29 @@
+package com.midalia.widget.iedis2.tree.node;
+
+import com.midalia.widget.iedis2.tree.EventContext;
+import com.midalia.widget.iedis2.tree.NodeRenderer;
+import com.sun.istack.NotNull;
+
+/**
+ * NodeComparator casts every node's user object to this type.
+ */
+public interface TreeItem {
+
+    String getName();
+
+    String getLabel();
+
+    void setLeaf(NodeRenderer renderer);
+
+    Connection getParent();
+
+    @NotNull
+    OrderedItem getOrderedItem();
+
+    TreeItemNode getTreeNode();
+
+    boolean isVisible();
+
+    void setSubItem(EventContext context);
+
+}
