@@ -1,0 +1,17 @@
+// Stand-in for IntelliJ's ActionGroup: an action holding child actions.
+package com.intellij.openapi.actionSystem;
+
+public abstract class ActionGroup extends AnAction {
+    public ActionGroup() {
+    }
+
+    public ActionGroup(String text, boolean popup) {
+        super(text);
+    }
+
+    public abstract AnAction[] getChildren(AnActionEvent e);
+
+    @Override
+    public void actionPerformed(AnActionEvent e) {
+    }
+}

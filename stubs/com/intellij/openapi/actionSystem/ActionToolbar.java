@@ -1,0 +1,64 @@
+// Stand-in for IntelliJ's ActionToolbar: a JToolBar with one button per action, updated when shown and on clicks.
+package com.intellij.openapi.actionSystem;
+
+import java.awt.event.HierarchyEvent;
+
+import javax.swing.JButton;
+import javax.swing.JComponent;
+import javax.swing.JToolBar;
+import javax.swing.SwingConstants;
+
+public class ActionToolbar {
+    private final JToolBar toolbar;
+    private final ActionGroup group;
+
+    ActionToolbar(ActionGroup group, boolean horizontal) {
+        this.group = group;
+        this.toolbar = new JToolBar(horizontal ? SwingConstants.HORIZONTAL : SwingConstants.VERTICAL);
+        toolbar.setFloatable(false);
+        toolbar.addHierarchyListener(e -> {
+            if ((e.getChangeFlags() & HierarchyEvent.SHOWING_CHANGED) != 0 && toolbar.isShowing()) {
+                updateActions();
+            }
+        });
+        updateActions();
+    }
+
+    public void setTargetComponent(JComponent target) {
+    }
+
+    public JComponent getComponent() {
+        return toolbar;
+    }
+
+    /** Rebuilds the buttons from the group, each with the presentation its action's update() gives. */
+    public void updateActions() {
+        toolbar.removeAll();
+        for (AnAction action : group.getChildren(null)) {
+            if (action instanceof Separator) {
+                toolbar.addSeparator();
+                continue;
+            }
+            AnActionEvent event = AnActionEvent.createFromComponent(action, toolbar);
+            action.update(event);
+            Presentation p = event.getPresentation();
+            if (!p.isVisible()) {
+                continue;
+            }
+            JButton button = new JButton(p.getIcon() == null ? p.getText() : null, p.getIcon());
+            button.setToolTipText(p.getDescription() != null ? p.getDescription() : p.getText());
+            button.setEnabled(p.isEnabled());
+            button.addActionListener(click -> {
+                AnActionEvent run = AnActionEvent.createFromComponent(action, toolbar);
+                action.update(run);
+                if (run.getPresentation().isEnabled()) {
+                    action.actionPerformed(run);
+                }
+                updateActions();
+            });
+            toolbar.add(button);
+        }
+        toolbar.revalidate();
+        toolbar.repaint();
+    }
+}

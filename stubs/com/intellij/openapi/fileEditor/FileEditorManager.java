@@ -1,0 +1,196 @@
+// Stand-in for IntelliJ's FileEditorManager: the host's editor area, a JTabbedPane with one tab per open file.
+// A file goes to the first fileEditorProvider that accepts it, else to a plain text editor over its document.
+package com.intellij.openapi.fileEditor;
+
+import java.awt.BorderLayout;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.swing.JComponent;
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+import javax.swing.JTabbedPane;
+import javax.swing.JTextArea;
+import javax.swing.event.DocumentEvent;
+import javax.swing.event.DocumentListener;
+
+import com.intellij.openapi.application.ApplicationManager;
+import com.intellij.openapi.editor.Document;
+import com.intellij.openapi.project.Project;
+import com.intellij.openapi.util.Disposer;
+import com.intellij.openapi.vfs.VirtualFile;
+
+public class FileEditorManager {
+    private static final Map<Project, FileEditorManager> MANAGERS = new LinkedHashMap<>();
+
+    private final Project project;
+    private final JTabbedPane tabs = new JTabbedPane();
+    private final Map<VirtualFile, FileEditor> editors = new LinkedHashMap<>();
+
+    private FileEditorManager(Project project) {
+        this.project = project;
+    }
+
+    public static synchronized FileEditorManager getInstance(Project project) {
+        return MANAGERS.computeIfAbsent(project, FileEditorManager::new);
+    }
+
+    /** The editor area, for the host's window. */
+    public JComponent getComponent() {
+        return tabs;
+    }
+
+    public FileEditor[] openFile(VirtualFile file, boolean focusEditor) {
+        FileEditor editor = editors.get(file);
+        if (editor == null) {
+            editor = createEditor(file);
+            editors.put(file, editor);
+            tabs.addTab(file.getName(), editor.getComponent());
+            project.getMessageBus().syncPublisher(FileEditorManagerListener.FILE_EDITOR_MANAGER).fileOpened(this, file);
+        }
+        tabs.setSelectedComponent(editor.getComponent());
+        if (focusEditor && editor.getPreferredFocusedComponent() != null) {
+            editor.getPreferredFocusedComponent().requestFocusInWindow();
+        }
+        return new FileEditor[]{editor};
+    }
+
+    public void closeFile(VirtualFile file) {
+        FileEditor editor = editors.remove(file);
+        if (editor != null) {
+            tabs.remove(editor.getComponent());
+            Disposer.dispose(editor);
+            project.getMessageBus().syncPublisher(FileEditorManagerListener.FILE_EDITOR_MANAGER).fileClosed(this, file);
+        }
+    }
+
+    public VirtualFile[] getOpenFiles() {
+        return editors.keySet().toArray(new VirtualFile[0]);
+    }
+
+    public FileEditor[] getEditors(VirtualFile file) {
+        FileEditor editor = editors.get(file);
+        return editor == null ? new FileEditor[0] : new FileEditor[]{editor};
+    }
+
+    private FileEditor createEditor(VirtualFile file) {
+        List<FileEditorProvider> providers = new ArrayList<>(FileEditorProvider.EP_FILE_EDITOR_PROVIDER.getExtensionList());
+        for (FileEditorProvider provider : providers) {
+            if (provider.accept(project, file)) {
+                return provider.createEditor(project, file);
+            }
+        }
+        return new TextEditor(file);
+    }
+
+    /** The default editor: the file's document in a text area, written back as it is typed. */
+    private static final class TextEditor extends com.intellij.openapi.util.UserDataHolderBase implements FileEditor {
+        private final JPanel panel = new JPanel(new BorderLayout());
+        private final JTextArea area = new JTextArea();
+        private final VirtualFile file;
+
+        TextEditor(VirtualFile file) {
+            this.file = file;
+            Document document = com.intellij.openapi.fileEditor.FileDocumentManager.getInstance().getDocument(file);
+            area.setText(document == null ? "" : document.getText());
+            if (document != null) {
+                document.addDocumentListener(new com.intellij.openapi.editor.event.DocumentListener() {
+                    @Override
+                    public void documentChanged(com.intellij.openapi.editor.event.DocumentEvent event) {
+                        if (!area.getText().equals(document.getText())) {
+                            area.setText(document.getText());
+                        }
+                    }
+                });
+                area.getDocument().addDocumentListener(new DocumentListener() {
+                    @Override
+                    public void insertUpdate(DocumentEvent e) {
+                        write();
+                    }
+
+                    @Override
+                    public void removeUpdate(DocumentEvent e) {
+                        write();
+                    }
+
+                    @Override
+                    public void changedUpdate(DocumentEvent e) {
+                    }
+
+                    private void write() {
+                        if (!area.getText().equals(document.getText())) {
+                            ApplicationManager.getApplication().runWriteAction(() -> document.setText(area.getText()));
+                        }
+                    }
+                });
+            }
+            panel.add(new JScrollPane(area), BorderLayout.CENTER);
+        }
+
+        @Override
+        public JComponent getComponent() {
+            return panel;
+        }
+
+        @Override
+        public JComponent getPreferredFocusedComponent() {
+            return area;
+        }
+
+        @Override
+        public String getName() {
+            return file.getName();
+        }
+
+        @Override
+        public FileEditorState getState(FileEditorStateLevel level) {
+            return FileEditorState.INSTANCE;
+        }
+
+        @Override
+        public void setState(FileEditorState state) {
+        }
+
+        @Override
+        public boolean isModified() {
+            return false;
+        }
+
+        @Override
+        public boolean isValid() {
+            return file.isValid();
+        }
+
+        @Override
+        public void selectNotify() {
+        }
+
+        @Override
+        public void deselectNotify() {
+        }
+
+        @Override
+        public void addPropertyChangeListener(java.beans.PropertyChangeListener listener) {
+        }
+
+        @Override
+        public void removePropertyChangeListener(java.beans.PropertyChangeListener listener) {
+        }
+
+        @Override
+        public com.intellij.codeHighlighting.BackgroundEditorHighlighter getBackgroundHighlighter() {
+            return null;
+        }
+
+        @Override
+        public FileEditorLocation getCurrentLocation() {
+            return null;
+        }
+
+        @Override
+        public void dispose() {
+        }
+    }
+}

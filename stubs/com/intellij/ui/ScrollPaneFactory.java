@@ -1,0 +1,12 @@
+// Stand-in for IntelliJ's ScrollPaneFactory: a JScrollPane around a component.
+package com.intellij.ui;
+
+import java.awt.Component;
+
+import javax.swing.JScrollPane;
+
+public class ScrollPaneFactory {
+    public static JScrollPane createScrollPane(Component view) {
+        return new JScrollPane(view);
+    }
+}
