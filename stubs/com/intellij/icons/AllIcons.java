@@ -20,10 +20,17 @@ public final class AllIcons {
         public static final Icon Refresh = letter('R', Color.GRAY);
     }
 
+    public static final class Nodes {
+        public static final Icon DataSource = letter('S', new Color(0x389FD6));
+        public static final Icon DataTables = letter('D', new Color(0x389FD6));
+        public static final Icon Property = letter('k', new Color(0x9AA7B0));
+    }
+
     public static final class General {
         public static final Icon Add = letter('+', new Color(0x59A869));
         public static final Icon Remove = letter('x', new Color(0xDB5860));
         public static final Icon Error = letter('!', new Color(0xDB5860));
+        public static final Icon InspectionsOK = letter('v', new Color(0x59A869));
     }
 
     static Icon letter(char letter, Color color) {

@@ -1,0 +1,6 @@
+package com.midalia.widget.iedis2.action2;
+
+public final class ActionUtils {
+    private ActionUtils() {
+    }
+}
