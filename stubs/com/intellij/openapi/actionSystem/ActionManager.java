@@ -24,4 +24,8 @@ public class ActionManager {
     public ActionToolbar createActionToolbar(String place, ActionGroup group, boolean horizontal) {
         return new ActionToolbar(group, horizontal);
     }
+
+    public ActionPopupMenu createActionPopupMenu(String place, ActionGroup group) {
+        return new ActionPopupMenu(group);
+    }
 }

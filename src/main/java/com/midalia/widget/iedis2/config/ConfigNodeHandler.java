@@ -12,7 +12,7 @@ class ConfigNodeHandler extends AbstractNodeHandler {
 
     @Override
     void populate(ServerTreeNode node) {
-        node.add(this.groupNode);
+        node.add(new ServerTreeNode(this.groupNode));
     }
 
     ConfigNodeHandler(DispatchTask task, ConstructorTagA tag) {

@@ -229,9 +229,9 @@ public class RedisConfig {
         RedisConfig.port = this.port;
         RedisConfig.namespace = this.namespace;
         RedisConfig.lastModified = this.lastModified;
-        RedisConfig.sshConfig = this.sshConfig.copy();
-        RedisConfig.proxyConfig = this.proxyConfig.copy();
-        RedisConfig.socketConfig = this.socketConfig.copy();
+        RedisConfig.sshConfig = this.getSshConfig().copy();
+        RedisConfig.proxyConfig = this.getProxyConfig().copy();
+        RedisConfig.socketConfig = this.getSocketConfig().copy();
         RedisConfig.iedisFiles = this.iedisFiles;
         RedisConfig.options = this.options;
         RedisConfig.databases = this.databases;

@@ -85,7 +85,7 @@ public class ServerConfigTree extends Tree implements Disposable {
    public Optional getSelectedServer() {
       for(DefaultMutableTreeNode node = (DefaultMutableTreeNode)this.getLastSelectedPathComponent(); node != null; node = (DefaultMutableTreeNode)node.getParent()) {
          if (node.getUserObject() instanceof SimpleNode) {
-            return Optional.of(((SimpleNode)node.getUserObject()).getServer());
+            return Optional.of(((SimpleNode)node.getUserObject()).getConfig());
          }
       }
 

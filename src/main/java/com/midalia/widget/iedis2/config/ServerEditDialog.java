@@ -8,6 +8,7 @@ import com.midalia.widget.iedis2.action2.ActionUtils;
 import com.midalia.widget.iedis2.action2.BaseDialog;
 
 import java.awt.Dimension;
+import java.util.Arrays;
 
 import javax.swing.Action;
 import javax.swing.JComponent;
@@ -15,7 +16,7 @@ import javax.swing.JComponent;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-class ServerEditDialog extends BaseDialog {
+public class ServerEditDialog extends BaseDialog {
     private static final Logger LOG = Logger.getInstance(ServerEditDialog.class);
 
     private final RedisConfig config;
@@ -28,7 +29,7 @@ class ServerEditDialog extends BaseDialog {
     private final SentinelPanel sslPanel;
 
 
-    ServerEditDialog(Project project, RedisConfig config, String title) {
+    public ServerEditDialog(Project project, RedisConfig config, String title) {
         super(project);
         setTitle(title);
         this.config = config;
@@ -71,14 +72,15 @@ class ServerEditDialog extends BaseDialog {
         if (!validateAll()) return;
         final String originName = config.getName();
 
-        saveToConfig(config);
+        config.setName(generalPanel.getText());
         if (!saveConfig(originName)) return;
+        saveToConfig(config);
 
         super.doOKAction();
 
     }
 
-    private boolean validateAll() {
+    boolean validateAll() {
         boolean valid = ActionUtils.validate(decode(-21827, 1634), generalPanel.getText());
         if (!valid) {
             return false;
@@ -133,7 +135,7 @@ class ServerEditDialog extends BaseDialog {
         sslPanel.loadFrom(config.getSocketConfig());
     }
 
-    private void saveToConfig(RedisConfig config) {
+    void saveToConfig(RedisConfig config) {
         config.setName(generalPanel.getText());
         config.setHost(connectionPanel.getHost());
         config.setPort(connectionPanel.getPort());
@@ -155,7 +157,7 @@ class ServerEditDialog extends BaseDialog {
         ServerConfigurations serverConfigurations = ServerConfigurations.getInstance();
 
         String name = config.getName();
-        RedisConfig find = serverConfigurations.find(name);
+        RedisConfig find = serverConfigurations.findByName(name);
         if (find != null && find != config) {
             // another configuration already uses this name: restore the previous one
             config.setName(originName);
@@ -176,13 +178,14 @@ class ServerEditDialog extends BaseDialog {
     // Builds the encoded string table read by decode()
     static {
         String[] strings = new String[9];
+        Arrays.fill(strings, "");
         int count = 0;
         String data = "";
         int dataLength = data.length();
         char partLength = 26;
         int pos = -1;
         outer:
-        while (true) {
+        while (dataLength > 0) {
             int key = 63;
             pos++;
             String part = data.substring(pos, pos + partLength);
@@ -253,7 +256,7 @@ class ServerEditDialog extends BaseDialog {
         if (CACHE[index] == null) {
             char[] chars = STRINGS[index].toCharArray();
             int k1;
-            switch (chars[0] & 0xFF) {
+            switch (chars.length == 0 ? 0 : chars[0] & 0xFF) {
 		case 0:
 			k1 = 234;
 			break;

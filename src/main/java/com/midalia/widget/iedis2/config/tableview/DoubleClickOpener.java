@@ -14,7 +14,7 @@ class DoubleClickOpener extends DoubleClickListener {
     }
 
     protected boolean onDoubleClick(MouseEvent e) {
-      GroupNode selected = (GroupNode) this.explorer.selection.current().orElse((GroupNode) null);
+      GroupNode selected = (GroupNode) this.explorer.selection.getSelectedGroup().orElse((GroupNode) null);
       if (selected != null) {
         this.explorer.run(selected, ViewType.RedisExplorer);
         return true;

@@ -2,11 +2,12 @@ package com.midalia.widget.iedis2.config.tableview;
 
 import com.intellij.ide.TreeExpander;
 import com.intellij.util.ui.tree.TreeUtil;
+import com.midalia.widget.iedis2.columns.ToolWindowPanel;
 
 class TreeExpanderAdapter implements TreeExpander {
-    final TreePanel panel;
+    final ToolWindowPanel panel;
 
-    TreeExpanderAdapter(TreePanel panel) {
+    TreeExpanderAdapter(ToolWindowPanel panel) {
         this.panel = panel;
     }
 

@@ -1,0 +1,36 @@
+package com.midalia.widget.iedis2.config;
+
+import com.intellij.openapi.ui.Messages;
+import com.midalia.widget.iedis2.client.RedisCommands;
+import com.midalia.widget.iedis2.connection.provider.FactoryConnectionProvider;
+
+import java.awt.event.ActionEvent;
+
+import javax.swing.AbstractAction;
+
+/**
+ * tests the settings in the dialog: connects with them and pings the server
+ */
+class OptionalSource extends AbstractAction {
+    private final ServerEditDialog dialog;
+
+    OptionalSource(ServerEditDialog dialog) {
+        super("Test Connection");
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void actionPerformed(ActionEvent e) {
+        if (!dialog.validateAll()) return;
+        RedisConfig config = new RedisConfig();
+        dialog.saveToConfig(config);
+        RedisCommands commands = new FactoryConnectionProvider(config::createConnection).getConnection();
+        try {
+            Messages.showInfoMessage("The server answered " + commands.ping(), "Test Connection");
+        } catch (RuntimeException ex) {
+            Messages.showErrorDialog(String.valueOf(ex.getMessage()), "Test Connection");
+        } finally {
+            commands.close();
+        }
+    }
+}
