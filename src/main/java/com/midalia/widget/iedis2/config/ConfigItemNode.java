@@ -64,11 +64,11 @@ public class ConfigItemNode implements GroupNode {
     }
 
     static {
-        // decodes the separator text; the first pass always runs
+        // decodes the separator text
         char[] chars = "".toCharArray();
         int length = chars.length;
         int index = 0;
-        do {
+        while (index < length) {
             int mask;
             switch (index % 7) {
                 case 0:
@@ -95,7 +95,7 @@ public class ConfigItemNode implements GroupNode {
             }
             chars[index] = (char) (chars[index] ^ (69 ^ mask));
             ++index;
-        } while (index < length);
+        }
         separator = new String(chars).intern();
     }
 }

@@ -2,7 +2,7 @@ package com.midalia.widget.iedis2.config;
 
 import com.intellij.openapi.ui.Messages;
 import com.midalia.widget.iedis2.client.RedisCommands;
-import com.midalia.widget.iedis2.connection.provider.FactoryConnectionProvider;
+import com.midalia.widget.iedis2.client.SimpleRedisCommands;
 
 import java.awt.event.ActionEvent;
 
@@ -24,13 +24,11 @@ class OptionalSource extends AbstractAction {
         if (!dialog.validateAll()) return;
         RedisConfig config = new RedisConfig();
         dialog.saveToConfig(config);
-        RedisCommands commands = new FactoryConnectionProvider(config::createConnection).getConnection();
-        try {
-            Messages.showInfoMessage("The server answered " + commands.ping(), "Test Connection");
+        try (RedisCommands commands = new SimpleRedisCommands(config.createConnection())) {
+            commands.ping();
+            Messages.showInfoMessage("Connected", "Test Connection");
         } catch (RuntimeException ex) {
             Messages.showErrorDialog(String.valueOf(ex.getMessage()), "Test Connection");
-        } finally {
-            commands.close();
         }
     }
 }
