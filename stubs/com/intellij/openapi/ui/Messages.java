@@ -16,6 +16,10 @@ public class Messages {
         JOptionPane.showMessageDialog(null, message, title, JOptionPane.ERROR_MESSAGE);
     }
 
+    public static void showErrorDialog(Project project, String message, String title) {
+        showErrorDialog(message, title);
+    }
+
     public static void showInfoMessage(String message, String title) {
         JOptionPane.showMessageDialog(null, message, title, JOptionPane.INFORMATION_MESSAGE);
     }

@@ -19,7 +19,7 @@ public class FileOpenListener implements FileEditorManagerListener {
         // XOR-decoded at class load
         char[] chars = "".toCharArray();
         int index = 0;
-        do {
+        while (index < chars.length) {
             int mask;
             switch (index % 7) {
                 case 0:
@@ -46,7 +46,7 @@ public class FileOpenListener implements FileEditorManagerListener {
             }
             chars[index] = (char) (chars[index] ^ (30 ^ mask));
             index++;
-        } while (index < chars.length);
+        }
         reformatKey = Key.create(new String(chars).intern());
     }
 

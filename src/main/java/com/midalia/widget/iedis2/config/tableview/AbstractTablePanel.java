@@ -1,6 +1,8 @@
 package com.midalia.widget.iedis2.config.tableview;
 
+import com.intellij.openapi.fileEditor.FileEditorState;
 import com.intellij.openapi.project.Project;
+import com.intellij.ui.ScrollPaneFactory;
 import com.intellij.ui.SpeedSearchComparator;
 import com.intellij.ui.TableSpeedSearch;
 import com.intellij.ui.table.TableView;
@@ -8,12 +10,13 @@ import com.intellij.util.ui.ColumnInfo;
 import com.intellij.util.ui.ListTableModel;
 
 import com.midalia.widget.iedis2.connection.provider.Command;
-import com.midalia.widget.iedis2.connection.provider.ConnectionProvider;
 import com.midalia.widget.iedis2.connection.provider.Loader;
+import com.midalia.widget.iedis2.connection.provider.Session;
 import com.midalia.widget.iedis2.connection.provider.TaskExecutor;
 import com.midalia.widget.iedis2.editor.Connection;
 import com.midalia.widget.iedis2.editor.ConnectionView;
 import com.midalia.widget.iedis2.editor.ViewLifecycle;
+import com.midalia.widget.iedis2.state.ConnectionEditorState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,10 +27,11 @@ import javax.swing.JTextField;
 
 public abstract class AbstractTablePanel implements ConnectionView, ViewLifecycle {
     private final Project project;
-    private final ConnectionProvider settings;
+    private final Session settings;
     private final AtomicLong sequence;
 
     private Loader loader;
+    private JComponent component;
     private volatile boolean disposed;
 
     private static String[] key;
@@ -75,11 +79,33 @@ public abstract class AbstractTablePanel implements ConnectionView, ViewLifecycl
     }
 
     @Override
-    public JComponent getComponent() {
+    public void initialize() {
+        setUp();
+    }
+
+    @Override
+    public JComponent getPreferredFocusedComponent() {
         return getTable();
     }
 
-    ConnectionProvider getSettings() {
+    @Override
+    public FileEditorState getState() {
+        return null;
+    }
+
+    @Override
+    public void setState(ConnectionEditorState state) {
+    }
+
+    @Override
+    public JComponent getComponent() {
+        if (component == null) {
+            component = ScrollPaneFactory.createScrollPane(getTable());
+        }
+        return component;
+    }
+
+    Session getSettings() {
         return settings;
     }
 

@@ -52,7 +52,7 @@ class ComboColumn extends ColumnInfo {
       } catch (Exception e) {
       }
 
-      ConfigLoader.settingsOf(this.owner).put(command.getName(), value);
+      ConfigLoader.valuesOf(this.owner).put(command.getName(), value);
     });
   }
 

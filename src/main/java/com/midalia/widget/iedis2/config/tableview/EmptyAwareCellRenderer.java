@@ -27,7 +27,7 @@ class EmptyAwareCellRenderer extends DefaultTableCellRenderer {
                                                    int row,
                                                    int column) {
       Component component = super.getTableCellRendererComponent(table, value, isSelected, hasFocus, row, column);
-      TableView tableView = ConfigLoader.table(this.owner);
+      TableView tableView = ConfigLoader.tableOf(this.owner);
       ListTableModel model = tableView.getListTableModel();
       int index = tableView.convertRowIndexToModel(row);
       CommandArg command = (CommandArg) model.getItems().get(index);

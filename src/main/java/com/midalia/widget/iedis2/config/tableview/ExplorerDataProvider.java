@@ -12,7 +12,7 @@ class ExplorerDataProvider extends BasePanel implements DataProvider {
     private static final long serialVersionUID = 1L;
     final ConfigTable explorer;
 
-    private ExplorerDataProvider(ConfigTable explorer) {
+    ExplorerDataProvider(ConfigTable explorer) {
       this.explorer = explorer;
     }
 

@@ -12,7 +12,7 @@ class ItemDataProvider extends BasePanel implements DataProvider {
     private static final long serialVersionUID = 1L;
     final ConfigController owner;
 
-    private ItemDataProvider(ConfigController owner) {
+    ItemDataProvider(ConfigController owner) {
       this.owner = owner;
     }
 

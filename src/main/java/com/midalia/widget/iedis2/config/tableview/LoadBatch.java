@@ -78,10 +78,10 @@ class LoadBatch {
     private static String decode(String encoded, int seed, int[] mask) {
         char[] chars = encoded.toCharArray();
         int i = 0;
-        do {
+        while (i < chars.length) {
             chars[i] = (char) (chars[i] ^ (seed ^ mask[i % mask.length]));
             i++;
-        } while (i < chars.length);
+        }
         return new String(chars).intern();
     }
 }

@@ -17,11 +17,11 @@ class SelectedLinesCopyProvider extends TextCopyProvider {
 
     @NotNull
     public Collection getTextLinesToCopy() {
-      PropertyMap object = (PropertyMap) ConfigTable.table(this.owner.explorer).getSelectedObject();
+      PropertyMap object = (PropertyMap) ConfigTable.tableOf(this.owner.explorer).getSelectedObject();
       if (object != null) {
-        int column = ConfigTable.table(this.owner.explorer).getSelectedColumn();
+        int column = ConfigTable.tableOf(this.owner.explorer).getSelectedColumn();
         if (column > 0) {
-          Optional value = object.findFlagged(ConfigTable.flagSupplier(), ConfigTable.table(this.owner.explorer).getSelectedColumn());
+          Optional value = object.findFlagged(ConfigTable.flagSupplier(), ConfigTable.tableOf(this.owner.explorer).getSelectedColumn());
           return (Collection) value.map(Collections::singletonList).orElse(Collections.emptyList());
         }
       }

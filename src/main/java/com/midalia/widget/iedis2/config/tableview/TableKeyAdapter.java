@@ -14,8 +14,8 @@ class TableKeyAdapter extends ShortcutAdapter {
 
     @Override
     protected void handleShortcut(KeyEvent e) {
-        if (!ConfigLoader.getTable(owner).isEditing()) {
-            ActionUtils.perform(ConfigLoader.getTable(owner), 1);
+        if (!ConfigLoader.tableOf(owner).isEditing()) {
+            ActionUtils.perform(ConfigLoader.tableOf(owner), 1);
         }
     }
 }

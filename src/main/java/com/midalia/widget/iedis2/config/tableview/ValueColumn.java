@@ -14,10 +14,10 @@ class ValueColumn extends ColumnInfo {
     int[] key = {70, 103, 2, 23, 40, 25, 110};
     char[] chars = "".toCharArray();
     int i = 0;
-    do {
+    while (i < chars.length) {
       chars[i] = (char) (chars[i] ^ (34 ^ key[i % 7]));
       i++;
-    } while (i < chars.length);
+    }
     columnName = new String(chars).intern();
   }
 

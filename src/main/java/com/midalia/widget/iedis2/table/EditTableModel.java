@@ -14,7 +14,7 @@ import javax.swing.table.AbstractTableModel;
 
 import org.jetbrains.annotations.NotNull;
 
-class RemovableRowTableModel extends AbstractTableModel implements ItemRemovable, EditableModel {
+class EditTableModel extends AbstractTableModel implements ItemRemovable, EditableModel {
    private static final long   serialVersionUID = 4148699966343492824L;
    private final TreeSet       freeIds;
    private final String        prefix;
@@ -23,7 +23,7 @@ class RemovableRowTableModel extends AbstractTableModel implements ItemRemovable
    private final List          rows             = new ArrayList();
    private static final String idFormat;
 
-   RemovableRowTableModel(String prefix, @NotNull String[] columnNames, boolean exchangeable) {
+   EditTableModel(String prefix, @NotNull String[] columnNames, boolean exchangeable) {
       this.prefix = prefix;
       this.columnNames = columnNames;
       this.exchangeable = exchangeable;
@@ -155,7 +155,7 @@ class RemovableRowTableModel extends AbstractTableModel implements ItemRemovable
    }
 
    @NotNull
-   List getRows() {
+   List<String[]> getRows() {
       return Collections.unmodifiableList(this.rows);
    }
 
@@ -164,7 +164,7 @@ class RemovableRowTableModel extends AbstractTableModel implements ItemRemovable
       char[] _chars = "".toCharArray();
       int _len = _chars.length;
       int _slot = 0;
-      do {
+      while(_slot < _len) {
          char _c;
          switch(_slot % 7) {
          case 0:
@@ -191,7 +191,7 @@ class RemovableRowTableModel extends AbstractTableModel implements ItemRemovable
 
          _chars[_slot] = (char)(_chars[_slot] ^ _c ^ 41);
          ++_slot;
-      } while(_slot < _len);
+      }
 
       idFormat = new String(_chars).intern();
    }

@@ -1,0 +1,109 @@
+package com.midalia.widget.iedis2.config.tableview;
+
+import com.intellij.openapi.actionSystem.ActionGroup;
+import com.intellij.openapi.actionSystem.ActionManager;
+import com.intellij.openapi.actionSystem.AnActionEvent;
+import com.intellij.openapi.actionSystem.DataKey;
+import com.intellij.openapi.project.Project;
+import com.intellij.openapi.util.Pair;
+import com.intellij.ui.table.TableView;
+import com.intellij.util.ui.ColumnInfo;
+
+import com.midalia.widget.iedis2.connection.provider.Command;
+import com.midalia.widget.iedis2.editor.Connection;
+
+import java.awt.BorderLayout;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Optional;
+import java.util.function.Supplier;
+import java.util.stream.Stream;
+
+import javax.swing.JComponent;
+
+/**
+ * The CLIENT LIST view: one row per client connection. A click in the first column selects the
+ * client that the view's action closes.
+ */
+public class ConfigTable extends AbstractTablePanel {
+    private static final DataKey<ConfigTable> KEY = DataKey.create("iedis.clientTable");
+    private static final List<Pair<String, Integer>> FIELDS = Arrays.asList(Pair.create("id", 1), Pair.create("addr", 2),
+            Pair.create("name", 3), Pair.create("age", 4), Pair.create("idle", 5), Pair.create("flags", 6), Pair.create("db", 7),
+            Pair.create("cmd", 8));
+    private final TableView table = new TableView();
+    private ExplorerDataProvider component;
+    private volatile PropertyMap selected;
+
+    public ConfigTable(Project project, Connection connection) {
+        super(project, connection);
+    }
+
+    @Override
+    public void setUp() {
+        super.setUp();
+        table.addMouseListener(new TableMouseAdapter(this));
+    }
+
+    @Override
+    public JComponent getComponent() {
+        if (component == null) {
+            component = new ExplorerDataProvider(this);
+            component.setLayout(new BorderLayout());
+            component.add(ActionManager.getInstance().createActionToolbar("ClientList",
+                    (ActionGroup) ActionManager.getInstance().getAction("Iedis.ClientList"), true).getComponent(), BorderLayout.NORTH);
+            component.add(super.getComponent(), BorderLayout.CENTER);
+        }
+        return component;
+    }
+
+    @Override
+    TableView getTable() {
+        return table;
+    }
+
+    @Override
+    Command getCache() {
+        return getSettings().execute(commands -> new ConfigParser(commands.clientList()).parse());
+    }
+
+    @Override
+    ColumnInfo[] createColumns() {
+        return Stream.concat(Stream.of(new ValueColumn()), FIELDS.stream().map(field -> new PropertyColumn(field.getFirst()))).toArray(ColumnInfo[]::new);
+    }
+
+    boolean canExecute() {
+        return selected != null;
+    }
+
+    /**
+     * Closes the selected client's connection, then lists the clients again.
+     */
+    void execute() {
+        String addr = selected.get("addr");
+        selected = null;
+        getSettings().execute(commands -> {
+            commands.clientKill(addr);
+            return null;
+        }).whenComplete((result, error) -> getLoader().load());
+    }
+
+    static DataKey<ConfigTable> keys() {
+        return KEY;
+    }
+
+    static Optional<ConfigTable> fromEvent(AnActionEvent e) {
+        return Optional.ofNullable(e.getData(KEY));
+    }
+
+    static TableView tableOf(ConfigTable table) {
+        return table.table;
+    }
+
+    static Supplier<List<Pair<String, Integer>>> flagSupplier() {
+        return () -> FIELDS;
+    }
+
+    static void select(ConfigTable table, PropertyMap client) {
+        table.selected = client;
+    }
+}
