@@ -17,7 +17,7 @@ class ErrorLogFilter extends Filter {
         // XOR-decoded at class load
         char[] chars = "".toCharArray();
         int index = 0;
-        do {
+        while (index < chars.length) {
             int mask;
             switch (index % 7) {
                 case 0:
@@ -44,7 +44,7 @@ class ErrorLogFilter extends Filter {
             }
             chars[index] = (char) (chars[index] ^ (23 ^ mask));
             index++;
-        } while (index < chars.length);
+        }
         skipMarker = new String(chars).intern();
     }
 
@@ -64,7 +64,7 @@ class ErrorLogFilter extends Filter {
         if (!throwable.isPresent()) {
             return Filter.NEUTRAL;
         }
-        ActionUtils.execute(() -> ErrorReporter.getInstance().report((Throwable) throwable.get()));
+        ActionUtils.run(() -> ErrorReporter.getInstance().report((Throwable) throwable.get()));
         return DENY;
     }
 }

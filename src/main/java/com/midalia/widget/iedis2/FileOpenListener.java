@@ -1,6 +1,5 @@
 package com.midalia.widget.iedis2;
 
-import com.intellij.openapi.application.ApplicationManager;
 import com.intellij.openapi.fileEditor.FileEditorManager;
 import com.intellij.openapi.fileEditor.FileEditorManagerListener;
 import com.intellij.openapi.project.Project;
@@ -19,7 +18,7 @@ public class FileOpenListener implements FileEditorManagerListener {
         // XOR-decoded at class load
         char[] chars = "".toCharArray();
         int index = 0;
-        do {
+        while (index < chars.length) {
             int mask;
             switch (index % 7) {
                 case 0:
@@ -46,7 +45,7 @@ public class FileOpenListener implements FileEditorManagerListener {
             }
             chars[index] = (char) (chars[index] ^ (30 ^ mask));
             index++;
-        } while (index < chars.length);
+        }
         reformatKey = Key.create(new String(chars).intern());
     }
 
@@ -57,7 +56,7 @@ public class FileOpenListener implements FileEditorManagerListener {
 
     public FileOpenListener(Project project) {
         this.project = project;
-        ApplicationManager.getApplication().getMessageBus().connect(project).subscribe(FILE_EDITOR_MANAGER, this);
+        project.getMessageBus().connect(project).subscribe(FILE_EDITOR_MANAGER, this);
     }
 
     @Override

@@ -16,17 +16,17 @@ public class ListOperations implements ListOperation {
 
     public void replaceList(RedisCommands cmds, byte[] key, List list) {
         cmds.del3(key);
-        cmds.zrem2(key, (byte[][]) list.toArray(new byte[0][]));
+        cmds.rpush(key, (byte[][]) list.toArray(new byte[0][]));
     }
 
     @Override
-    public void replaceWithEmpty(RedisCommands cmds, byte[] key, byte[] cls) {
-        replaceValues(cmds, key, new byte[][] {});
+    public void writeValue(RedisCommands cmds, byte[] key, byte[] cls) {
+        replaceValues(cmds, key, new byte[][] {cls});
     }
 
 
     public void replaceValues(RedisCommands cmds, byte[] key, byte[][] inexistents) {
-        cmds.zrem2(key, inexistents);
+        cmds.rpush(key, inexistents);
     }
 
     public void removeIndices(RedisCommands cmds, byte[] key, Long[] indices) {
@@ -44,12 +44,12 @@ public class ListOperations implements ListOperation {
     }
 
     @Override
-    public void replaceList(RedisCommands cmds, byte[] key, Object list) {
+    public void writeList(RedisCommands cmds, byte[] key, Object list) {
         replaceList(cmds, key, (List) list);
     }
 
     @Override
-    public Object fetch(RedisCommands cmds, byte[] key) {
+    public Object readList(RedisCommands cmds, byte[] key) {
         return getList(cmds, key);
     }
 }

@@ -12,7 +12,7 @@ public class RecordSerializer implements ListOperation<List> {
         // XOR-decoded at class load
         char[] chars = "".toCharArray();
         int index = 0;
-        do {
+        while (index < chars.length) {
             int mask;
             switch (index % 7) {
                 case 0:
@@ -39,7 +39,7 @@ public class RecordSerializer implements ListOperation<List> {
             }
             chars[index] = (char) (chars[index] ^ (119 ^ mask));
             index++;
-        } while (index < chars.length);
+        }
         label = new String(chars).intern();
     }
 

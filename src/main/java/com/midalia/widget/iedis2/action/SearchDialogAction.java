@@ -67,7 +67,7 @@ public class SearchDialogAction extends AnAction {
             }
             context.getMessageBus().post(new Locator(model.getOrder(), inputText));
         }
-        if (IedisPsiElement.id() == null) {
+        if (IedisPsiElement.getElements() == null) {
             return;
         }
         ActionHelper.setSuspended(!active);

@@ -18,7 +18,7 @@ class BytesKey2 implements Comparable {
     }
 
     private String toText() {
-        return BinaryCodec.toText(this.bytes);
+        return BinaryCodec.decode(this.bytes);
     }
 
     private byte[] getRawBytes() {

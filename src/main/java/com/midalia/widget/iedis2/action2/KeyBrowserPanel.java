@@ -97,7 +97,7 @@ public class KeyBrowserPanel extends OnePixelSplitter implements DataProvider, D
                         match(getPatterns());
                       }
                     })
-            .onSuccess(
+            .thenAccept(
                     s -> {
                       reloadItems();
                       selectLastRow();
@@ -130,7 +130,7 @@ public class KeyBrowserPanel extends OnePixelSplitter implements DataProvider, D
                       pageScanner.loadWithFields(new BatchRedisCommands(commands), patterns);
                       return null;
                     })
-            .onSuccess(
+            .thenAccept(
                     s -> {
                       connection.getExplorer().updateTree(pageScanner.getPages());
                       ActionUtils.runGuarded(
@@ -208,7 +208,7 @@ public class KeyBrowserPanel extends OnePixelSplitter implements DataProvider, D
                       pageScanner.load(new BatchRedisCommands(commands));
                       return null;
                     })
-            .onSuccess(s -> reloadItems());
+            .thenAccept(s -> reloadItems());
   }
 
   void reloadItems() {
@@ -375,7 +375,7 @@ public class KeyBrowserPanel extends OnePixelSplitter implements DataProvider, D
   public void onAddKeyEvent(SetValueOperation source) {
     source
             .setValue(owner.createTree().getValues().toBytes())
-            .onSuccess(s -> match(source.getTarget().getText()));
+            .thenAccept(s -> match(source.getTarget().getText()));
   }
 
   @Subscribe
@@ -391,7 +391,7 @@ public class KeyBrowserPanel extends OnePixelSplitter implements DataProvider, D
   public void onRemoveKeysEvent(DeleteKeysOperation source) {
     source
             .deleteKeys()
-            .onSuccess(
+            .thenAccept(
                     s -> {
                       for (CachedEntry key : source.getKeys()) {
                         pageScanner.removeEntry(key);

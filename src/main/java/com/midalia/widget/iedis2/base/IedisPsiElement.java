@@ -85,7 +85,7 @@ public abstract class IedisPsiElement extends ASTWrapperPsiElement
         // the log message is stored XOR-encoded
         char[] chars = "".toCharArray();
         int i = 0;
-        do {
+        while (i < chars.length) {
             int key;
             switch (i % 7) {
                 case 0:
@@ -112,7 +112,7 @@ public abstract class IedisPsiElement extends ASTWrapperPsiElement
             }
             chars[i] = (char) (chars[i] ^ (46 ^ key));
             i++;
-        } while (i < chars.length);
+        }
         MESSAGE = new String(chars).intern();
     }
 

@@ -278,12 +278,12 @@ public abstract class AbstractRedisClient implements RedisCommands {
     }
 
     @Override
-    public final double zscore2(String key, String value) {
+    public final Double zscore2(String key, String value) {
         return getCommands().zscore(key, value);
     }
 
     @Override
-    public double zscore3(byte[] key, byte[] value) {
+    public Double zscore3(byte[] key, byte[] value) {
         return ((BinaryJedisCommands) getCommands()).zscore(key, value);
     }
 
@@ -390,9 +390,9 @@ public abstract class AbstractRedisClient implements RedisCommands {
     }
 
     @Override
-    public KeyPattern getInfo() {
+    public ServerInfo getInfo() {
         String server = this.ping();
-        return new KeyPattern(server);
+        return new ServerInfo(server);
     }
 
     private synchronized JedisCommands getCommands() {

@@ -32,7 +32,7 @@ class ConnectionKey {
     static {
         char[] chars = "".toCharArray();
         int i = 0;
-        do {
+        while (i < chars.length) {
             int key;
             switch (i % 7) {
                 case 0:
@@ -59,7 +59,7 @@ class ConnectionKey {
             }
             chars[i] = (char) (chars[i] ^ (81 ^ key));
             i++;
-        } while (i < chars.length);
+        }
         template = new String(chars).intern();
     }
 
@@ -104,7 +104,7 @@ class ConnectionKey {
     String describe() {
         int state = ForwardingRedisCommands.checkState();
         String descriptor = String.format(template, host, port, password, timeout, database);
-        if (IedisPsiElement.id() != null) {
+        if (IedisPsiElement.getElements() != null) {
             state++;
             ForwardingRedisCommands.setState(state);
         }

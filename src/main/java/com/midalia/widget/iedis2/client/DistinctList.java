@@ -10,9 +10,9 @@ public class DistinctList extends BaseIterator {
     }
 
     @Override
-    public List distinctItems() {
+    public List readAll() {
         List list = new ArrayList();
-        super.distinctItems().forEach(item -> {
+        super.readAll().forEach(item -> {
             boolean b = !list.contains(item);
             if (b) {
                 list.add(item);
@@ -28,6 +28,6 @@ public class DistinctList extends BaseIterator {
 
     @Override
     public Object next() {
-        return distinctItems();
+        return readAll();
     }
 }

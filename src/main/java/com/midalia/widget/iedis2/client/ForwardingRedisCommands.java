@@ -19,18 +19,6 @@ public abstract class ForwardingRedisCommands implements RedisCommands {
      */
     public abstract RedisCommands delegate();
     @Override
-    public boolean isConnected() {
-        return this.delegate().isConnected();
-    }
-    @Override
-    public Collection keys(){
-        return this.delegate().keys();
-    }
-    @Override
-    public void flush2(){
-        this.delegate().flush2();
-    }
-    @Override
     public void close(){
         this.delegate().close();
     }
@@ -99,7 +87,7 @@ public abstract class ForwardingRedisCommands implements RedisCommands {
         this.delegate().srem3(key, member);
     }
     @Override
-    public double zscore2(String key, String member){
+    public Double zscore2(String key, String member){
         return this.delegate().zscore2(key, member);
     }
     @Override
@@ -111,8 +99,8 @@ public abstract class ForwardingRedisCommands implements RedisCommands {
         this.delegate().sadd5(key, members);
     }
     @Override
-    public void zrem3(String key, String[] members){
-        this.delegate().zrem3(key, members);
+    public void rpush(String key, String[] members){
+        this.delegate().rpush(key, members);
     }
     @Override
     public List lrange5(String key, long start, long end){
@@ -140,10 +128,6 @@ public abstract class ForwardingRedisCommands implements RedisCommands {
         this.delegate().del3(key);
     }
     @Override
-    public void rename(String oldKey, String newKey){
-        this.delegate().rename(oldKey, newKey);
-    }
-    @Override
     public boolean exists2(String key){
         return this.delegate().exists2(key);
     }
@@ -168,28 +152,16 @@ public abstract class ForwardingRedisCommands implements RedisCommands {
         return this.delegate().sort(key, index, label);
     }
     @Override
-    public String type2(String key){
-        return this.delegate().type2(key);
-    }
-    @Override
     public long dbSize(){
         return this.delegate().dbSize();
-    }
-    @Override
-    public RedisCommands copy(){
-        return this.delegate().copy();
     }
     @Override
     public String ping(){
         return this.delegate().ping();
     }
     @Override
-    public KeyPattern getInfo(){
+    public ServerInfo getInfo(){
         return this.delegate().getInfo();
-    }
-    @Override
-    public String getAddress(){
-        return this.delegate().getAddress();
     }
     @Override
     public List values(String key){
@@ -206,14 +178,6 @@ public abstract class ForwardingRedisCommands implements RedisCommands {
     @Override
     public List scanKeys(long cursor){
         return this.delegate().scanKeys(cursor);
-    }
-    @Override
-    public String randomKey(){
-        return this.delegate().randomKey();
-    }
-    @Override
-    public long pttl2(String key){
-        return this.delegate().pttl2(key);
     }
     @Override
     public Object eval(String script, String[] args){
@@ -300,7 +264,7 @@ public abstract class ForwardingRedisCommands implements RedisCommands {
         this.delegate().srem2(key, members);
     }
     @Override
-    public double zscore3(byte[] key, byte[] member){
+    public Double zscore3(byte[] key, byte[] member){
         return this.delegate().zscore3(key, member);
     }
     @Override
@@ -312,8 +276,8 @@ public abstract class ForwardingRedisCommands implements RedisCommands {
         this.delegate().sadd4(key, members);
     }
     @Override
-    public void zrem2(byte[] key, byte[][] members){
-        this.delegate().zrem2(key, members);
+    public void rpush(byte[] key, byte[][] members){
+        this.delegate().rpush(key, members);
     }
     @Override
     public List lrange4(byte[] key, long start, long end){
@@ -322,10 +286,6 @@ public abstract class ForwardingRedisCommands implements RedisCommands {
     @Override
     public void linsert(byte[] key, long index, byte[] value){
         this.delegate().linsert(key, index, value);
-    }
-    @Override
-    public String dump(String key){
-        return this.delegate().dump(key);
     }
     /**
      * One static value shared by every instance. AbstractRedisQuery and BytePair also read it, so

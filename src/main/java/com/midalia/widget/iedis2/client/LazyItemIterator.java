@@ -21,11 +21,11 @@ class LazyItemIterator implements Batch {
     }
 
     @Override
-    public synchronized List drain() {
+    public synchronized List readAll() {
         int state = ForwardingRedisCommands.getState();
         Object current = lazyRef();
         if (state == 0) {
-            if (((Ref) current).isNull()) {
+            if (((Ref) current).get() == null) {
                 return Collections.emptyList();
             }
             current = lazyRef().get();
@@ -40,7 +40,7 @@ class LazyItemIterator implements Batch {
     @Override
     public synchronized boolean hasNext() {
         int state = ForwardingRedisCommands.getState();
-        boolean empty = lazyRef().isNull();
+        boolean empty = lazyRef().get() == null;
         if (state != 0) {
             return empty;
         }
@@ -67,7 +67,7 @@ class LazyItemIterator implements Batch {
 
     @Override
     public Object next() {
-        return drain();
+        return readAll();
     }
 
 }

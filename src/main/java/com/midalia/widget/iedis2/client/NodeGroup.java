@@ -22,7 +22,7 @@ class NodeGroup {
     static {
         char[] chars = "".toCharArray();
         int i = 0;
-        do {
+        while (i < chars.length) {
             int key;
             switch (i % 7) {
                 case 0:
@@ -49,7 +49,7 @@ class NodeGroup {
             }
             chars[i] = (char) (chars[i] ^ (112 ^ key));
             i++;
-        } while (i < chars.length);
+        }
         splitPattern = new String(chars).intern();
     }
 

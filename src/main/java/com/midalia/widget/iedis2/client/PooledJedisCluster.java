@@ -99,8 +99,8 @@ public class PooledJedisCluster extends JedisCluster
             return (JedisSlotBasedConnectionHandler) connectionHandler;
     }
 
-    WrappedJedis wrap(Jedis node) {
-        return (WrappedJedis) wrappers.computeIfAbsent(node, (Function<Jedis, WrappedJedis>) JedisWrapper::new);
+    QuerySpec wrap(Jedis node) {
+        return (QuerySpec) wrappers.computeIfAbsent(node, (Function<Jedis, QuerySpec>) JedisWrapper::new);
     }
 
     @Override

@@ -7,10 +7,6 @@ import java.util.Set;
 import org.jetbrains.annotations.NotNull;
 
 public interface RedisCommands extends BaseCommands {
-    boolean isConnected();
-
-    Collection keys();
-
     void set3(String key, String value);
 
     void set2(byte[] key, byte[] value);
@@ -47,7 +43,7 @@ public interface RedisCommands extends BaseCommands {
 
     List lrange2(byte[] key);
 
-    void srem3(String key, String[] values);
+    void rpush(String key, String[] values);
 
     void srem2(byte[] key, byte[][] values);
 
@@ -71,13 +67,13 @@ public interface RedisCommands extends BaseCommands {
 
     long count(byte[] key);
 
-    void zrem3(String key, String value);
+    void srem3(String key, String value);
 
-    void zrem2(byte[] key, byte[][] values);
+    void rpush(byte[] key, byte[][] values);
 
-    double zscore2(String key, String member);
+    Double zscore2(String key, String member);
 
-    double zscore3(byte[] key, byte[] member);
+    Double zscore3(byte[] key, byte[] member);
 
     Set sinter(String key1, String key2, String key3);
 
@@ -102,8 +98,6 @@ public interface RedisCommands extends BaseCommands {
 
     void del3(byte[] key);
 
-    void rename(String key, String newkey);
-
     boolean exists2(String key);
 
     Long expire2(String key, int a);
@@ -116,17 +110,11 @@ public interface RedisCommands extends BaseCommands {
 
     Iteration sort(String key, int sessionid, String filter);
 
-    String type2(String key);
-
     long dbSize();
-
-    RedisCommands copy();
 
     String ping();
 
-    KeyPattern getInfo();
-
-    String getAddress();
+    ServerInfo getInfo();
 
     List values(String sessionid);
 
@@ -135,10 +123,6 @@ public interface RedisCommands extends BaseCommands {
     void flush();
 
     List scanKeys(long a);
-
-    String randomKey();
-
-    long pttl2(String key);
 
     Object eval(String script, String[] keys);
 
@@ -149,6 +133,4 @@ public interface RedisCommands extends BaseCommands {
     String getStatus();
 
     List configGet();
-
-    String dump(String key);
 }

@@ -18,14 +18,14 @@ class ScanCursorIterator implements Batch{
     }
 
     @Override
-    public List fetchAll() {
+    public List readAll() {
         ensureHasNext();
         return execute();
     }
 
     private List execute() {
         Iteration value = newQuery();
-        value.load();
+        value.execute();
         updateCursor(value);
         return value.getItems();
     }
@@ -51,12 +51,12 @@ class ScanCursorIterator implements Batch{
     }
 
     private void updateCursor(Iteration value) {
-        cursor = value.getCursor();
+        cursor = value.getResult();
     }
 
     @Override
     public Object next() {
-        return fetchAll();
+        return readAll();
     }
 
     private static final String END = "".intern();

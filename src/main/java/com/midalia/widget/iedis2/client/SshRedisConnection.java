@@ -17,7 +17,7 @@ public class SshRedisConnection implements RedisConnection {
 
     private final String username;
 
-    private Endpoint2 endpoint;
+    private Endpoint endpoint;
     private SessionPool session;
 
     public SshRedisConnection(RedisConfig sshConfig, SshConfig sshSettings,String host,int port, String username) {

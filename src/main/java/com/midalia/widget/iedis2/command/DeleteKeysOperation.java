@@ -54,8 +54,8 @@ public class DeleteKeysOperation extends BaseOperation {
 
         while (iterator.hasNext()) {
             CachedEntry entry = (CachedEntry) iterator.next();
-            commands.select(entry.getDatabase());
-            commands.del(entry.getKey());
+            commands.selectDb(entry.getDatabase());
+            commands.del2(entry.getKey());
             // a set guard stops after the first entry
             if (guard != null) {
                 break;

@@ -25,8 +25,8 @@ public class SetValueOperation extends BaseOperation {
 
     public Command setValue(final byte[] bytes) {
         return getContext().getExecutor().execute(commands -> {
-            commands.select(target.getDatabase());
-            target.getType().getWriter().write(commands, target.getRawKey(), bytes);
+            commands.selectDb(target.getDatabase());
+            target.getType().getWriter().writeValue(commands, target.getRawKey(), bytes);
             return null;
         });
     }

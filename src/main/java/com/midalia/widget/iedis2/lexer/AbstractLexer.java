@@ -388,7 +388,7 @@ public class AbstractLexer implements FlexLexer {
       zzEndRead = end;
       yybegin(initialState);
       // When there is no id, the enabled setting is left as it is.
-      if (IedisPsiElement.id() == null)
+      if (IedisPsiElement.getElements() == null)
         return;
 
       setEnabled(!suspended);

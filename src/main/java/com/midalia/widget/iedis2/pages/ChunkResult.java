@@ -13,6 +13,6 @@ class ChunkResult extends ParsedChunk {
 
     @Override
     public Command parse(byte[] data) {
-        return Command.of(data);
+        return Command.completed(data);
     }
 }

@@ -27,7 +27,7 @@ public class PageScanner {
         char[] chars = "".toCharArray();
         int length = chars.length;
         int j = 0;
-        boolean decode = length <= 1;
+        boolean decode = length == 1;
         while (true) {
             if (decode) {
                 int mask;
@@ -122,7 +122,7 @@ public class PageScanner {
 
     private synchronized List drainPages() {
         // a non-zero guard reads the next page without checking for more
-        return (List) (ChunkSource.getGuard() != 0 || this.hasMore() ? this.cursor.nextPage() : Collections.emptyList());
+        return (List) (ChunkSource.getGuard() != 0 || this.hasMore() ? this.cursor.readAll() : Collections.emptyList());
     }
 
     private synchronized boolean hasMore() {

@@ -41,7 +41,7 @@ class ExplorerPanel extends SimpleToolWindowPanel implements Disposable {
             setToolbar(ActionUtils.createToolbar(ExplorerPanel.toolbarKey, this, this, localGroup));
         }
 
-        if (IedisPsiElement.id() != null) {
+        if (IedisPsiElement.getElements() != null) {
             EventContext.setCount(EventContext.getCount() + 1);
         }
     }

@@ -25,7 +25,7 @@ class RefreshTask {
         return EventContext.getExplorer(owner).getStore().execute(it -> {
             it.scanKeys(item.getSize());
             return it.dbSize();
-        }).whenDone((l, throwable) -> {
+        }).whenComplete((l, throwable) -> {
             if (throwable == null || !KeyTreePanel.isMatchingError(throwable)) {
                 item.setSize(l);
                 results.add(item);

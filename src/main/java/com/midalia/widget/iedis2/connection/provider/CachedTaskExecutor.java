@@ -14,14 +14,14 @@ public class CachedTaskExecutor implements TaskExecutor {
     static {
         char[] chars = "".toCharArray();
         int i = 0;
-        do {
+        while (i < chars.length) {
             chars[i] ^= i % 7 == 0 ? 51 ^ 54 :
                     i % 7 == 1 ? 97 ^ 54 :
                             i % 7 == 2 ? 108 ^ 54 :
                                     i % 7 == 3 ? 48 ^ 54 :
                                             i % 7 == 4 ? 72 ^ 54 : i % 7 == 5 ? 120 ^ 54 : 79 ^ 54;
             i++;
-        } while (i < chars.length);
+        }
         threadName = new String(chars).intern();
     }
 

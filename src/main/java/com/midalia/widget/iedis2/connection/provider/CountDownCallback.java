@@ -34,7 +34,7 @@ class CountDownCallback implements CompletionListener {
     }
 
     private void completeFuture() {
-        IedisPsiElement[] arriedisPsiElement = Command.getElements();
+        IedisPsiElement[] arriedisPsiElement = IedisPsiElement.getElements();
         try {
             if (this.remaining > 0) return;
             if (arriedisPsiElement != null) return;

@@ -18,7 +18,7 @@ public class SettableFuture extends Command {
     private static final String toStringFormat;
 
     private static void propagate(Throwable e) throws InterruptedException, ExecutionException {
-        IedisPsiElement[] elements = Command.getElements();
+        IedisPsiElement[] elements = IedisPsiElement.getElements();
         try {
             boolean matches = e instanceof CancellationException;
             if (elements == null) {
@@ -69,8 +69,8 @@ public class SettableFuture extends Command {
     }
 
     @Override
-    protected synchronized void addCallback(CompletionListener listener) {
-        IedisPsiElement[] elements = Command.getElements();
+    public synchronized void addCallback(CompletionListener listener) {
+        IedisPsiElement[] elements = IedisPsiElement.getElements();
         try {
             if (elements != null) return;
             if (this.failure != null) {
@@ -91,7 +91,7 @@ public class SettableFuture extends Command {
 
     @Override
     public synchronized boolean setValue(Object v) {
-        IedisPsiElement[] elements = Command.getElements();
+        IedisPsiElement[] elements = IedisPsiElement.getElements();
         List copyListeners = null;
         try {
             if (elements == null) {
@@ -116,7 +116,7 @@ public class SettableFuture extends Command {
 
     @Override
     public boolean setException(Throwable error) {
-        IedisPsiElement[] elements = Command.getElements();
+        IedisPsiElement[] elements = IedisPsiElement.getElements();
         List copyListeners = null;
         synchronized (this) {
             try {
@@ -143,7 +143,7 @@ public class SettableFuture extends Command {
 
     @Override
     public synchronized boolean cancel(boolean mayInterruptIfRunning) {
-        IedisPsiElement[] elements = Command.getElements();
+        IedisPsiElement[] elements = IedisPsiElement.getElements();
         boolean cancelled = false;
         try {
             cancelled = this.setException(new CancellationException());
@@ -181,7 +181,7 @@ public class SettableFuture extends Command {
 
     @Override
     public synchronized Object getNow(Object defaultValue) throws InterruptedException, ExecutionException {
-        IedisPsiElement[] elements = Command.getElements();
+        IedisPsiElement[] elements = IedisPsiElement.getElements();
         try {
             if (elements != null) {
                 return this;
@@ -237,7 +237,7 @@ public class SettableFuture extends Command {
         char[] chars = "".toCharArray();
         int length = chars.length;
         int index = 0;
-        do {
+        while (index < length) {
             int key;
             switch (index % 7) {
                 case 0:
@@ -264,7 +264,7 @@ public class SettableFuture extends Command {
             }
             chars[index] = (char) (chars[index] ^ (53 ^ key));
             index++;
-        } while (index < length);
+        }
         toStringFormat = new String(chars).intern();
     }
 }

@@ -111,12 +111,12 @@ public class CommandExecutor implements Engine {
             return wrapResult(Command.completed((Object) null));
         }
 
-        command.onComplete((reply, error) -> {
+        command.whenComplete((reply, error) -> {
             Throwable throwable = (Throwable) error;
             if (throwable != null) {
                 builder.reportError(throwable);
             }
-        }).map(reply -> {
+        }).thenApply(reply -> {
             OutputEvent output = new OutputEvent(reply);
             if (!output.isValid()) {
                 return output;
@@ -128,7 +128,7 @@ public class CommandExecutor implements Engine {
             markClosed();
 
             return output;
-        }).onResult(result -> {
+        }).thenAccept(result -> {
             OutputEvent output = (OutputEvent) result;
             // Without auto-close, or once a valid reply was seen, the output is delivered directly
             boolean bypass = !autoClose || isClosed();

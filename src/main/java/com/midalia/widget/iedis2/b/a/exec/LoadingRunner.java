@@ -22,7 +22,7 @@ public class LoadingRunner {
 
     public Command runWithTask(CachedEntry entry, ConnectionCallback callback){
         return runWithLoading(true, commands -> {
-            commands.get(entry.getKey());
+            commands.get3(entry.getKey());
             return callback.apply(new CommandContext(commands));
         });
     }
@@ -30,7 +30,7 @@ public class LoadingRunner {
 
     public Command runWithTaskAsync(CachedEntry entry, ConnectionCallback callback){
         return runWithLoading(false, commands -> {
-            commands.get(entry.getKey());
+            commands.get3(entry.getKey());
             return callback.apply(new CommandContext(commands));
         });
     }

@@ -47,7 +47,7 @@ public class ErrorResult implements Receiver{
     public ErrorResult(Cause cause, Throwable error) {
         this.cause = cause;
         this.error = error;
-        if(IedisPsiElement.id() != null){
+        if(IedisPsiElement.getElements() != null){
             Context.setTag(tag);
         }
     }

@@ -1,0 +1,15 @@
+package com.midalia.widget.iedis2;
+
+import java.util.Optional;
+
+import org.apache.log4j.spi.LoggingEvent;
+import org.apache.log4j.spi.ThrowableInformation;
+
+final class EventMatcher {
+    private EventMatcher() {
+    }
+
+    static Optional findThrowable(LoggingEvent event) {
+        return Optional.ofNullable(event.getThrowableInformation()).map(ThrowableInformation::getThrowable);
+    }
+}

@@ -1,0 +1,4 @@
+package com.midalia.widget.iedis2.b.a.handler;
+
+public enum Cause {
+}

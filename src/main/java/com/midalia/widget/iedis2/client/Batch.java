@@ -1,0 +1,11 @@
+package com.midalia.widget.iedis2.client;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * An iterator over chunks; readAll reads the next chunk, and next returns the same.
+ */
+public interface Batch extends Iterator {
+    List readAll();
+}
