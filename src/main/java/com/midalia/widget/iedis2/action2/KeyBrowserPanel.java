@@ -179,7 +179,7 @@ public class KeyBrowserPanel extends OnePixelSplitter implements DataProvider, D
   @Override
   public String getSelectedKeyName() {
     Optional<CachedEntry> object = getSelectedObject();
-    return (String) object.map(CachedEntry::getName).orElse(null);
+    return (String) object.map(CachedEntry::getKey).orElse(null);
   }
 
   @Override
@@ -368,14 +368,14 @@ public class KeyBrowserPanel extends OnePixelSplitter implements DataProvider, D
 
   @Subscribe
   public void onSearchEvent(PairOperation source) {
-    match(source.getValue().getText());
+    match(source.getValue().getKey());
   }
 
   @Subscribe
   public void onAddKeyEvent(SetValueOperation source) {
     source
             .setValue(owner.createTree().getValues().toBytes())
-            .thenAccept(s -> match(source.getTarget().getText()));
+            .thenAccept(s -> match(source.getTarget().getKey()));
   }
 
   @Subscribe

@@ -40,7 +40,7 @@ public class AddItemsAction extends AnAction {
             for (CachedEntry item : items) {
                 panel.acceptsKey(item.getKey());
                 // Every entry goes to the same chosen row.
-                panel.addKey(item.getValue(), row);
+                panel.addKey(item.getKey(), row);
                 if (key3 != null) {
                     break;
                 }

@@ -113,7 +113,7 @@ public class ConnectionFileEditor implements FileEditor {
     @NotNull
     @Override
     public FileEditorState getState(@NotNull FileEditorStateLevel level) {
-        IedisPsiElement[] elements = Connection.getElements();
+        IedisPsiElement[] elements = IedisPsiElement.getElements();
         FileEditorState fileEditorState = view.getState();
         // with elements present the view's state is returned as it is
         if (elements != null) {

@@ -11,7 +11,7 @@ class FileScanTask implements Runnable {
         //todo 限制最大扫描文件数目
         //todo 新加入的文件追加
         //todo 关闭的文件移除
-        IedisPsiElement[] elements = Connection.getElements();
+        IedisPsiElement[] elements = IedisPsiElement.getElements();
         try {
             VirtualFile[] virtualFileArr = FileScanner.getFiles();
             for (VirtualFile file : virtualFileArr) {
