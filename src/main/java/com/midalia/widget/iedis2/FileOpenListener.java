@@ -1,6 +1,5 @@
 package com.midalia.widget.iedis2;
 
-import com.intellij.openapi.application.ApplicationManager;
 import com.intellij.openapi.fileEditor.FileEditorManager;
 import com.intellij.openapi.fileEditor.FileEditorManagerListener;
 import com.intellij.openapi.project.Project;
@@ -57,7 +56,7 @@ public class FileOpenListener implements FileEditorManagerListener {
 
     public FileOpenListener(Project project) {
         this.project = project;
-        ApplicationManager.getApplication().getMessageBus().connect(project).subscribe(FILE_EDITOR_MANAGER, this);
+        project.getMessageBus().connect(project).subscribe(FILE_EDITOR_MANAGER, this);
     }
 
     @Override
