@@ -176,6 +176,18 @@ public abstract class ForwardingRedisCommands implements RedisCommands {
         this.delegate().flush();
     }
     @Override
+    public List slowlogGet(){
+        return this.delegate().slowlogGet();
+    }
+    @Override
+    public String clientList(){
+        return this.delegate().clientList();
+    }
+    @Override
+    public void clientKill(String addr){
+        this.delegate().clientKill(addr);
+    }
+    @Override
     public List scanKeys(long cursor){
         return this.delegate().scanKeys(cursor);
     }

@@ -122,6 +122,12 @@ public interface RedisCommands extends BaseCommands {
 
     void flush();
 
+    List slowlogGet();
+
+    String clientList();
+
+    void clientKill(String addr);
+
     List scanKeys(long a);
 
     Object eval(String script, String[] keys);

@@ -78,6 +78,21 @@ public class SimpleRedisCommands extends AbstractRedisClient {
     }
 
     @Override
+    public List slowlogGet() {
+        return jedis().slowlogGet();
+    }
+
+    @Override
+    public String clientList() {
+        return jedis().clientList();
+    }
+
+    @Override
+    public void clientKill(String addr) {
+        jedis().clientKill(addr);
+    }
+
+    @Override
     public List scanKeys(long db) {
         return Collections.singletonList(jedis().select((int) db));
     }

@@ -57,6 +57,13 @@ public class Session implements ConnectionProvider {
     }
 
     /**
+     * Tells the listener once the connection is open, opening it.
+     */
+    public void addListener(CompletionListener listener) {
+        execute(commands -> null).addListener(listener);
+    }
+
+    /**
      * True once the connection is open.
      */
     public AtomicBoolean getState() {
