@@ -59,16 +59,16 @@ class BreakpointManager {
     }
 
     private void registerEntry(BreakpointEntry entry) {
-        engine.setBreakpoint(entry.getLine()).then(it -> entry.markRegistered());
+        engine.executeIndex(entry.getLine()).then(it -> entry.markRegistered());
     }
 
     private void clearEntry(BreakpointEntry entry) {
-        engine.removeBreakpoints(new int[]{});
+        engine.executeIndexes(new int[]{entry.getLine()});
     }
 
     private Promise buildContext(List<BreakpointEntry> entries) {
         List<Integer> breakpoints = entries.stream().map(BreakpointEntry::getLine).collect(Collectors.toList());
-        Promise created = engine.setBreakpoints(breakpoints);
+        Promise created = engine.executeList(breakpoints);
         created.then(it -> entries.forEach(BreakpointEntry::markRegistered));
         return created;
     }
@@ -78,7 +78,7 @@ class BreakpointManager {
     }
 
     private boolean isReady() {
-        return engine != null && engine.isConnected();
+        return engine != null && engine.isReady();
     }
 
     private int lineOf(XBreakpoint breakpoint) {

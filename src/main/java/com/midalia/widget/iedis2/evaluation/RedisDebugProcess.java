@@ -9,7 +9,7 @@ import com.intellij.xdebugger.XDebugSession;
 import com.intellij.xdebugger.XDebuggerUtil;
 import com.intellij.xdebugger.XSourcePosition;
 import com.intellij.xdebugger.breakpoints.XBreakpoint;
-import com.midalia.widget.iedis2.evaluation.state.DebugState;
+import com.midalia.widget.iedis2.evaluation.stepping.Action2;
 import com.midalia.widget.iedis2.evaluation.stepping.RefreshAction;
 import com.midalia.widget.iedis2.evaluation.stepping.RunAction;
 import com.midalia.widget.iedis2.evaluation.stepping.StepActions;
@@ -24,7 +24,7 @@ public class RedisDebugProcess extends CommandExecutor {
     private final XDebugSession session;
     private final BreakpointManager breakpoints;
     private final VirtualFile file;
-    private DebugState state;
+    private Action2 state;
     private ConsoleView console;
     private RedisConsoleView redisConsole;
     static {
@@ -94,9 +94,16 @@ public class RedisDebugProcess extends CommandExecutor {
      * The state is stored before perform runs, so anything perform calls back into sees the new
      * state.
      */
-    public void builderOf(DebugState state) {
+    public void builderOf(Action2 state) {
         this.state = state;
         state.perform(this);
+    }
+
+    /**
+     * Starts the script when no session runs yet, else lets it continue.
+     */
+    public Promise proceed() {
+        return isReady() ? executeAsync() : executeFirstAsync();
     }
 
     public XDebugSession getSession() {
@@ -158,7 +165,7 @@ public class RedisDebugProcess extends CommandExecutor {
         return userOutput.isPresent() && state.isApplicable(controller);
     }
 
-    private void printCalls(List calls) {
+    private void printCalls(List<?> calls) {
         if (!getBuilder().shouldPrintRedisCalls()) {
             return;
         }

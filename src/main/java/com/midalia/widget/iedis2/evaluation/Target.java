@@ -1,6 +1,8 @@
 package com.midalia.widget.iedis2.evaluation;
 
 import com.midalia.widget.iedis2.connection.provider.Command;
+import com.midalia.widget.iedis2.evaluation.stepping.Action2;
+import com.midalia.widget.iedis2.evaluation.stepping.RunAction;
 import com.midalia.widget.iedis2.run.RedisContext;
 
 public interface Target {
@@ -28,4 +30,19 @@ public interface Target {
     Command evaluate(RedisContext redisContext);
 
     Command evaluateAsync(RedisContext redisContext);
+
+    default Action2 getInitialState() {
+        return new RunAction();
+    }
+
+    default boolean shouldPrintRedisCalls() {
+        return true;
+    }
+
+    default String format(Object object) {
+        return describe(object);
+    }
+
+    default void clear() {
+    }
 }

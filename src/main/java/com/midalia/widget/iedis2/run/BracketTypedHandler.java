@@ -24,7 +24,7 @@ public class BracketTypedHandler extends TypedHandlerDelegate
             // close the bracket unless a closing one already follows the caret
             if (text.charAt(before + 2) != ']')
             {
-                editor.getDocument().insertString(before + 2, "]");
+                editor.getDocument().replaceString(before + 2, before + 2, "]");
             }
             return Result.STOP;
         }

@@ -71,7 +71,7 @@ public class IedisProcessHandler extends ProcessHandler implements Target
         terminated = new AtomicBoolean(false);
     }
 
-    public RedisSession getSession()
+    public RedisContext getSession()
     {
         return config.getSession();
     }
@@ -102,7 +102,7 @@ public class IedisProcessHandler extends ProcessHandler implements Target
         super.startNotify();
         if (attached) return;
         runner = new CommandExecutor(getSession(), this);
-        runner.executeFirst().onSuccess(event -> {
+        runner.executeFirst().then(event -> {
             printOutput(event.getResult());
             finish();
         });
@@ -150,13 +150,13 @@ public class IedisProcessHandler extends ProcessHandler implements Target
     }
 
     @Override
-    public Command evaluate(RedisSession session)
+    public Command evaluate(RedisContext session)
     {
         return session.evaluate(config.getScript(), config.getAuth(), config.getAddress());
     }
 
     @Override
-    public Command evaluateAsync(RedisSession session)
+    public Command evaluateAsync(RedisContext session)
     {
         return session.evaluateAsync(config.getScript(), config.getAuth(), config.getAddress());
     }

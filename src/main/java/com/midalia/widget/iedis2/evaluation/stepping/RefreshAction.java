@@ -6,7 +6,7 @@ import com.midalia.widget.iedis2.evaluation.RedisDebugProcess;
 public class RefreshAction implements Action2 {
     @Override
     public void perform(RedisDebugProcess process) {
-        process.fetchResult().then((OutputEvent event) -> {
+        process.executeFlag(true).then((OutputEvent event) -> {
             process.printResult(event);
             process.clearCalls();
         });

@@ -24,12 +24,12 @@ public class StepActions implements Action2 {
 
     @Override
     public void onPause(RedisDebugProcess process) {
-        process.execute(new ConditionalAction());
+        process.builderOf(new ConditionalAction());
     }
 
     @Override
     public void onResume(RedisDebugProcess process) {
-        process.execute(new ConditionalAction());
+        process.builderOf(new ConditionalAction());
     }
 
     @Override
@@ -45,6 +45,6 @@ public class StepActions implements Action2 {
 
     @Override
     public void performAt(RedisDebugProcess process, XSourcePosition pos) {
-        process.execute(new LineAction(pos.getLine() + 1));
+        process.builderOf(new LineAction(pos.getLine() + 1));
     }
 }

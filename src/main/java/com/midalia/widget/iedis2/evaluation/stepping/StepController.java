@@ -15,7 +15,7 @@ public class StepController {
     }
 
     void start() {
-        session.execute(new StepActions(this));
+        session.builderOf(new StepActions(this));
     }
 
     boolean hasBreakpointHere() {

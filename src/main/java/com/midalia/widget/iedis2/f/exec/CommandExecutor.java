@@ -111,12 +111,12 @@ public class CommandExecutor implements Engine {
             return wrapResult(Command.completed((Object) null));
         }
 
-        command.onComplete((reply, error) -> {
+        command.addListener((reply, error) -> {
             Throwable throwable = (Throwable) error;
             if (throwable != null) {
                 builder.reportError(throwable);
             }
-        }).map(reply -> {
+        }).thenApply(reply -> {
             OutputEvent output = new OutputEvent(reply);
             if (!output.isValid()) {
                 return output;
@@ -128,17 +128,17 @@ public class CommandExecutor implements Engine {
             markClosed();
 
             return output;
-        }).onResult(result -> {
+        }).thenAccept(result -> {
             OutputEvent output = (OutputEvent) result;
             // Without auto-close, or once a valid reply was seen, the output is delivered directly
             boolean bypass = !autoClose || isClosed();
 
             if (bypass) {
-                future.addCallback(output); 
+                future.setValue(output); 
             } else {
                 // Reached only with auto-close on and no valid reply seen yet. The output is
                 // emitted on the connected session before the future gets it.
-                client.connect().onComplete((session, error) -> {
+                client.connect().addListener((session, error) -> {
                     Throwable throwable = (Throwable) error;
                     if (throwable != null) {
                         builder.reportError(throwable);
@@ -148,7 +148,7 @@ public class CommandExecutor implements Engine {
                     } else {
                         output.emit(session);
 
-                        future.addCallback(output);
+                        future.setValue(output);
                     }
                 });
             }
@@ -164,7 +164,7 @@ public class CommandExecutor implements Engine {
     private Promise wrapResult(Command command) {
         DispatchTask task = new DispatchTask(this, command);
 
-        return (Promise) CompletionHelper.instance().execute(task, DispatchErrors.HANDLER);
+        return (Promise) CompletionHelper.getInstance().execute(task, DispatchErrors.HANDLER);
     }
 
     protected boolean isPipelined() {

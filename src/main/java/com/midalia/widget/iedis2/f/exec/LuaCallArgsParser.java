@@ -87,10 +87,10 @@ public class LuaCallArgsParser {
     }
 
     static {
-        // decodes the stored name; the first character is always processed
+        // decodes the stored name
         char[] chars = "".toCharArray();
         int index = 0;
-        do {
+        while (index < chars.length) {
             int key;
             switch (index % 7) {
                 case 0:
@@ -116,7 +116,7 @@ public class LuaCallArgsParser {
             }
             chars[index] = (char) (chars[index] ^ (94 ^ key));
             index++;
-        } while (index < chars.length);
+        }
         targetName = new String(chars).intern();
     }
 }

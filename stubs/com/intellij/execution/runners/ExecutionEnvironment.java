@@ -1,0 +1,42 @@
+// Stand-in for IntelliJ's ExecutionEnvironment: what is run (the profile), how (executor, runner) and in which project.
+package com.intellij.execution.runners;
+
+import com.intellij.execution.ExecutionException;
+import com.intellij.execution.Executor;
+import com.intellij.execution.configurations.RunProfile;
+import com.intellij.execution.configurations.RunProfileState;
+import com.intellij.openapi.project.Project;
+
+public class ExecutionEnvironment {
+    private final Executor executor;
+    private final ProgramRunner runner;
+    private final RunProfile runProfile;
+    private final Project project;
+
+    public ExecutionEnvironment(Executor executor, ProgramRunner runner, RunProfile runProfile, Project project) {
+        this.executor = executor;
+        this.runner = runner;
+        this.runProfile = runProfile;
+        this.project = project;
+    }
+
+    public Executor getExecutor() {
+        return executor;
+    }
+
+    public ProgramRunner getRunner() {
+        return runner;
+    }
+
+    public RunProfile getRunProfile() {
+        return runProfile;
+    }
+
+    public Project getProject() {
+        return project;
+    }
+
+    public RunProfileState getState() throws ExecutionException {
+        return runProfile.getState(executor, this);
+    }
+}
