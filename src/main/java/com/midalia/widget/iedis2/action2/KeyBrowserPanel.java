@@ -97,7 +97,7 @@ public class KeyBrowserPanel extends OnePixelSplitter implements DataProvider, D
                         match(getPatterns());
                       }
                     })
-            .onSuccess(
+            .thenAccept(
                     s -> {
                       reloadItems();
                       selectLastRow();
@@ -130,7 +130,7 @@ public class KeyBrowserPanel extends OnePixelSplitter implements DataProvider, D
                       pageScanner.loadWithFields(new BatchRedisCommands(commands), patterns);
                       return null;
                     })
-            .onSuccess(
+            .thenAccept(
                     s -> {
                       connection.getExplorer().updateTree(pageScanner.getPages());
                       ActionUtils.runGuarded(
@@ -179,7 +179,7 @@ public class KeyBrowserPanel extends OnePixelSplitter implements DataProvider, D
   @Override
   public String getSelectedKeyName() {
     Optional<CachedEntry> object = getSelectedObject();
-    return (String) object.map(CachedEntry::getName).orElse(null);
+    return (String) object.map(CachedEntry::getKey).orElse(null);
   }
 
   @Override
@@ -208,7 +208,7 @@ public class KeyBrowserPanel extends OnePixelSplitter implements DataProvider, D
                       pageScanner.load(new BatchRedisCommands(commands));
                       return null;
                     })
-            .onSuccess(s -> reloadItems());
+            .thenAccept(s -> reloadItems());
   }
 
   void reloadItems() {
@@ -368,14 +368,14 @@ public class KeyBrowserPanel extends OnePixelSplitter implements DataProvider, D
 
   @Subscribe
   public void onSearchEvent(PairOperation source) {
-    match(source.getValue().getText());
+    match(source.getValue().getKey());
   }
 
   @Subscribe
   public void onAddKeyEvent(SetValueOperation source) {
     source
             .setValue(owner.createTree().getValues().toBytes())
-            .onSuccess(s -> match(source.getTarget().getText()));
+            .thenAccept(s -> match(source.getTarget().getKey()));
   }
 
   @Subscribe
@@ -391,7 +391,7 @@ public class KeyBrowserPanel extends OnePixelSplitter implements DataProvider, D
   public void onRemoveKeysEvent(DeleteKeysOperation source) {
     source
             .deleteKeys()
-            .onSuccess(
+            .thenAccept(
                     s -> {
                       for (CachedEntry key : source.getKeys()) {
                         pageScanner.removeEntry(key);

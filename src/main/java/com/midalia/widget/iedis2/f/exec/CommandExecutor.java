@@ -111,7 +111,7 @@ public class CommandExecutor implements Engine {
             return wrapResult(Command.completed((Object) null));
         }
 
-        command.addListener((reply, error) -> {
+        command.whenComplete((reply, error) -> {
             Throwable throwable = (Throwable) error;
             if (throwable != null) {
                 builder.reportError(throwable);
@@ -138,7 +138,7 @@ public class CommandExecutor implements Engine {
             } else {
                 // Reached only with auto-close on and no valid reply seen yet. The output is
                 // emitted on the connected session before the future gets it.
-                client.connect().addListener((session, error) -> {
+                client.connect().whenComplete((session, error) -> {
                     Throwable throwable = (Throwable) error;
                     if (throwable != null) {
                         builder.reportError(throwable);
