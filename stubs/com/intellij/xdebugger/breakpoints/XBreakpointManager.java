@@ -33,6 +33,10 @@ public class XBreakpointManager {
         return breakpoint;
     }
 
+    public void removeBreakpoint(XBreakpoint<?> breakpoint) {
+        breakpoints.remove(breakpoint);
+    }
+
     public XBreakpoint<?>[] getAllBreakpoints() {
         return breakpoints.toArray(new XBreakpoint<?>[0]);
     }

@@ -66,7 +66,7 @@ public class Tracker extends XDebugProcess {
     // closing the connection ends the debugger's session on the server
     @Override
     public void stop() {
-        ClientUtils.close(process);
+        ClientUtils.closeQuietly(process);
     }
 
     @Override

@@ -64,7 +64,7 @@ public class IedisConfigurationProducer extends RunConfigurationProducer<IedisRu
         if (virtualFile == null) return;
         configuration.setName(virtualFile.getName());
         configuration.setScriptPath(virtualFile.getPath());
-        List<RedisConfig> configs = ServerConfigurations.getInstance().getConfigs();
+        List<RedisConfig> configs = ServerConfigurations.getInstance().getConfigurations();
         if (!CollectionUtil.isEmpty(configs))
         {
             configuration.setLastModified(configs.iterator().next().getLastModified());

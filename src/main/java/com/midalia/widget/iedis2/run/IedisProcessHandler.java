@@ -81,7 +81,7 @@ public class IedisProcessHandler extends ProcessHandler implements Target
     {
         terminated.set(true);
         notifyProcessTerminated(1);
-        ActionUtils.runAsync(() -> ClientUtils.close(runner));
+        ActionUtils.runAsync(() -> ClientUtils.closeQuietly(runner));
     }
 
     @Override

@@ -90,7 +90,7 @@ public class IedisRunConfiguration extends ModuleBasedConfiguration<RunConfigura
 
     private RedisConfig getServer()
     {
-        return ServerConfigurations.getInstance().getConfigs().stream()
+        return ServerConfigurations.getInstance().getConfigurations().stream()
                 .filter(config -> config.getLastModified() == lastModified)
                 .findFirst()
                 .orElseThrow(() -> new IllegalStateException("No Redis server for " + getName()));

@@ -1,12 +1,16 @@
 package com.midalia.widget.iedis2.run;
 
+import com.midalia.widget.iedis2.client.AbstractRedisClient;
 import com.midalia.widget.iedis2.client.RedisConnection;
+import com.midalia.widget.iedis2.config.ProxyConfig;
 import com.midalia.widget.iedis2.connection.provider.Command;
 import com.midalia.widget.iedis2.connection.provider.SettableFuture;
 
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
+
+import javax.net.ssl.SSLParameters;
 
 import org.apache.commons.lang.StringUtils;
 
@@ -126,7 +130,20 @@ public class RedisContext implements AutoCloseable
         close();
         this.address = address;
         address.connect();
-        jedis = address.getSocketFactory() != null ? new Jedis(address.getSocketFactory()) : new Jedis(address.getHost(), address.getPort());
+        ProxyConfig proxyConfig = address.getConfig().getProxyConfig();
+        if (address.getSocketFactory() != null)
+        {
+            jedis = new Jedis(address.getSocketFactory());
+        }
+        else if (proxyConfig.useSsl())
+        {
+            jedis = new Jedis(address.getHost(), address.getPort(), AbstractRedisClient.CONNECTION_TIMEOUT,
+                    true, proxyConfig.getSslSocketFactory(), new SSLParameters(), ProxyConfig.HOSTNAME_VERIFIER);
+        }
+        else
+        {
+            jedis = new Jedis(address.getHost(), address.getPort(), AbstractRedisClient.CONNECTION_TIMEOUT, AbstractRedisClient.READ_TIMEOUT);
+        }
         if (StringUtils.isNotBlank(auth))
         {
             jedis.auth(auth);

@@ -173,7 +173,7 @@ public class CommandExecutor implements Engine {
 
     @Override
     public void close() throws Exception {
-        ClientUtils.release(client);
+        ClientUtils.closeQuietly(client);
     }
 
     private void markClosed() {

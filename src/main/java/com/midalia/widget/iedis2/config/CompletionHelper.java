@@ -1,0 +1,26 @@
+package com.midalia.widget.iedis2.config;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Proxy;
+
+public class CompletionHelper {
+    private static final CompletionHelper INSTANCE = new CompletionHelper();
+
+    public static CompletionHelper getInstance() {
+        return INSTANCE;
+    }
+
+    /**
+     * Returns the task behind its interfaces; what their methods throw goes to the handler.
+     */
+    public Object execute(Object task, Thread.UncaughtExceptionHandler handler) {
+        return Proxy.newProxyInstance(task.getClass().getClassLoader(), task.getClass().getInterfaces(), (proxy, method, args) -> {
+            try {
+                return method.invoke(task, args);
+            } catch (InvocationTargetException e) {
+                handler.uncaughtException(Thread.currentThread(), e.getCause());
+                return null;
+            }
+        });
+    }
+}
