@@ -1,21 +1,14 @@
-// Stand-in for IntelliJ's DefaultExecutionResult: holds a started run's console and process.
+// Stand-in for IntelliJ's DefaultExecutionResult: a started run's process; its console, attached to the process, prints on the host's console.
 package com.intellij.execution;
 
 import com.intellij.execution.process.ProcessHandler;
 import com.intellij.execution.ui.ExecutionConsole;
 
 public class DefaultExecutionResult implements ExecutionResult {
-    private final ExecutionConsole console;
     private final ProcessHandler processHandler;
 
     public DefaultExecutionResult(ExecutionConsole console, ProcessHandler processHandler) {
-        this.console = console;
         this.processHandler = processHandler;
-    }
-
-    @Override
-    public ExecutionConsole getExecutionConsole() {
-        return console;
     }
 
     @Override

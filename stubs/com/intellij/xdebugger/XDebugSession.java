@@ -64,14 +64,6 @@ public class XDebugSession {
         });
     }
 
-    public XSuspendContext getSuspendContext() {
-        return suspendContext;
-    }
-
-    public boolean isSuspended() {
-        return suspendContext != null;
-    }
-
     public boolean isStopped() {
         return stopped;
     }

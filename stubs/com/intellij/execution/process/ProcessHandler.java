@@ -49,10 +49,6 @@ public abstract class ProcessHandler {
         destroyProcessImpl();
     }
 
-    public boolean isProcessTerminated() {
-        return exitCode != null;
-    }
-
     public Integer getExitCode() {
         return exitCode;
     }

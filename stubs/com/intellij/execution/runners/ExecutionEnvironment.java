@@ -9,27 +9,13 @@ import com.intellij.openapi.project.Project;
 
 public class ExecutionEnvironment {
     private final Executor executor;
-    private final ProgramRunner runner;
     private final RunProfile runProfile;
     private final Project project;
 
     public ExecutionEnvironment(Executor executor, ProgramRunner runner, RunProfile runProfile, Project project) {
         this.executor = executor;
-        this.runner = runner;
         this.runProfile = runProfile;
         this.project = project;
-    }
-
-    public Executor getExecutor() {
-        return executor;
-    }
-
-    public ProgramRunner getRunner() {
-        return runner;
-    }
-
-    public RunProfile getRunProfile() {
-        return runProfile;
     }
 
     public Project getProject() {

@@ -23,11 +23,6 @@ public class XBreakpointManager {
             public XLineBreakpointType<P> getType() {
                 return type;
             }
-
-            @Override
-            public int getLine() {
-                return line;
-            }
         };
         breakpoints.add(breakpoint);
         return breakpoint;

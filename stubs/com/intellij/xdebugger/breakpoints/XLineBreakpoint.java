@@ -2,5 +2,4 @@
 package com.intellij.xdebugger.breakpoints;
 
 public interface XLineBreakpoint<P> extends XBreakpoint<P> {
-    int getLine();
 }

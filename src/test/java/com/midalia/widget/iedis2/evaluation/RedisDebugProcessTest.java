@@ -13,9 +13,13 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.Timeout;
 
 import com.intellij.xdebugger.XDebugSession;
+import com.intellij.xdebugger.XDebuggerManager;
 import com.intellij.xdebugger.XDebuggerUtil;
+import com.intellij.xdebugger.breakpoints.XBreakpoint;
+import com.intellij.xdebugger.breakpoints.XBreakpointHandler;
 
 @Timeout(30)
+@SuppressWarnings({"unchecked", "rawtypes"})
 class RedisDebugProcessTest {
 
     private static final String SCRIPT = "local a = 'k1'\n"
@@ -32,6 +36,18 @@ class RedisDebugProcessTest {
         assertEquals("\"k1\"", evaluate(session, "a"));
         assertEquals("3", evaluate(session, "return 1 + 2"));
         assertEquals("No such variable.", evaluate(session, "b"));
+        // a breakpoint set while suspended, removed on its second stop
+        XBreakpointHandler handler = session.getDebugProcess().getBreakpointHandlers()[0];
+        XBreakpoint<?> line4 = XDebuggerManager.getInstance(session.getProject()).getBreakpointManager()
+                .addLineBreakpoint(new LuaLineBreakpointType(), session.getCurrentPosition().getFile().getUrl(), 3, null);
+        handler.registerBreakpoint(line4);
+        session.resume();
+        assertEquals(4, line(session));
+        assertEquals("\"k1\"", evaluate(session, "a"));
+        session.resume();
+        assertEquals(4, line(session));
+        assertEquals("\"k11\"", evaluate(session, "a"));
+        handler.unregisterBreakpoint(line4, false);
         session.resume();
         assertTrue(session.isStopped());
         assertEquals(0, session.getDebugProcess().getProcessHandler().getExitCode());
