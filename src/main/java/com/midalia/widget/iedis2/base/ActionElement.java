@@ -23,7 +23,7 @@ abstract class ActionElement extends FlaggedPsiElement {
             runAction(callback, client, result);
         } catch (Exception ex) {
             callback.onComplete();
-            callback.onError(ex);
+            callback.onFailure(ex);
         }
     }
 

@@ -26,7 +26,7 @@ public abstract class IedisPsiElement extends ASTWrapperPsiElement
             return null;
         }
         String text = first.getText();
-        return text != null ? CommandRegistry.lookup(text.toUpperCase()) : null;
+        return text != null ? CommandRegistry.find(text.toUpperCase()) : null;
     }
 
     @Override
@@ -43,14 +43,14 @@ public abstract class IedisPsiElement extends ASTWrapperPsiElement
         try {
             beforeExecute(client);
             Object result = client.eval(flags.getCommand(), flags.getArgs());
-            callback.onResult(result);
+            callback.onSuccess(result);
             if (canRetry()) {
                 callback.onComplete();
             }
             invokeAction(callback, client, result);
         } catch (Exception ex) {
             LOG.warn(MESSAGE, ex);
-            callback.onError(ex);
+            callback.onFailure(ex);
         } finally {
             afterExecute(client);
         }
@@ -85,7 +85,7 @@ public abstract class IedisPsiElement extends ASTWrapperPsiElement
         // the log message is stored XOR-encoded
         char[] chars = "".toCharArray();
         int i = 0;
-        do {
+        while (i < chars.length) {
             int key;
             switch (i % 7) {
                 case 0:
@@ -112,7 +112,7 @@ public abstract class IedisPsiElement extends ASTWrapperPsiElement
             }
             chars[i] = (char) (chars[i] ^ (46 ^ key));
             i++;
-        } while (i < chars.length);
+        }
         MESSAGE = new String(chars).intern();
     }
 

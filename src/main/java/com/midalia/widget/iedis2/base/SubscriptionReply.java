@@ -62,7 +62,7 @@ public class SubscriptionReply extends ActionElement{
         while (true) {
             List message = client.configGet();
             parseReply(message);
-            callback.onResult(message);
+            callback.onSuccess(message);
             if (drainMessages(callback)) {
                 return;
             }

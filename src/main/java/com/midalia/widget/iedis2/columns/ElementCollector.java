@@ -22,7 +22,7 @@ class ElementCollector extends TypedPsiVisitor {
     public void visitElement(PsiElement _option) {
         if (ControlFlags.flagB() && _option instanceof Document2) {
             Document2 option = (Document2) _option;
-            if (option.hasContent()) {
+            if (option.hasRedisChild()) {
                 addElement(option);
             }
         }

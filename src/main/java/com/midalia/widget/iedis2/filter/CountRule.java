@@ -14,7 +14,7 @@ class CountRule extends Node {
         key = new String(chars).intern();
     }
 
-    private CountRule() {
+    CountRule() {
         super(key);
     }
 

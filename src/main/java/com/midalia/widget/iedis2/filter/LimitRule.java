@@ -14,7 +14,7 @@ class LimitRule extends Node {
         key = new String(chars).intern();
     }
 
-    private LimitRule() {
+    LimitRule() {
         super(key);
     }
 

@@ -14,7 +14,7 @@ class RangeRule extends Node {
         key = new String(chars).intern();
     }
 
-    private RangeRule() {
+    RangeRule() {
         super(key);
         indexChildren(Commands.expand(new Spec[]{Commands.TABLE, Commands.RANGE_START, Commands.RANGE_STOP, Commands.WITH_SCORES, Commands.LIMIT}));
     }

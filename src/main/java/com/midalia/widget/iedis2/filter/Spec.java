@@ -9,11 +9,11 @@ import org.jetbrains.annotations.Nullable;
 public interface Spec {
     String getName();
 
-    public boolean matchesTable(List list, int offset, int index);
+    public boolean matchesTable(List<String> list, int offset, int index);
 
-    public boolean matchesEntry(List list, int offset, int index);
+    public boolean matchesEntry(List<String> list, int offset, int index);
 
-    public boolean matchesRange(List list, int offset, int index);
+    public boolean matchesRange(List<String> list, int offset, int index);
 
     @Nullable
     public Spec getChild(@NotNull String name);

@@ -14,7 +14,7 @@ class ThresholdRule extends Node {
         key = new String(chars).intern();
     }
 
-    private ThresholdRule() {
+    ThresholdRule() {
         super(key);
     }
 

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
 public interface ArgumentList extends BaseElement {
 
     @Nullable
-    TypeReference getCallee();
+    MarkerElement getCallee();
 
     /**
      * Never null; a call with no arguments yields an empty untyped list.
@@ -26,7 +26,7 @@ public interface ArgumentList extends BaseElement {
      * May be null; check before use, unlike the not-null closing parenthesis below.
      */
     @Nullable
-    ReturnTypeRef getTypeArguments();
+    PsiHeaderFooterNode getTypeArguments();
 
     @NotNull
     PsiElement getRParen();

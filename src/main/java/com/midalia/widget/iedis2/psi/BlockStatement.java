@@ -24,7 +24,7 @@ public interface BlockStatement extends BaseElement {
      * The only nullable getter here; check before use.
      */
     @Nullable
-    TypeReference getLabel();
+    MarkerElement getLabel();
 
     @NotNull
     List getComments();

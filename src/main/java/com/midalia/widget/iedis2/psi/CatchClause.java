@@ -20,10 +20,10 @@ public interface CatchClause extends BaseElement {
      * Parameter and finally block may each be null; only the catch keyword is guaranteed present.
      */
     @Nullable
-    TypeReference getParameter();
+    MarkerElement getParameter();
 
     @Nullable
-    TypeParamRef getFinallyBlock();
+    PsiMarkerR getFinallyBlock();
 
     @NotNull
     PsiElement getKeyword();

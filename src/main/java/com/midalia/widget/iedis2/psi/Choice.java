@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
 public interface Choice extends BaseElement {
 
   @Nullable
-  TypeReference getChoiceBody();
+  MarkerElement getChoiceBody();
 
   @NotNull
   PsiElement getChoiceToken();

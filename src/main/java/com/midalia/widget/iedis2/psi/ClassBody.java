@@ -23,13 +23,13 @@ public interface ClassBody extends BaseElement {
      * Super class, name and type parameter list may each be null; check before use.
      */
     @Nullable
-    ParentRef getSuperClass();
+    Pragma getSuperClass();
 
     @Nullable
-    TypeReference getNameIdentifier();
+    MarkerElement getNameIdentifier();
 
     @Nullable
-    ModifierListRef getTypeParameterList();
+    OperandMarker getTypeParameterList();
 
     @NotNull
     List getImplementsList();

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
 public interface Constant extends BaseElement {
 
   @Nullable
-  TypeReference getConstantBody();
+  MarkerElement getConstantBody();
 
   @NotNull
   PsiElement getConstantToken();

@@ -17,7 +17,7 @@ public interface ConstructorOwner extends ArgumentElement{
      * The qualifier may be null; the name identifier is always present.
      */
     @Nullable
-    TypeReference getQualifier();
+    MarkerElement getQualifier();
 
     @NotNull
     PsiElement getNameIdentifier();

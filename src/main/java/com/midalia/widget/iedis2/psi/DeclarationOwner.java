@@ -18,10 +18,10 @@ public interface DeclarationOwner extends BaseElement {
      * Type and name elements may be null; only the keyword is guaranteed non-null.
      */
     @Nullable
-    TypeReference getTypeElement();
+    MarkerElement getTypeElement();
 
     @Nullable
-    ValueRef getNameElement();
+    PrefixedElement getNameElement();
 
     @NotNull
     PsiElement getKeyword();

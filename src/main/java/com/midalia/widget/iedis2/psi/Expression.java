@@ -20,5 +20,5 @@ public interface Expression extends ArgumentElement {
     SimpleSlot getOperator();
 
     @Nullable
-    FlagMarker getReference();
+    FlagMarker getReferenceElement();
 }

@@ -17,7 +17,7 @@ public interface FieldOwner extends ArgumentElement {
      * Type element and initializer may be null; the name identifier never is.
      */
     @Nullable
-    TypeReference getTypeElement();
+    MarkerElement getTypeElement();
 
     @NotNull
     PsiElement getNameIdentifier();

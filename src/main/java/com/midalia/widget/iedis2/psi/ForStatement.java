@@ -21,13 +21,13 @@ public interface ForStatement extends BaseElement {
     ElseClause getInitializer();
 
     @Nullable
-    AnnotationRef getCondition();
+    ForCondition getCondition();
 
     @Nullable
-    ExtendsRef getIterator();
+    TailMarker getIterator();
 
     @Nullable
-    ClassRef getBody();
+    ForBody getBody();
 
     @NotNull
     PsiElement getForKeyword();

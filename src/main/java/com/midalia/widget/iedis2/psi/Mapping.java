@@ -17,7 +17,7 @@ public interface Mapping extends BaseElement {
   List getMappingEntries();
 
   @Nullable
-  TypeReference getMappingBody();
+  MarkerElement getMappingBody();
 
   @NotNull
   PsiElement getMappingToken();

@@ -19,7 +19,7 @@ public interface MethodOwner extends BaseElement {
      * Return type and throws list may be null; the name identifier is always returned non-null.
      */
     @Nullable
-    TypeReference getReturnType();
+    MarkerElement getReturnType();
 
     @NotNull
     PsiElement getNameIdentifier();

@@ -15,7 +15,7 @@ public interface Optional2 extends BaseElement {
   Pragma getOptionalSeparator();
 
   @Nullable
-  TypeReference getOptionalBody();
+  MarkerElement getOptionalBody();
 
   @NotNull
   PsiElement getOptionalToken();

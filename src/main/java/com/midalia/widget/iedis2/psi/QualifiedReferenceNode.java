@@ -20,7 +20,7 @@ public interface QualifiedReferenceNode extends ArgumentElement {
      * @return the reference, or null if not present
      */
     @Nullable
-    PsiNamedPairK getReference();
+    PsiNamedPairK getReferenceElement();
 
     /**
      * @return the identifier token

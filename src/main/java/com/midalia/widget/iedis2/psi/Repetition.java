@@ -15,7 +15,7 @@ public interface Repetition extends BaseElement {
   Element getRepetitionHead();
 
   @Nullable
-  TypeReference getRepetitionBody();
+  MarkerElement getRepetitionBody();
 
   @NotNull
   PsiElement getRepetitionToken();

@@ -17,10 +17,10 @@ public interface SwitchLabel extends BaseElement {
      * Expression and case body are nullable; the colon is always returned and needs no null check.
      */
     @Nullable
-    TypeReference getExpression();
+    MarkerElement getExpression();
 
     @Nullable
-    ValueRef getCaseBody();
+    PrefixedElement getCaseBody();
 
     @NotNull
     PsiElement getColon();

@@ -17,10 +17,10 @@ public interface SynchronizedOwner extends ArgumentElement {
      * Lock, body and closing parenthesis may each be null; only the keyword is guaranteed.
      */
     @Nullable
-    QualifierRef getLock();
+    NullableSlots getLock();
 
     @Nullable
-    TypeReference getBody();
+    MarkerElement getBody();
 
     @NotNull
     PsiElement getKeyword();

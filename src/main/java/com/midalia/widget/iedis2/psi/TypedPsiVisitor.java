@@ -257,7 +257,7 @@ public class TypedPsiVisitor extends PsiElementVisitor {
     }
 
     public void visit(@NotNull Default o) {
-        visit((ArgumentElement)o);
+        visit((BaseElement)o);
     }
 
     public void visit(@NotNull Constant o) {
@@ -265,7 +265,7 @@ public class TypedPsiVisitor extends PsiElementVisitor {
     }
 
     public void visit(@NotNull Element o) {
-        visit((ArgumentElement)o);
+        visit((PsiElement)o);
     }
 
     public void visit(@NotNull Marker o) {
@@ -309,11 +309,11 @@ public class TypedPsiVisitor extends PsiElementVisitor {
     }
 
     public void visit(@NotNull ExpressionList o) {
-        visit((ArgumentElement)o);
+        visit((BaseElement)o);
     }
 
     public void visit(@NotNull BlockStatement o) {
-        visit((ArgumentElement)o);
+        visit((BaseElement)o);
     }
 
     public void visit(@NotNull ClassBody o) {
@@ -321,11 +321,11 @@ public class TypedPsiVisitor extends PsiElementVisitor {
     }
 
     public void visit(@NotNull ModifierOwner o) {
-        visit((ArgumentElement)o);
+        visit((BaseElement)o);
     }
 
     public void visit(@NotNull ElseClause o) {
-        visit((BaseElement)o);
+        visit((ArgumentElement)o);
     }
 
     public void visit(@NotNull LoopHeader o) {
@@ -333,11 +333,11 @@ public class TypedPsiVisitor extends PsiElementVisitor {
     }
 
     public void visit(@NotNull EmptyMarker o) {
-        visit((PsiElement)o);
+        visit((ArgumentElement)o);
     }
 
     public void visit(@NotNull SemicolonOwner o) {
-        visit((BaseElement)o);
+        visit((ArgumentElement)o);
     }
 
     public void visit(@NotNull CatchClause o) {
@@ -345,11 +345,11 @@ public class TypedPsiVisitor extends PsiElementVisitor {
     }
 
     public void visit(@NotNull SwitchLabel o) {
-        visit((ArgumentElement)o);
+        visit((BaseElement)o);
     }
 
     public void visit(@NotNull ReturnOwner o) {
-        visit((BaseElement)o);
+        visit((ArgumentElement)o);
     }
 
     public void visit(@NotNull TypeArgumentList o) {
@@ -357,11 +357,11 @@ public class TypedPsiVisitor extends PsiElementVisitor {
     }
 
     public void visit(@NotNull LeafElement o) {
-        visit((ArgumentElement)o);
+        visit((PsiElement)o);
     }
 
     public void visit(@NotNull Separator o) {
-        visit((BaseElement)o);
+        visit((ArgumentElement)o);
     }
 
     public void visit(@NotNull Group o) {
@@ -369,19 +369,19 @@ public class TypedPsiVisitor extends PsiElementVisitor {
     }
 
     public void visit(@NotNull Sequence o) {
-        visit((PsiElement)o);
+        visit((BaseElement)o);
     }
 
     public void visit(@NotNull Choice o) {
-        visit((ArgumentElement)o);
+        visit((BaseElement)o);
     }
 
     public void visit(@NotNull Repetition o) {
-        visit((ArgumentElement)o);
+        visit((BaseElement)o);
     }
 
     public void visit(@NotNull Optional2 o) {
-        visit((ArgumentElement)o);
+        visit((BaseElement)o);
     }
 
     public void visit(@NotNull Predicate2 o) {
@@ -393,19 +393,19 @@ public class TypedPsiVisitor extends PsiElementVisitor {
     }
 
     public void visit(@NotNull Mapping o) {
-        visit((ArgumentElement)o);
+        visit((BaseElement)o);
     }
 
     public void visit(@NotNull Sequence2 o) {
-        visit((ArgumentElement)o);
+        visit((BaseElement)o);
     }
 
     public void visit(@NotNull ThrowOwner o) {
-        visit((BaseElement)o);
+        visit((ArgumentElement)o);
     }
 
     public void visit(@NotNull BreakOwner o) {
-        visit((BaseElement)o);
+        visit((ArgumentElement)o);
     }
 
     public void visit(@NotNull ForStatement o) {
@@ -413,23 +413,23 @@ public class TypedPsiVisitor extends PsiElementVisitor {
     }
 
     public void visit(@NotNull WhileOwner o) {
-        visit((BaseElement)o);
+        visit((ArgumentElement)o);
     }
 
     public void visit(@NotNull IfOwner o) {
-        visit((BaseElement)o);
+        visit((ArgumentElement)o);
     }
 
     public void visit(@NotNull TryOwner o) {
-        visit((BaseElement)o);
+        visit((ArgumentElement)o);
     }
 
     public void visit(@NotNull SynchronizedOwner o) {
-        visit((BaseElement)o);
+        visit((ArgumentElement)o);
     }
 
     public void visit(@NotNull AssertOwner o) {
-        visit((ArgumentElement)o);
+        visit((BaseElement)o);
     }
 
     public void visit(@NotNull LabeledOwner o) {
@@ -453,11 +453,11 @@ public class TypedPsiVisitor extends PsiElementVisitor {
     }
 
     public void visit(@NotNull ImportOwner o) {
-        visit((ArgumentElement)o);
+        visit((BaseElement)o);
     }
 
     public void visit(@NotNull ConstructorOwner o) {
-        visit((BaseElement)o);
+        visit((ArgumentElement)o);
     }
 
     public void visit(@NotNull FieldOwner o) {
@@ -469,7 +469,7 @@ public class TypedPsiVisitor extends PsiElementVisitor {
     }
 
     public void visit(@NotNull ReferenceOwner o) {
-        visit((BaseElement)o);
+        visit((ArgumentElement)o);
     }
 
     public void visit(@NotNull ExtendsOwner o) {
@@ -481,7 +481,7 @@ public class TypedPsiVisitor extends PsiElementVisitor {
     }
 
     public void visit(@NotNull ParameterOwner o) {
-        visit((BaseElement)o);
+        visit((PsiElement)o);
     }
 
     public void visit(@NotNull EnumOwner o) {
@@ -493,7 +493,7 @@ public class TypedPsiVisitor extends PsiElementVisitor {
     }
 
     public void visit(@NotNull VariableOwner o) {
-        visit((BaseElement)o);
+        visit((ArgumentElement)o);
     }
 
     public void visit(@NotNull StatementOwner o) {
@@ -501,23 +501,23 @@ public class TypedPsiVisitor extends PsiElementVisitor {
     }
 
     public void visit(@NotNull ListOwner o) {
-        visit((PsiElement)o);
+        visit((BaseElement)o);
     }
 
     public void visit(@NotNull SeparatorOwner o) {
-        visit((BaseElement)o);
+        visit((ArgumentElement)o);
     }
 
     public void visit(@NotNull MarkerOwner o) {
-        visit((BaseElement)o);
+        visit((ArgumentElement)o);
     }
 
     public void visit(@NotNull ListHolder o) {
-        visit((BaseElement)o);
+        visit((ArgumentElement)o);
     }
 
     public void visit(@NotNull OptionalPairOwner o) {
-        visit((BaseElement)o);
+        visit((ArgumentElement)o);
     }
 
     public void visit(@NotNull ArrayOwner o) {
@@ -533,7 +533,7 @@ public class TypedPsiVisitor extends PsiElementVisitor {
     }
 
     public void visit(@NotNull BoundOwner o) {
-        visit((BaseElement)o);
+        visit((ArgumentElement)o);
     }
 
     public void visit(@NotNull WildcardOwner o) {
@@ -541,11 +541,11 @@ public class TypedPsiVisitor extends PsiElementVisitor {
     }
 
     public void visit(@NotNull ElementWrapper o) {
-        visit((BaseElement)o);
+        visit((PsiElement)o);
     }
 
     public void visit(@NotNull TailSlot o) {
-        visit((BaseElement)o);
+        visit((ArgumentElement)o);
     }
 
     public void visit(@NotNull ChoiceBlock o) {
@@ -557,15 +557,15 @@ public class TypedPsiVisitor extends PsiElementVisitor {
     }
 
     public void visit(@NotNull AnnotatedBlock o) {
-        visit((ArgumentElement)o);
+        visit((BaseElement)o);
     }
 
     public void visit(@NotNull ReturnBlock o) {
-        visit((ArgumentElement)o);
+        visit((BaseElement)o);
     }
 
     public void visit(@NotNull ConditionBlock o) {
-        visit((PsiElement)o);
+        visit((BaseElement)o);
     }
 
     public void visit(@NotNull OptionalTail o) {
@@ -573,11 +573,11 @@ public class TypedPsiVisitor extends PsiElementVisitor {
     }
 
     public void visit(@NotNull DualSlot o) {
-        visit((BaseElement)o);
+        visit((ArgumentElement)o);
     }
 
     public void visit(@NotNull GuardBlock o) {
-        visit((ArgumentElement)o);
+        visit((BaseElement)o);
     }
 
     public void visit(@NotNull ArgumentSlot o) {
@@ -589,7 +589,7 @@ public class TypedPsiVisitor extends PsiElementVisitor {
     }
 
     public void visit(@NotNull QualifiedBlock o) {
-        visit((ArgumentElement)o);
+        visit((BaseElement)o);
     }
 
     public void visit(@NotNull ComposedBlock o) {
@@ -597,7 +597,7 @@ public class TypedPsiVisitor extends PsiElementVisitor {
     }
 
     public void visit(@NotNull NullableSlots o) {
-        visit((BaseElement)o);
+        visit((ArgumentElement)o);
     }
 
     public void visit(@NotNull SimpleSlot o) {
@@ -605,7 +605,7 @@ public class TypedPsiVisitor extends PsiElementVisitor {
     }
 
     public void visit(@NotNull SimpleTarget o) {
-        visit((BaseElement)o);
+        visit((ArgumentElement)o);
     }
 
     public void visit(@NotNull MarkerElement o) {
@@ -621,7 +621,7 @@ public class TypedPsiVisitor extends PsiElementVisitor {
     }
 
     public void visit(@NotNull Terminal2 o) {
-        visit((BaseElement)o);
+        visit((ArgumentElement)o);
     }
 
     public void visit(@NotNull SequenceNode o) {
@@ -633,7 +633,7 @@ public class TypedPsiVisitor extends PsiElementVisitor {
     }
 
     public void visit(@NotNull BareSlot o) {
-        visit((BaseElement)o);
+        visit((ArgumentElement)o);
     }
 
     public void visit(@NotNull ExtendedBlock o) {
@@ -649,19 +649,19 @@ public class TypedPsiVisitor extends PsiElementVisitor {
     }
 
     public void visit(@NotNull TaggedBlock o) {
-        visit((ArgumentElement)o);
-    }
-
-    public void visit(@NotNull LiteralOwner o) {
-        visit((PsiElement)o);
-    }
-
-    public void visit(@NotNull ChildrenHolder o) {
         visit((BaseElement)o);
     }
 
-    public void visit(@NotNull MemberOwner o) {
+    public void visit(@NotNull LiteralOwner o) {
+        visit((ArgumentElement)o);
+    }
+
+    public void visit(@NotNull ChildrenHolder o) {
         visit((PsiElement)o);
+    }
+
+    public void visit(@NotNull MemberOwner o) {
+        visit((BaseElement)o);
     }
 
     public void visit(@NotNull ParamsOwner o) {
@@ -673,11 +673,11 @@ public class TypedPsiVisitor extends PsiElementVisitor {
     }
 
     public void visit(@NotNull ValueOwner o) {
-        visit((ArgumentElement)o);
+        visit((BaseElement)o);
     }
 
     public void visit(@NotNull SectionHeader o) {
-        visit((Flaggable)o);
+        visit((BaseElement)o);
     }
 
     public void visit(@NotNull ListHeader o) {
@@ -689,11 +689,11 @@ public class TypedPsiVisitor extends PsiElementVisitor {
     }
 
     public void visit(@NotNull TypeSpec o) {
-        visit((BaseElement)o);
+        visit((ArgumentElement)o);
     }
 
     public void visit(@NotNull TypeRange o) {
-        visit((BaseElement)o);
+        visit((ArgumentElement)o);
     }
 
     public void visit(@NotNull OperandMarker o) {
@@ -709,7 +709,7 @@ public class TypedPsiVisitor extends PsiElementVisitor {
     }
 
     public void visit(@NotNull ArgumentGroup o) {
-        visit((ArgumentElement)o);
+        visit((BaseElement)o);
     }
 
     public void visit(@NotNull ArgumentList2 o) {
@@ -721,7 +721,7 @@ public class TypedPsiVisitor extends PsiElementVisitor {
     }
 
     public void visit(@NotNull PrefixedNode o) {
-        visit((ArgumentElement)o);
+        visit((Flaggable)o);
     }
 
     public void visit(@NotNull ValueSlot o) {
@@ -729,15 +729,15 @@ public class TypedPsiVisitor extends PsiElementVisitor {
     }
 
     public void visit(@NotNull ItemGroup o) {
-        visit((ArgumentElement)o);
+        visit((BaseElement)o);
     }
 
     public void visit(@NotNull ItemCollection o) {
-        visit((ArgumentElement)o);
+        visit((BaseElement)o);
     }
 
     public void visit(@NotNull IdentifierHolder o) {
-        visit((ArgumentElement)o);
+        visit((BaseElement)o);
     }
 
     public void visit(@NotNull NameSlot o) {
@@ -777,7 +777,7 @@ public class TypedPsiVisitor extends PsiElementVisitor {
     }
 
     public void visit(@NotNull FlagMarker o) {
-        visit((BaseElement)o);
+        visit((ArgumentElement)o);
     }
 
     public void visit(@NotNull ScopedBlock o) {
@@ -785,7 +785,7 @@ public class TypedPsiVisitor extends PsiElementVisitor {
     }
 
     public void visit(@NotNull SpreadBlock o) {
-        visit((Flaggable)o);
+        visit((BaseElement)o);
     }
 
     public void visit(@NotNull WrappedBlock o) {
@@ -797,11 +797,11 @@ public class TypedPsiVisitor extends PsiElementVisitor {
     }
 
     public void visit(@NotNull NamedSlot o) {
-        visit((BaseElement)o);
+        visit((ArgumentElement)o);
     }
 
     public void visit(@NotNull EmptyMarker2 o) {
-        visit((BaseElement)o);
+        visit((ArgumentElement)o);
     }
 
     public void visit(@NotNull TailMarker o) {
@@ -817,7 +817,7 @@ public class TypedPsiVisitor extends PsiElementVisitor {
     }
 
     public void visit(@NotNull PsiListOwnerG o) {
-        visit((ArgumentElement)o);
+        visit((BaseElement)o);
     }
 
     public void visit(@NotNull PsiOptionalBodyH o) {
@@ -833,39 +833,39 @@ public class TypedPsiVisitor extends PsiElementVisitor {
     }
 
     public void visit(@NotNull PsiNamedPairK o) {
-        visit((BaseElement)o);
+        visit((ArgumentElement)o);
     }
 
     public void visit(@NotNull PsiNamedLeafL o) {
-        visit((ArgumentElement)o);
+        visit((BaseElement)o);
     }
 
     public void visit(@NotNull PsiNamedLeafM o) {
-        visit((BaseElement)o);
+        visit((ArgumentElement)o);
     }
 
     public void visit(@NotNull PsiListHolderN o) {
-        visit((ArgumentElement)o);
-    }
-
-    public void visit(@NotNull PsiOptionalBodyO o) {
-        visit((ArgumentElement)o);
-    }
-
-    public void visit(@NotNull PsiTypedRefP o) {
         visit((BaseElement)o);
     }
 
-    public void visit(@NotNull PsiMultiSlotQ o) {
+    public void visit(@NotNull PsiOptionalBodyO o) {
+        visit((BaseElement)o);
+    }
+
+    public void visit(@NotNull PsiTypedRefP o) {
         visit((ArgumentElement)o);
+    }
+
+    public void visit(@NotNull PsiMultiSlotQ o) {
+        visit((BaseElement)o);
     }
 
     public void visit(@NotNull PsiListHolderR o) {
-        visit((ArgumentElement)o);
+        visit((BaseElement)o);
     }
 
     public void visit(@NotNull PsiListHolderS o) {
-        visit((ArgumentElement)o);
+        visit((BaseElement)o);
     }
 
     public void visit(@NotNull PsiOptionalNameT o) {
@@ -877,7 +877,7 @@ public class TypedPsiVisitor extends PsiElementVisitor {
     }
 
     public void visit(@NotNull PsiNamedLeafV o) {
-        visit((BaseElement)o);
+        visit((ArgumentElement)o);
     }
 
     public void visit(@NotNull PsiOptionalW o) {
@@ -889,7 +889,7 @@ public class TypedPsiVisitor extends PsiElementVisitor {
     }
 
     public void visit(@NotNull PsiNamedPairY o) {
-        visit((BaseElement)o);
+        visit((ArgumentElement)o);
     }
 
     public void visit(@NotNull PsiNamedPairZ o) {
@@ -901,7 +901,7 @@ public class TypedPsiVisitor extends PsiElementVisitor {
     }
 
     public void visit(@NotNull PsiOptionalA o) {
-        visit((ArgumentElement)o);
+        visit((BaseElement)o);
     }
 
     public void visit(@NotNull PsiOptionalB o) {
@@ -913,7 +913,7 @@ public class TypedPsiVisitor extends PsiElementVisitor {
     }
 
     public void visit(@NotNull PsiListOwnerD o) {
-        visit((ArgumentElement)o);
+        visit((BaseElement)o);
     }
 
     public void visit(@NotNull PsiListOwnerE o) {
@@ -937,7 +937,7 @@ public class TypedPsiVisitor extends PsiElementVisitor {
     }
 
     public void visit(@NotNull PsiOptionalK o) {
-        visit((ArgumentElement)o);
+        visit((BaseElement)o);
     }
 
     public void visit(@NotNull PsiOptionalRefsM o) {
@@ -961,7 +961,7 @@ public class TypedPsiVisitor extends PsiElementVisitor {
     }
 
     public void visit(@NotNull PsiMarkerR o) {
-        visit((BaseElement)o);
+        visit((ArgumentElement)o);
     }
 
     public void visit(@NotNull PsiNamedLeafS o) {
@@ -989,11 +989,11 @@ public class TypedPsiVisitor extends PsiElementVisitor {
     }
 
     public void visit(@NotNull PsiMarkerY o) {
-        visit((BaseElement)o);
+        visit((ArgumentElement)o);
     }
 
     public void visit(@NotNull PsiNamedLeafZ o) {
-        visit((BaseElement)o);
+        visit((ArgumentElement)o);
     }
 
     public void visit(@NotNull SignatureBlock2 o) {
@@ -1005,11 +1005,11 @@ public class TypedPsiVisitor extends PsiElementVisitor {
     }
 
     public void visit(@NotNull PsiCompositeD0 o) {
-        visit((PsiElement)o);
+        visit((BaseElement)o);
     }
 
     public void visit(@NotNull PsiCompositeD1 o) {
-        visit((ArgumentElement)o);
+        visit((BaseElement)o);
     }
 
     public void visit(@NotNull PsiCompositeD2 o) {
@@ -1029,19 +1029,19 @@ public class TypedPsiVisitor extends PsiElementVisitor {
     }
 
     public void visit(@NotNull PsiOptionalD6 o) {
-        visit((ArgumentElement)o);
+        visit((BaseElement)o);
     }
 
     public void visit(@NotNull PsiOptionalD7 o) {
-        visit((ArgumentElement)o);
+        visit((BaseElement)o);
     }
 
     public void visit(@NotNull PsiCompositeD8 o) {
-        visit((ArgumentElement)o);
+        visit((BaseElement)o);
     }
 
     public void visit(@NotNull PsiOptionalD9 o) {
-        visit((ArgumentElement)o);
+        visit((BaseElement)o);
     }
 
     public void visit(@NotNull PsiOptionalDC o) {
@@ -1049,11 +1049,11 @@ public class TypedPsiVisitor extends PsiElementVisitor {
     }
 
     public void visit(@NotNull PsiHeaderFooterNode o) {
-        visit((BaseElement)o);
+        visit((ArgumentElement)o);
     }
 
     public void visit(@NotNull EntryListNode o) {
-        visit((Flaggable)o);
+        visit((BaseElement)o);
     }
 
     public void visit(@NotNull ValueNode o) {
@@ -1065,19 +1065,19 @@ public class TypedPsiVisitor extends PsiElementVisitor {
     }
 
     public void visit(@NotNull QualifiedReferenceNode o) {
-        visit((BaseElement)o);
+        visit((ArgumentElement)o);
     }
 
     public void visit(@NotNull PrefixedElement o) {
-        visit((BaseElement)o);
+        visit((PsiElement)o);
     }
 
     public void visit(@NotNull ExtendsHolderNode o) {
-        visit((ArgumentElement)o);
+        visit((Flaggable)o);
     }
 
     public void visit(@NotNull ArgumentListNode o) {
-        visit((ArgumentElement)o);
+        visit((BaseElement)o);
     }
 
     public void visit(@NotNull MemberListNode o) {
@@ -1085,15 +1085,15 @@ public class TypedPsiVisitor extends PsiElementVisitor {
     }
 
     public void visit(@NotNull ColonNode o) {
-        visit((BaseElement)o);
+        visit((ArgumentElement)o);
     }
 
     public void visit(@NotNull SemicolonNode o) {
-        visit((BaseElement)o);
+        visit((ArgumentElement)o);
     }
 
     public void visit(@NotNull CommaNode o) {
-        visit((BaseElement)o);
+        visit((ArgumentElement)o);
     }
 
     public void visit(@NotNull ClauseNode o) {
@@ -1101,7 +1101,7 @@ public class TypedPsiVisitor extends PsiElementVisitor {
     }
 
     public void visit(@NotNull ConditionArrowNode o) {
-        visit((ArgumentElement)o);
+        visit((BaseElement)o);
     }
 
     public void visit(@NotNull ClauseListNode o) {
@@ -1117,43 +1117,43 @@ public class TypedPsiVisitor extends PsiElementVisitor {
     }
 
     public void visit(@NotNull AssignmentHolderNode o) {
-        visit((ArgumentElement)o);
+        visit((BaseElement)o);
     }
 
     public void visit(@NotNull ClassBodyNode o) {
-        visit((PsiElement)o);
+        visit((BaseElement)o);
     }
 
     public void visit(@NotNull EqualsNode o) {
-        visit((Flaggable)o);
+        visit((BaseElement)o);
     }
 
     public void visit(@NotNull StatementListNode o) {
-        visit((BaseElement)o);
+        visit((ArgumentElement)o);
     }
 
     public void visit(@NotNull OperatorNode o) {
-        visit((ArgumentElement)o);
+        visit((BaseElement)o);
     }
 
     public void visit(@NotNull SwitchNode o) {
-        visit((ArgumentElement)o);
+        visit((BaseElement)o);
     }
 
     public void visit(@NotNull IfNode o) {
-        visit((ArgumentElement)o);
+        visit((BaseElement)o);
     }
 
     public void visit(@NotNull MethodNode o) {
-        visit((ArgumentElement)o);
+        visit((BaseElement)o);
     }
 
     public void visit(@NotNull BracketPairNode o) {
-        visit((ArgumentElement)o);
+        visit((PsiElement)o);
     }
 
     public void visit(@NotNull TypeArgumentsNode o) {
-        visit((BaseElement)o);
+        visit((ArgumentElement)o);
     }
 
     public void visit(@NotNull TypeRefNode o) {
@@ -1173,11 +1173,11 @@ public class TypedPsiVisitor extends PsiElementVisitor {
     }
 
     public void visit(@NotNull CatchListNode o) {
-        visit((BaseElement)o);
+        visit((ArgumentElement)o);
     }
 
     public void visit(@NotNull TrailingSemicolonNode o) {
-        visit((BaseElement)o);
+        visit((ArgumentElement)o);
     }
 
     public void visit(@NotNull ExtendsRefNode o) {
@@ -1185,11 +1185,11 @@ public class TypedPsiVisitor extends PsiElementVisitor {
     }
 
     public void visit(@NotNull ImplementsRefNode o) {
-        visit((BaseElement)o);
+        visit((ArgumentElement)o);
     }
 
     public void visit(@NotNull PermitsListNode o) {
-        visit((BaseElement)o);
+        visit((ArgumentElement)o);
     }
 
     public void visit(@NotNull ThrowsRefNode o) {
@@ -1217,15 +1217,15 @@ public class TypedPsiVisitor extends PsiElementVisitor {
     }
 
     public void visit(@NotNull LabelRefNode o) {
-        visit((BaseElement)o);
+        visit((ArgumentElement)o);
     }
 
     public void visit(@NotNull OperandTokenNode o) {
-        visit((BaseElement)o);
+        visit((ArgumentElement)o);
     }
 
     public void visit(@NotNull SuperKeywordNode o) {
-        visit((BaseElement)o);
+        visit((ArgumentElement)o);
     }
 
     public void visit(@NotNull ExportsListNode o) {

@@ -19,10 +19,10 @@ public interface ValueOwner extends BaseElement {
      * Value and type element may be null; only the keyword is guaranteed non-null.
      */
     @Nullable
-    TypeReference getValue();
+    MarkerElement getValue();
 
     @Nullable
-    TypeParamRef getTypeElement();
+    PsiMarkerR getTypeElement();
 
     @NotNull
     PsiElement getKeyword();

@@ -16,7 +16,7 @@ public interface WhileOwner extends ArgumentElement {
      * Condition and semicolon may be null; callers must check them, unlike the while keyword.
      */
     @Nullable
-    TypeReference getCondition();
+    MarkerElement getCondition();
 
     @NotNull
     PsiElement getWhileKeyword();

@@ -22,13 +22,13 @@ public class AnnotationPsi extends IedisPsiElement implements ValueSlot {
   }
 
   public void visit(@NotNull TypedPsiVisitor typedVisitor) {
-    typedVisitor.visitAnnotation(this);
+    typedVisitor.visit(this);
   }
 
   @Override
   public void accept(@NotNull PsiElementVisitor visitor) {
 
-    // Typed visitors get visitAnnotation. Other visitors go through the inherited accept.
+    // Typed visitors get visit(this). Other visitors go through the inherited accept.
     if (visitor instanceof TypedPsiVisitor) {
       this.visit((TypedPsiVisitor) visitor);
     } else {

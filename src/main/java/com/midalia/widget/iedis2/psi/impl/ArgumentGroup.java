@@ -14,10 +14,10 @@ import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
 import com.midalia.widget.iedis2.psi.MarkerElement;
 import com.midalia.widget.iedis2.psi.OperandMarker;
-import com.midalia.widget.iedis2.lang.psi.ArgumentGroupElement;
+import com.midalia.widget.iedis2.psi.PsiOptionalBodyJ;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
-public class ArgumentGroup extends IedisPsiElement implements ArgumentGroupElement {
+public class ArgumentGroup extends IedisPsiElement implements PsiOptionalBodyJ {
     public ArgumentGroup(@NotNull ASTNode node) {
         super(node);
     }

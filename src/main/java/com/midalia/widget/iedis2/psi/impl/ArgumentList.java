@@ -11,13 +11,13 @@ import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
 import com.midalia.widget.iedis2.psi.MarkerElement;
 import com.midalia.widget.iedis2.psi.ParameterOwner;
-import com.midalia.widget.iedis2.lang.psi.PsiArgumentList;
+import com.midalia.widget.iedis2.psi.PsiListOwnerD;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public class ArgumentList extends IedisPsiElement implements PsiArgumentList {
+public class ArgumentList extends IedisPsiElement implements PsiListOwnerD {
     public ArgumentList(@NotNull ASTNode node) {
         super(node);
     }

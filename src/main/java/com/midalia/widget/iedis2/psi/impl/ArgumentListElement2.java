@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import com.midalia.widget.iedis2.base.IedisPsiElement;
-import com.midalia.widget.iedis2.lang.psi.ArgumentListNode;
+import com.midalia.widget.iedis2.psi.PsiCompositeD2;
 import com.midalia.widget.iedis2.psi.ElementTypes;
 import com.midalia.widget.iedis2.psi.MarkerElement;
 import com.midalia.widget.iedis2.psi.TripleSlot;
@@ -22,7 +22,7 @@ import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
  * PSI wrapper implementing ArgumentListNode. Children are located by class or token type on each
  * call.
  */
-public class ArgumentListElement2 extends IedisPsiElement implements ArgumentListNode {
+public class ArgumentListElement2 extends IedisPsiElement implements PsiCompositeD2 {
     public ArgumentListElement2(@NotNull ASTNode node) {
         super(node);
     }

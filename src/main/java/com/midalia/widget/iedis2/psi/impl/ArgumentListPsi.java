@@ -24,13 +24,13 @@ public class ArgumentListPsi extends IedisPsiElement implements ItemCollection {
   }
 
   public void visit(@NotNull TypedPsiVisitor typedVisitor) {
-    typedVisitor.visitArgumentList(this);
+    typedVisitor.visit(this);
   }
 
   @Override
   public void accept(@NotNull PsiElementVisitor visitor) {
 
-    // Typed visitors get visitArgumentList. Other visitors use the inherited accept.
+    // Typed visitors get visit(this). Other visitors use the inherited accept.
     if (visitor instanceof TypedPsiVisitor) {
       this.visit((TypedPsiVisitor) visitor);
     } else {

@@ -24,13 +24,13 @@ public class ArgumentsPsi extends IedisPsiElement implements ItemGroup {
   }
 
   public void visit(@NotNull TypedPsiVisitor typedVisitor) {
-    typedVisitor.visitArguments(this);
+    typedVisitor.visit(this);
   }
 
   @Override
   public void accept(@NotNull PsiElementVisitor visitor) {
 
-    // Typed visitors get visitArguments. Any other visitor falls back to the default element
+    // Typed visitors get visit(this). Any other visitor falls back to the default element
     // handling.
     if (visitor instanceof TypedPsiVisitor) {
       this.visit((TypedPsiVisitor) visitor);

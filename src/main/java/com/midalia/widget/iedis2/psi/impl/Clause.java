@@ -7,13 +7,13 @@ import com.intellij.psi.PsiElementVisitor;
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
 import com.midalia.widget.iedis2.psi.MarkerElement;
-import com.midalia.widget.iedis2.lang.psi.PsiClause;
+import com.midalia.widget.iedis2.psi.PsiOptionalB;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public class Clause extends IedisPsiElement implements PsiClause {
+public class Clause extends IedisPsiElement implements PsiOptionalB {
     public Clause(@NotNull ASTNode node) {
         super(node);
     }

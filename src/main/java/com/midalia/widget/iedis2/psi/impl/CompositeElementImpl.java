@@ -3,27 +3,27 @@ package com.midalia.widget.iedis2.psi.impl;
 import com.intellij.lang.ASTNode;
 import com.intellij.psi.PsiElementVisitor;
 import com.midalia.widget.iedis2.base.RedisPsiElement;
-import com.midalia.widget.iedis2.lang.psi.AclCommand;
+import com.midalia.widget.iedis2.psi.Negation;
 import com.midalia.widget.iedis2.psi.AnnotationKeywordNode;
 import com.midalia.widget.iedis2.psi.AnnotationOwner;
-import com.midalia.widget.iedis2.lang.psi.AppendCommand;
+import com.midalia.widget.iedis2.psi.Mapping;
 import com.midalia.widget.iedis2.psi.ArgumentList;
 import com.midalia.widget.iedis2.psi.ArgumentListNode;
 import com.midalia.widget.iedis2.psi.AssertNode;
 import com.midalia.widget.iedis2.psi.AssertOwner;
 import com.midalia.widget.iedis2.psi.AssignableExpressionHolder;
 import com.midalia.widget.iedis2.psi.AssignmentHolderNode;
-import com.midalia.widget.iedis2.lang.psi.AuthCommand;
-import com.midalia.widget.iedis2.lang.psi.BgSaveCommand;
+import com.midalia.widget.iedis2.psi.Sequence2;
+import com.midalia.widget.iedis2.psi.ChoiceBlock;
 import com.midalia.widget.iedis2.psi.BinaryOperandHolder;
-import com.midalia.widget.iedis2.lang.psi.BitCountCommand;
-import com.midalia.widget.iedis2.lang.psi.BitOpCommand;
-import com.midalia.widget.iedis2.lang.psi.BitPosCommand;
+import com.midalia.widget.iedis2.psi.ModifierBlock;
+import com.midalia.widget.iedis2.psi.AnnotatedBlock;
+import com.midalia.widget.iedis2.psi.ReturnBlock;
 import com.midalia.widget.iedis2.psi.Block2;
 import com.midalia.widget.iedis2.psi.BlockKeywordNode;
 import com.midalia.widget.iedis2.psi.BlockMarker;
 import com.midalia.widget.iedis2.psi.BlockStatement;
-import com.midalia.widget.iedis2.lang.psi.BlockingPopCommand;
+import com.midalia.widget.iedis2.psi.ConditionBlock;
 import com.midalia.widget.iedis2.psi.BoundNode;
 import com.midalia.widget.iedis2.psi.CaseLabelNode;
 import com.midalia.widget.iedis2.psi.CatchClause;
@@ -35,26 +35,26 @@ import com.midalia.widget.iedis2.psi.CollectionBlock;
 import com.midalia.widget.iedis2.psi.ConditionArrowNode;
 import com.midalia.widget.iedis2.psi.Constant;
 import com.midalia.widget.iedis2.psi.ConstraintNode;
-import com.midalia.widget.iedis2.lang.psi.CopyCommand;
-import com.midalia.widget.iedis2.lang.psi.DbSizeCommand;
+import com.midalia.widget.iedis2.psi.GuardBlock;
+import com.midalia.widget.iedis2.psi.ParameterBlock;
 import com.midalia.widget.iedis2.psi.DeclarationGroupNode;
-import com.midalia.widget.iedis2.lang.psi.DecrCommand;
+import com.midalia.widget.iedis2.psi.QualifiedBlock;
 import com.midalia.widget.iedis2.psi.Default;
 import com.midalia.widget.iedis2.psi.DefaultBlock;
 import com.midalia.widget.iedis2.psi.DefaultKeywordNode;
-import com.midalia.widget.iedis2.lang.psi.DelCommand;
-import com.midalia.widget.iedis2.lang.psi.DiscardCommand;
+import com.midalia.widget.iedis2.psi.ComposedBlock;
+import com.midalia.widget.iedis2.psi.PairBlock;
 import com.midalia.widget.iedis2.psi.Document2;
-import com.midalia.widget.iedis2.lang.psi.DumpCommand;
-import com.midalia.widget.iedis2.lang.psi.EchoCommand;
+import com.midalia.widget.iedis2.psi.TrailingBlock;
+import com.midalia.widget.iedis2.psi.ExtendedBlock;
 import com.midalia.widget.iedis2.psi.ElementWrapper2;
 import com.midalia.widget.iedis2.psi.EmptyElementMarker;
 import com.midalia.widget.iedis2.psi.EntryListNode;
 import com.midalia.widget.iedis2.psi.EnumOwner;
 import com.midalia.widget.iedis2.psi.EqualsNode;
-import com.midalia.widget.iedis2.lang.psi.EvalCommand;
-import com.midalia.widget.iedis2.lang.psi.ExecCommand;
-import com.midalia.widget.iedis2.lang.psi.ExistsCommand;
+import com.midalia.widget.iedis2.psi.ReferenceBlock;
+import com.midalia.widget.iedis2.psi.TaggedBlock;
+import com.midalia.widget.iedis2.psi.MemberOwner;
 import com.midalia.widget.iedis2.psi.ExportsListNode;
 import com.midalia.widget.iedis2.psi.ExpressionContainer;
 import com.midalia.widget.iedis2.psi.ExpressionList;
@@ -62,24 +62,24 @@ import com.midalia.widget.iedis2.psi.ExpressionOwner;
 import com.midalia.widget.iedis2.psi.ExpressionWithTypeHolder;
 import com.midalia.widget.iedis2.psi.ExtendsHolderNode;
 import com.midalia.widget.iedis2.psi.ExtendsOwner;
-import com.midalia.widget.iedis2.lang.psi.FlushAllCommand;
-import com.midalia.widget.iedis2.lang.psi.FlushDbCommand;
+import com.midalia.widget.iedis2.psi.ParamsOwner;
+import com.midalia.widget.iedis2.psi.DeclarationOwner;
 import com.midalia.widget.iedis2.psi.ForStatement;
-import com.midalia.widget.iedis2.lang.psi.GetCommand;
-import com.midalia.widget.iedis2.lang.psi.GetRangeCommand;
-import com.midalia.widget.iedis2.lang.psi.GetSetCommand;
+import com.midalia.widget.iedis2.psi.ValueOwner;
+import com.midalia.widget.iedis2.psi.SectionHeader;
+import com.midalia.widget.iedis2.psi.ListHeader;
 import com.midalia.widget.iedis2.psi.Group;
 import com.midalia.widget.iedis2.psi.GuardNode;
 import com.midalia.widget.iedis2.psi.IdentifierOwner;
 import com.midalia.widget.iedis2.psi.IfNode;
 import com.midalia.widget.iedis2.psi.ImportNode;
 import com.midalia.widget.iedis2.psi.ImportOwner;
-import com.midalia.widget.iedis2.lang.psi.IncrCommand;
+import com.midalia.widget.iedis2.psi.KeyValueEntry;
 import com.midalia.widget.iedis2.psi.IndexBlock;
 import com.midalia.widget.iedis2.psi.InterfaceOwner;
-import com.midalia.widget.iedis2.lang.psi.KeysCommand;
+import com.midalia.widget.iedis2.psi.Statement2;
 import com.midalia.widget.iedis2.psi.LabeledOwner;
-import com.midalia.widget.iedis2.lang.psi.LastSaveCommand;
+import com.midalia.widget.iedis2.psi.ArgumentGroup;
 import com.midalia.widget.iedis2.psi.List2;
 import com.midalia.widget.iedis2.psi.ListHolderWithNames;
 import com.midalia.widget.iedis2.psi.ListOwner;
@@ -94,73 +94,73 @@ import com.midalia.widget.iedis2.psi.MethodNode;
 import com.midalia.widget.iedis2.psi.MethodOwner;
 import com.midalia.widget.iedis2.psi.ModifierOwner;
 import com.midalia.widget.iedis2.psi.ModuleRefNode;
-import com.midalia.widget.iedis2.lang.psi.MoveCommand;
-import com.midalia.widget.iedis2.lang.psi.MultiCommand;
+import com.midalia.widget.iedis2.psi.ArgumentList2;
+import com.midalia.widget.iedis2.psi.PrefixedNode;
 import com.midalia.widget.iedis2.psi.MultiListHolder;
 import com.midalia.widget.iedis2.psi.NamedElementWithValue;
-import com.midalia.widget.iedis2.lang.psi.ObjectCommand;
+import com.midalia.widget.iedis2.psi.ValueSlot;
 import com.midalia.widget.iedis2.psi.OperatorNode;
 import com.midalia.widget.iedis2.psi.Optional2;
 import com.midalia.widget.iedis2.psi.PackageOwner;
 import com.midalia.widget.iedis2.psi.ParameterHolderNode;
 import com.midalia.widget.iedis2.psi.ParameterList;
-import com.midalia.widget.iedis2.lang.psi.PersistCommand;
-import com.midalia.widget.iedis2.lang.psi.PingCommand;
+import com.midalia.widget.iedis2.psi.ItemGroup;
+import com.midalia.widget.iedis2.psi.ItemCollection;
 import com.midalia.widget.iedis2.psi.Predicate2;
-import com.midalia.widget.iedis2.lang.psi.PsiAddOptionalBody;
-import com.midalia.widget.iedis2.lang.psi.PsiBatchOptional;
-import com.midalia.widget.iedis2.lang.psi.PsiBlockComposite;
-import com.midalia.widget.iedis2.lang.psi.PsiChunkComposite;
-import com.midalia.widget.iedis2.lang.psi.PsiCountFailureListOwner;
-import com.midalia.widget.iedis2.lang.psi.PsiCursorOptional;
-import com.midalia.widget.iedis2.lang.psi.PsiDelOptionalBody;
-import com.midalia.widget.iedis2.lang.psi.PsiFlushOptionalBody;
-import com.midalia.widget.iedis2.lang.psi.PsiFrameOptional;
-import com.midalia.widget.iedis2.lang.psi.PsiGroupComposite;
-import com.midalia.widget.iedis2.lang.psi.PsiHeadOptionalBody;
-import com.midalia.widget.iedis2.lang.psi.PsiPageComposite;
-import com.midalia.widget.iedis2.lang.psi.PsiPeerMultiSlot;
-import com.midalia.widget.iedis2.lang.psi.PsiQueueOptional;
-import com.midalia.widget.iedis2.lang.psi.PsiRangeNamedLeaf;
-import com.midalia.widget.iedis2.lang.psi.PsiRoleListHolder;
-import com.midalia.widget.iedis2.lang.psi.PsiSeedListOwner;
-import com.midalia.widget.iedis2.lang.psi.PsiSegmentOptional;
-import com.midalia.widget.iedis2.lang.psi.PsiSliceOptional;
-import com.midalia.widget.iedis2.lang.psi.PsiStatusListHolder;
-import com.midalia.widget.iedis2.lang.psi.PsiTailListHolder;
-import com.midalia.widget.iedis2.lang.psi.PsiTimeOptionalName;
-import com.midalia.widget.iedis2.lang.psi.PsiVersionComposite;
-import com.midalia.widget.iedis2.lang.psi.PsiWindowEndComposite;
-import com.midalia.widget.iedis2.lang.psi.PsiWindowOptional;
-import com.midalia.widget.iedis2.lang.psi.PublishCommand;
-import com.midalia.widget.iedis2.lang.psi.QuitCommand;
-import com.midalia.widget.iedis2.lang.psi.RandomKeyCommand;
+import com.midalia.widget.iedis2.psi.ClusterAdd;
+import com.midalia.widget.iedis2.psi.ClusterBatch;
+import com.midalia.widget.iedis2.psi.ClusterBlock;
+import com.midalia.widget.iedis2.psi.ClusterChunk;
+import com.midalia.widget.iedis2.psi.ClusterCountFailure;
+import com.midalia.widget.iedis2.psi.ClusterNodes;
+import com.midalia.widget.iedis2.psi.ClusterDel;
+import com.midalia.widget.iedis2.psi.ClusterFlush;
+import com.midalia.widget.iedis2.psi.ClusterFrame;
+import com.midalia.widget.iedis2.psi.ClusterGroup;
+import com.midalia.widget.iedis2.psi.ClusterHead;
+import com.midalia.widget.iedis2.psi.ClusterPage;
+import com.midalia.widget.iedis2.psi.ClusterPeer;
+import com.midalia.widget.iedis2.psi.ClusterQueue;
+import com.midalia.widget.iedis2.psi.ClusterRange;
+import com.midalia.widget.iedis2.psi.ClusterRole;
+import com.midalia.widget.iedis2.psi.ClusterSeed;
+import com.midalia.widget.iedis2.psi.ClusterSegment;
+import com.midalia.widget.iedis2.psi.ClusterSlice;
+import com.midalia.widget.iedis2.psi.ClusterStatus;
+import com.midalia.widget.iedis2.psi.ClusterTail;
+import com.midalia.widget.iedis2.psi.ClusterTime;
+import com.midalia.widget.iedis2.psi.ClusterVersion;
+import com.midalia.widget.iedis2.psi.ClusterWindowEnd;
+import com.midalia.widget.iedis2.psi.ClusterWindow;
+import com.midalia.widget.iedis2.psi.IdentifierHolder;
+import com.midalia.widget.iedis2.psi.ArrayOwner;
+import com.midalia.widget.iedis2.psi.ClusterState;
 import com.midalia.widget.iedis2.psi.RangeBlock;
 import com.midalia.widget.iedis2.psi.RecordHeaderNode;
 import com.midalia.widget.iedis2.psi.ReferenceHolder;
-import com.midalia.widget.iedis2.lang.psi.RenameCommand;
+import com.midalia.widget.iedis2.psi.ClusterInfo;
 import com.midalia.widget.iedis2.psi.Repetition;
 import com.midalia.widget.iedis2.psi.RequiresRefNode;
 import com.midalia.widget.iedis2.psi.ResourceListNode;
-import com.midalia.widget.iedis2.lang.psi.RestoreCommand;
+import com.midalia.widget.iedis2.psi.ClusterLink;
 import com.midalia.widget.iedis2.psi.ReturnTypeNode;
 import com.midalia.widget.iedis2.psi.ReturnValueNode;
-import com.midalia.widget.iedis2.lang.psi.RoleCommand;
-import com.midalia.widget.iedis2.lang.psi.SaveCommand;
-import com.midalia.widget.iedis2.lang.psi.ScanCommand;
+import com.midalia.widget.iedis2.psi.ClusterKey;
+import com.midalia.widget.iedis2.psi.ClusterSlotRange;
+import com.midalia.widget.iedis2.psi.ClusterSlave;
 import com.midalia.widget.iedis2.psi.ScopedBlock;
-import com.midalia.widget.iedis2.lang.psi.SelectCommand;
+import com.midalia.widget.iedis2.psi.ClusterMaster;
 import com.midalia.widget.iedis2.psi.Sequence;
-import com.midalia.widget.iedis2.lang.psi.ShutdownCommand;
+import com.midalia.widget.iedis2.psi.ClusterEpoch;
 import com.midalia.widget.iedis2.psi.SignatureBlock;
 import com.midalia.widget.iedis2.psi.SingleElementHolder;
-import com.midalia.widget.iedis2.lang.psi.SortCommand;
+import com.midalia.widget.iedis2.psi.ClusterConfig;
 import com.midalia.widget.iedis2.psi.SpreadBlock;
 import com.midalia.widget.iedis2.psi.Statement;
 import com.midalia.widget.iedis2.psi.StatementOwner;
-import com.midalia.widget.iedis2.lang.psi.StrLenCommand;
-import com.midalia.widget.iedis2.lang.psi.SubscribeCommand;
-import com.midalia.widget.iedis2.lang.psi.SwapDbCommand;
+import com.midalia.widget.iedis2.psi.ClusterFailover;
+import com.midalia.widget.iedis2.psi.ClusterReset;
+import com.midalia.widget.iedis2.psi.ClusterForget;
 import com.midalia.widget.iedis2.psi.SwitchLabel;
 import com.midalia.widget.iedis2.psi.SwitchNode;
 import com.midalia.widget.iedis2.psi.SynchronizedNode;
@@ -168,25 +168,25 @@ import com.midalia.widget.iedis2.psi.TargetBlock;
 import com.midalia.widget.iedis2.psi.Terminal;
 import com.midalia.widget.iedis2.psi.ThrowNode;
 import com.midalia.widget.iedis2.psi.ThrowsRefNode;
-import com.midalia.widget.iedis2.lang.psi.TimeCommand;
-import com.midalia.widget.iedis2.lang.psi.TouchCommand;
+import com.midalia.widget.iedis2.psi.ClusterMeet;
+import com.midalia.widget.iedis2.psi.ClusterReplicate;
 import com.midalia.widget.iedis2.psi.TryNode;
-import com.midalia.widget.iedis2.lang.psi.TtlCommand;
+import com.midalia.widget.iedis2.psi.ClusterCount;
 import com.midalia.widget.iedis2.psi.TypeArgumentList;
-import com.midalia.widget.iedis2.lang.psi.TypeCommand;
+import com.midalia.widget.iedis2.psi.ClusterGetKeys;
 import com.midalia.widget.iedis2.psi.TypeElementNode;
 import com.midalia.widget.iedis2.psi.TypeRefNode;
-import com.midalia.widget.iedis2.psi.TypedExpressionHolder;
+import com.midalia.widget.iedis2.psi.NameExpressionContainer;
 import com.midalia.widget.iedis2.psi.TypedNameHolder;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
-import com.midalia.widget.iedis2.lang.psi.UnlinkCommand;
-import com.midalia.widget.iedis2.lang.psi.UnwatchCommand;
+import com.midalia.widget.iedis2.psi.ClusterSetSlot;
+import com.midalia.widget.iedis2.psi.ClusterBump;
 import com.midalia.widget.iedis2.psi.ValueHolderWithDeclarations;
 import com.midalia.widget.iedis2.psi.ValueList;
 import com.midalia.widget.iedis2.psi.ValueNode;
 import com.midalia.widget.iedis2.psi.ValuedBlock;
 import com.midalia.widget.iedis2.psi.VarargsNode;
-import com.midalia.widget.iedis2.lang.psi.WaitCommand;
+import com.midalia.widget.iedis2.psi.ClusterSaveConfig;
 import com.midalia.widget.iedis2.psi.WideBlock;
 import com.midalia.widget.iedis2.psi.WrappedBlock;
 
@@ -234,11 +234,11 @@ public class CompositeElementImpl extends RedisPsiElement implements Document2 {
    */
   @Nullable
   @Override
-  public TypedExpressionHolder getCommandRule() {
+  public ExpressionContainer getCommandRule() {
     // A fresh search runs on every call. With ten children, a miss costs up to ten instance checks
     // before null comes back. Callers reading the same part repeatedly, for example inside a loop,
     // should keep the result in a local instead of calling again.
-    return findChildByClass(TypedExpressionHolder.class);
+    return findChildByClass(ExpressionContainer.class);
   }
 
   /**
@@ -271,8 +271,8 @@ public class CompositeElementImpl extends RedisPsiElement implements Document2 {
 
   @Nullable
   @Override
-  public ExpressionContainer getNameRule() {
-    return findChildByClass(ExpressionContainer.class);
+  public NameExpressionContainer getNameRule() {
+    return findChildByClass(NameExpressionContainer.class);
   }
 
   @Nullable
@@ -495,7 +495,7 @@ public class CompositeElementImpl extends RedisPsiElement implements Document2 {
    */
   @Nullable
   @Override
-  public CatchClause getCatchClause() {
+  public CatchClause getReplyRule() {
     return findChildByClass(CatchClause.class);
   }
 
@@ -547,322 +547,316 @@ public class CompositeElementImpl extends RedisPsiElement implements Document2 {
     return findChildByClass(Predicate2.class);
   }
 
-  /**
-   * Command accessors take their types from the lang.psi package, while most rule accessors above
-   * use types from psi. Both kinds are matched the same way. Only the import decides which
-   * interface a simple name refers to, so moving or renaming one of these interfaces must update
-   * the import, not the lookup.
-   */
   @Nullable
   @Override
-  public AclCommand getAclCommand() {
-    return findChildByClass(AclCommand.class);
+  public Negation getStatsRule() {
+    return findChildByClass(Negation.class);
   }
 
   @Nullable
   @Override
-  public AppendCommand getAppendCommand() {
-    return findChildByClass(AppendCommand.class);
+  public Mapping getKeysRule() {
+    return findChildByClass(Mapping.class);
   }
 
   @Nullable
   @Override
-  public AuthCommand getAuthCommand() {
-    return findChildByClass(AuthCommand.class);
+  public Sequence2 getScanRule() {
+    return findChildByClass(Sequence2.class);
   }
 
   @Nullable
   @Override
-  public BgSaveCommand getBgSaveCommand() {
-    return findChildByClass(BgSaveCommand.class);
+  public ChoiceBlock getSortRule() {
+    return findChildByClass(ChoiceBlock.class);
   }
 
   @Nullable
   @Override
-  public BitCountCommand getBitCountCommand() {
-    return findChildByClass(BitCountCommand.class);
+  public ModifierBlock getDumpRule() {
+    return findChildByClass(ModifierBlock.class);
   }
 
   @Nullable
   @Override
-  public BitOpCommand getBitOpCommand() {
-    return findChildByClass(BitOpCommand.class);
+  public AnnotatedBlock getRestoreRule() {
+    return findChildByClass(AnnotatedBlock.class);
   }
 
   @Nullable
   @Override
-  public BitPosCommand getBitPosCommand() {
-    return findChildByClass(BitPosCommand.class);
+  public ReturnBlock getMigrateRule() {
+    return findChildByClass(ReturnBlock.class);
   }
 
   @Nullable
   @Override
-  public BlockingPopCommand getBlockingPopCommand() {
-    return findChildByClass(BlockingPopCommand.class);
+  public ConditionBlock getMoveRule() {
+    return findChildByClass(ConditionBlock.class);
   }
 
   @Nullable
   @Override
-  public CopyCommand getCopyCommand() {
-    return findChildByClass(CopyCommand.class);
+  public GuardBlock getRenameRule() {
+    return findChildByClass(GuardBlock.class);
   }
 
   @Nullable
   @Override
-  public DbSizeCommand getDbSizeCommand() {
-    return findChildByClass(DbSizeCommand.class);
+  public ParameterBlock getTypeRule() {
+    return findChildByClass(ParameterBlock.class);
   }
 
   @Nullable
   @Override
-  public DecrCommand getDecrCommand() {
-    return findChildByClass(DecrCommand.class);
+  public QualifiedBlock getObjectRule() {
+    return findChildByClass(QualifiedBlock.class);
   }
 
   @Nullable
   @Override
-  public DelCommand getDelCommand() {
-    return findChildByClass(DelCommand.class);
+  public ComposedBlock getWaitRule() {
+    return findChildByClass(ComposedBlock.class);
   }
 
   @Nullable
   @Override
-  public DiscardCommand getDiscardCommand() {
-    return findChildByClass(DiscardCommand.class);
+  public PairBlock getWatchRule() {
+    return findChildByClass(PairBlock.class);
   }
 
   @Nullable
   @Override
-  public DumpCommand getDumpCommand() {
-    return findChildByClass(DumpCommand.class);
+  public TrailingBlock getUnwatchRule() {
+    return findChildByClass(TrailingBlock.class);
   }
 
   @Nullable
   @Override
-  public EchoCommand getEchoCommand() {
-    return findChildByClass(EchoCommand.class);
+  public ExtendedBlock getMultiRule() {
+    return findChildByClass(ExtendedBlock.class);
   }
 
   @Nullable
   @Override
-  public EvalCommand getEvalCommand() {
-    return findChildByClass(EvalCommand.class);
+  public ReferenceBlock getExecRule() {
+    return findChildByClass(ReferenceBlock.class);
   }
 
   @Nullable
   @Override
-  public ExecCommand getExecCommand() {
-    return findChildByClass(ExecCommand.class);
+  public TaggedBlock getDiscardRule() {
+    return findChildByClass(TaggedBlock.class);
   }
 
   @Nullable
   @Override
-  public ExistsCommand getExistsCommand() {
-    return findChildByClass(ExistsCommand.class);
+  public MemberOwner getPingRule() {
+    return findChildByClass(MemberOwner.class);
   }
 
   @Nullable
   @Override
-  public FlushAllCommand getFlushAllCommand() {
-    return findChildByClass(FlushAllCommand.class);
+  public ParamsOwner getEchoRule() {
+    return findChildByClass(ParamsOwner.class);
   }
 
   @Nullable
   @Override
-  public FlushDbCommand getFlushDbCommand() {
-    return findChildByClass(FlushDbCommand.class);
+  public DeclarationOwner getQuitRule() {
+    return findChildByClass(DeclarationOwner.class);
   }
 
   @Nullable
   @Override
-  public GetCommand getGetCommand() {
-    return findChildByClass(GetCommand.class);
+  public ValueOwner getSelectRule() {
+    return findChildByClass(ValueOwner.class);
   }
 
   @Nullable
   @Override
-  public GetRangeCommand getGetRangeCommand() {
-    return findChildByClass(GetRangeCommand.class);
+  public SectionHeader getAuthRule() {
+    return findChildByClass(SectionHeader.class);
   }
 
   @Nullable
   @Override
-  public GetSetCommand getGetSetCommand() {
-    return findChildByClass(GetSetCommand.class);
+  public ListHeader getHelloRule() {
+    return findChildByClass(ListHeader.class);
   }
 
   @Nullable
   @Override
-  public IncrCommand getIncrCommand() {
-    return findChildByClass(IncrCommand.class);
+  public KeyValueEntry getResetRule() {
+    return findChildByClass(KeyValueEntry.class);
   }
 
   @Nullable
   @Override
-  public KeysCommand getKeysCommand() {
-    return findChildByClass(KeysCommand.class);
+  public Statement2 getFunctionRule() {
+    return findChildByClass(Statement2.class);
   }
 
   @Nullable
   @Override
-  public LastSaveCommand getLastSaveCommand() {
-    return findChildByClass(LastSaveCommand.class);
+  public ArgumentGroup getFcallRule() {
+    return findChildByClass(ArgumentGroup.class);
   }
 
   @Nullable
   @Override
-  public MoveCommand getMoveCommand() {
-    return findChildByClass(MoveCommand.class);
+  public ArgumentList2 getLuaRule() {
+    return findChildByClass(ArgumentList2.class);
   }
 
   @Nullable
   @Override
-  public MultiCommand getMultiCommand() {
-    return findChildByClass(MultiCommand.class);
+  public PrefixedNode getModuleArgRule() {
+    return findChildByClass(PrefixedNode.class);
   }
 
   @Nullable
   @Override
-  public ObjectCommand getObjectCommand() {
-    return findChildByClass(ObjectCommand.class);
+  public ValueSlot getModuleOptionRule() {
+    return findChildByClass(ValueSlot.class);
   }
 
   @Nullable
   @Override
-  public PersistCommand getPersistCommand() {
-    return findChildByClass(PersistCommand.class);
+  public ItemGroup getClusterSlotRule() {
+    return findChildByClass(ItemGroup.class);
   }
 
   @Nullable
   @Override
-  public PingCommand getPingCommand() {
-    return findChildByClass(PingCommand.class);
+  public ItemCollection getClusterNodeRule() {
+    return findChildByClass(ItemCollection.class);
   }
 
   @Nullable
   @Override
-  public PublishCommand getPublishCommand() {
-    return findChildByClass(PublishCommand.class);
+  public IdentifierHolder getClusterMetaRule() {
+    return findChildByClass(IdentifierHolder.class);
   }
 
   @Nullable
   @Override
-  public QuitCommand getQuitCommand() {
-    return findChildByClass(QuitCommand.class);
+  public ArrayOwner getClusterFlagRule() {
+    return findChildByClass(ArrayOwner.class);
   }
 
   @Nullable
   @Override
-  public RandomKeyCommand getRandomKeyCommand() {
-    return findChildByClass(RandomKeyCommand.class);
+  public ClusterState getClusterStateRule() {
+    return findChildByClass(ClusterState.class);
   }
 
   @Nullable
   @Override
-  public RenameCommand getRenameCommand() {
-    return findChildByClass(RenameCommand.class);
+  public ClusterInfo getClusterInfoRule() {
+    return findChildByClass(ClusterInfo.class);
   }
 
   @Nullable
   @Override
-  public RestoreCommand getRestoreCommand() {
-    return findChildByClass(RestoreCommand.class);
+  public ClusterLink getClusterLinkRule() {
+    return findChildByClass(ClusterLink.class);
   }
 
   @Nullable
   @Override
-  public RoleCommand getRoleCommand() {
-    return findChildByClass(RoleCommand.class);
+  public ClusterKey getClusterKeyRule() {
+    return findChildByClass(ClusterKey.class);
   }
 
   @Nullable
   @Override
-  public SaveCommand getSaveCommand() {
-    return findChildByClass(SaveCommand.class);
+  public ClusterSlotRange getClusterSlotRangeRule() {
+    return findChildByClass(ClusterSlotRange.class);
   }
 
   @Nullable
   @Override
-  public ScanCommand getScanCommand() {
-    return findChildByClass(ScanCommand.class);
+  public ClusterSlave getClusterSlaveRule() {
+    return findChildByClass(ClusterSlave.class);
   }
 
   @Nullable
   @Override
-  public SelectCommand getSelectCommand() {
-    return findChildByClass(SelectCommand.class);
+  public ClusterMaster getClusterMasterRule() {
+    return findChildByClass(ClusterMaster.class);
   }
 
   @Nullable
   @Override
-  public ShutdownCommand getShutdownCommand() {
-    return findChildByClass(ShutdownCommand.class);
+  public ClusterEpoch getClusterEpochRule() {
+    return findChildByClass(ClusterEpoch.class);
   }
 
   @Nullable
   @Override
-  public SortCommand getSortCommand() {
-    return findChildByClass(SortCommand.class);
+  public ClusterConfig getClusterConfigRule() {
+    return findChildByClass(ClusterConfig.class);
   }
 
   @Nullable
   @Override
-  public StrLenCommand getStrLenCommand() {
-    return findChildByClass(StrLenCommand.class);
+  public ClusterFailover getClusterFailoverRule() {
+    return findChildByClass(ClusterFailover.class);
   }
 
   @Nullable
   @Override
-  public SubscribeCommand getSubscribeCommand() {
-    return findChildByClass(SubscribeCommand.class);
+  public ClusterReset getClusterResetRule() {
+    return findChildByClass(ClusterReset.class);
   }
 
   @Nullable
   @Override
-  public SwapDbCommand getSwapDbCommand() {
-    return findChildByClass(SwapDbCommand.class);
+  public ClusterForget getClusterForgetRule() {
+    return findChildByClass(ClusterForget.class);
   }
 
   @Nullable
   @Override
-  public TimeCommand getTimeCommand() {
-    return findChildByClass(TimeCommand.class);
+  public ClusterMeet getClusterMeetRule() {
+    return findChildByClass(ClusterMeet.class);
   }
 
   @Nullable
   @Override
-  public TouchCommand getTouchCommand() {
-    return findChildByClass(TouchCommand.class);
+  public ClusterReplicate getClusterReplicateRule() {
+    return findChildByClass(ClusterReplicate.class);
   }
 
   @Nullable
   @Override
-  public TtlCommand getTtlCommand() {
-    return findChildByClass(TtlCommand.class);
+  public ClusterCount getClusterCountRule() {
+    return findChildByClass(ClusterCount.class);
   }
 
   @Nullable
   @Override
-  public TypeCommand getTypeCommand() {
-    return findChildByClass(TypeCommand.class);
+  public ClusterGetKeys getClusterGetKeysRule() {
+    return findChildByClass(ClusterGetKeys.class);
   }
 
   @Nullable
   @Override
-  public UnlinkCommand getUnlinkCommand() {
-    return findChildByClass(UnlinkCommand.class);
+  public ClusterSetSlot getClusterSetSlotRule() {
+    return findChildByClass(ClusterSetSlot.class);
   }
 
   @Nullable
   @Override
-  public UnwatchCommand getUnwatchCommand() {
-    return findChildByClass(UnwatchCommand.class);
+  public ClusterBump getClusterBumpRule() {
+    return findChildByClass(ClusterBump.class);
   }
 
   @Nullable
   @Override
-  public WaitCommand getWaitCommand() {
-    return findChildByClass(WaitCommand.class);
+  public ClusterSaveConfig getClusterSaveConfigRule() {
+    return findChildByClass(ClusterSaveConfig.class);
   }
 
   /**
@@ -889,92 +883,88 @@ public class CompositeElementImpl extends RedisPsiElement implements Document2 {
     return findChildByClass(ValuedBlock.class);
   }
 
-  /**
-   * Accessors returning Psi-prefixed types come from lang.psi, like the commands. The prefix
-   * belongs to the type name only and has no effect on matching.
-   */
   @Nullable
   @Override
-  public PsiCountFailureListOwner getClusterCountFailureRule() {
-    return findChildByClass(PsiCountFailureListOwner.class);
+  public ClusterCountFailure getClusterCountFailureRule() {
+    return findChildByClass(ClusterCountFailure.class);
   }
 
   @Nullable
   @Override
-  public PsiFlushOptionalBody getClusterFlushRule() {
-    return findChildByClass(PsiFlushOptionalBody.class);
+  public ClusterFlush getClusterFlushRule() {
+    return findChildByClass(ClusterFlush.class);
   }
 
   @Nullable
   @Override
-  public PsiAddOptionalBody getClusterAddRule() {
-    return findChildByClass(PsiAddOptionalBody.class);
+  public ClusterAdd getClusterAddRule() {
+    return findChildByClass(ClusterAdd.class);
   }
 
   @Nullable
   @Override
-  public PsiDelOptionalBody getClusterDelRule() {
-    return findChildByClass(PsiDelOptionalBody.class);
+  public ClusterDel getClusterDelRule() {
+    return findChildByClass(ClusterDel.class);
   }
 
   @Nullable
   @Override
-  public PsiRangeNamedLeaf getClusterRangeRule() {
-    return findChildByClass(PsiRangeNamedLeaf.class);
+  public ClusterRange getClusterRangeRule() {
+    return findChildByClass(ClusterRange.class);
   }
 
   @Nullable
   @Override
-  public PsiTailListHolder getClusterTailRule() {
-    return findChildByClass(PsiTailListHolder.class);
+  public ClusterTail getClusterTailRule() {
+    return findChildByClass(ClusterTail.class);
   }
 
   @Nullable
   @Override
-  public PsiHeadOptionalBody getClusterHeadRule() {
-    return findChildByClass(PsiHeadOptionalBody.class);
+  public ClusterHead getClusterHeadRule() {
+    return findChildByClass(ClusterHead.class);
   }
 
   @Nullable
   @Override
-  public PsiPeerMultiSlot getClusterPeerRule() {
-    return findChildByClass(PsiPeerMultiSlot.class);
+  public ClusterPeer getClusterPeerRule() {
+    return findChildByClass(ClusterPeer.class);
   }
 
   @Nullable
   @Override
-  public PsiRoleListHolder getClusterRoleRule() {
-    return findChildByClass(PsiRoleListHolder.class);
+  public ClusterRole getClusterRoleRule() {
+    return findChildByClass(ClusterRole.class);
   }
 
   @Nullable
   @Override
-  public PsiStatusListHolder getClusterStatusRule() {
-    return findChildByClass(PsiStatusListHolder.class);
+  public ClusterStatus getClusterStatusRule() {
+    return findChildByClass(ClusterStatus.class);
   }
 
   @Nullable
   @Override
-  public PsiTimeOptionalName getClusterTimeRule() {
-    return findChildByClass(PsiTimeOptionalName.class);
+  public ClusterTime getClusterTimeRule() {
+    return findChildByClass(ClusterTime.class);
   }
 
   @Nullable
   @Override
-  public PsiVersionComposite getClusterVersionRule() {
-    return findChildByClass(PsiVersionComposite.class);
+  public ClusterVersion getClusterVersionRule() {
+    return findChildByClass(ClusterVersion.class);
   }
 
   @Nullable
   @Override
-  public PsiWindowOptional getClusterWindowRule() {
-    return findChildByClass(PsiWindowOptional.class);
+  public ClusterWindow getClusterWindowRule() {
+    return findChildByClass(ClusterWindow.class);
   }
 
   @Nullable
   @Override
-  public PsiQueueOptional getClusterQueueRule() {
-    return findChildByClass(PsiQueueOptional.class);
+  public ClusterQueue getClusterQueueRule() {
+    return findChildByClass(ClusterQueue.class);
   }
 
   @Nullable
@@ -1033,8 +1023,8 @@ public class CompositeElementImpl extends RedisPsiElement implements Document2 {
 
   @Nullable
   @Override
-  public PsiSeedListOwner getClusterSeedRule() {
-    return findChildByClass(PsiSeedListOwner.class);
+  public ClusterSeed getClusterSeedRule() {
+    return findChildByClass(ClusterSeed.class);
   }
 
   @Nullable
@@ -1207,62 +1197,62 @@ public class CompositeElementImpl extends RedisPsiElement implements Document2 {
 
   @Nullable
   @Override
-  public PsiGroupComposite getClusterGroupRule() {
-    return findChildByClass(PsiGroupComposite.class);
+  public ClusterGroup getClusterGroupRule() {
+    return findChildByClass(ClusterGroup.class);
   }
 
   @Nullable
   @Override
-  public PsiBlockComposite getClusterBlockRule() {
-    return findChildByClass(PsiBlockComposite.class);
+  public ClusterBlock getClusterBlockRule() {
+    return findChildByClass(ClusterBlock.class);
   }
 
   @Nullable
   @Override
-  public PsiChunkComposite getClusterChunkRule() {
-    return findChildByClass(PsiChunkComposite.class);
+  public ClusterChunk getClusterChunkRule() {
+    return findChildByClass(ClusterChunk.class);
   }
 
   @Nullable
   @Override
-  public PsiBatchOptional getClusterBatchRule() {
-    return findChildByClass(PsiBatchOptional.class);
+  public ClusterBatch getClusterBatchRule() {
+    return findChildByClass(ClusterBatch.class);
   }
 
   @Nullable
   @Override
-  public PsiPageComposite getClusterPageRule() {
-    return findChildByClass(PsiPageComposite.class);
+  public ClusterPage getClusterPageRule() {
+    return findChildByClass(ClusterPage.class);
   }
 
   @Nullable
   @Override
-  public PsiSegmentOptional getClusterSegmentRule() {
-    return findChildByClass(PsiSegmentOptional.class);
+  public ClusterSegment getClusterSegmentRule() {
+    return findChildByClass(ClusterSegment.class);
   }
 
   @Nullable
   @Override
-  public PsiFrameOptional getClusterFrameRule() {
-    return findChildByClass(PsiFrameOptional.class);
+  public ClusterFrame getClusterFrameRule() {
+    return findChildByClass(ClusterFrame.class);
   }
 
   @Nullable
   @Override
-  public PsiSliceOptional getClusterSliceRule() {
-    return findChildByClass(PsiSliceOptional.class);
+  public ClusterSlice getClusterSliceRule() {
+    return findChildByClass(ClusterSlice.class);
   }
 
   @Nullable
   @Override
-  public PsiWindowEndComposite getClusterWindowEndRule() {
-    return findChildByClass(PsiWindowEndComposite.class);
+  public ClusterWindowEnd getClusterWindowEndRule() {
+    return findChildByClass(ClusterWindowEnd.class);
   }
 
   @Nullable
   @Override
-  public PsiCursorOptional getClusterCursorRule() {
-    return findChildByClass(PsiCursorOptional.class);
+  public ClusterNodes getClusterNodesRule() {
+    return findChildByClass(ClusterNodes.class);
   }
 
   /**
@@ -1272,61 +1262,61 @@ public class CompositeElementImpl extends RedisPsiElement implements Document2 {
    */
   @Nullable
   @Override
-  public IfNode getIfNode() {
+  public IfNode getClusterStoreRule() {
     return findChildByClass(IfNode.class);
   }
 
   @Nullable
   @Override
-  public GuardNode getGuardNode() {
+  public GuardNode getClusterCacheRule() {
     return findChildByClass(GuardNode.class);
   }
 
   @Nullable
   @Override
-  public CaseLabelNode getCaseLabelNode() {
+  public CaseLabelNode getClusterPoolRule() {
     return findChildByClass(CaseLabelNode.class);
   }
 
   @Nullable
   @Override
-  public ParameterHolderNode getParameterHolderNode() {
+  public ParameterHolderNode getClusterQuorumRule() {
     return findChildByClass(ParameterHolderNode.class);
   }
 
   @Nullable
   @Override
-  public ImportNode getImportNode() {
+  public ImportNode getClusterReplicaRule() {
     return findChildByClass(ImportNode.class);
   }
 
   @Nullable
   @Override
-  public ThrowNode getThrowNode() {
+  public ThrowNode getClusterTopologyRule() {
     return findChildByClass(ThrowNode.class);
   }
 
   @Nullable
   @Override
-  public ResourceListNode getResourceListNode() {
+  public ResourceListNode getClusterBacklogRule() {
     return findChildByClass(ResourceListNode.class);
   }
 
   @Nullable
   @Override
-  public ReturnValueNode getReturnValueNode() {
+  public ReturnValueNode getClusterSyncRule() {
     return findChildByClass(ReturnValueNode.class);
   }
 
   @Nullable
   @Override
-  public AssertNode getAssertNode() {
+  public AssertNode getClusterSnapshotRule() {
     return findChildByClass(AssertNode.class);
   }
 
   @Nullable
   @Override
-  public SynchronizedNode getSynchronizedNode() {
+  public SynchronizedNode getClusterMessageRule() {
     return findChildByClass(SynchronizedNode.class);
   }
 
@@ -1336,37 +1326,37 @@ public class CompositeElementImpl extends RedisPsiElement implements Document2 {
    */
   @Nullable
   @Override
-  public ValueHolderWithDeclarations getValueHolderWithDeclarations() {
+  public ValueHolderWithDeclarations getClusterReplyRule() {
     return findChildByClass(ValueHolderWithDeclarations.class);
   }
 
   @Nullable
   @Override
-  public AssignableExpressionHolder getAssignableExpressionHolder() {
+  public AssignableExpressionHolder getClusterVoteRule() {
     return findChildByClass(AssignableExpressionHolder.class);
   }
 
   @Nullable
   @Override
-  public ListHolderWithNames getListHolderWithNames() {
+  public ListHolderWithNames getClusterRingRule() {
     return findChildByClass(ListHolderWithNames.class);
   }
 
   @Nullable
   @Override
-  public ExpressionWithTypeHolder getExpressionWithTypeHolder() {
+  public ExpressionWithTypeHolder getClusterBusRule() {
     return findChildByClass(ExpressionWithTypeHolder.class);
   }
 
   @Nullable
   @Override
-  public ListOwnerWithOperator getListOwnerWithOperator() {
+  public ListOwnerWithOperator getClusterHubRule() {
     return findChildByClass(ListOwnerWithOperator.class);
   }
 
   @Nullable
   @Override
-  public BinaryOperandHolder getBinaryOperandHolder() {
+  public BinaryOperandHolder getClusterLeaseRule() {
     return findChildByClass(BinaryOperandHolder.class);
   }
 
@@ -1376,7 +1366,7 @@ public class CompositeElementImpl extends RedisPsiElement implements Document2 {
    */
   @Nullable
   @Override
-  public MultiListHolder getMultiListHolder() {
+  public MultiListHolder getClusterLockRule() {
     return findChildByClass(MultiListHolder.class);
   }
 }

@@ -8,13 +8,13 @@ import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
 import com.midalia.widget.iedis2.psi.MarkerElement;
 import com.midalia.widget.iedis2.psi.PrefixedElement;
-import com.midalia.widget.iedis2.lang.psi.PsiConditionElement;
+import com.midalia.widget.iedis2.psi.PsiOptionalI;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public class ConditionElement extends IedisPsiElement implements PsiConditionElement {
+public class ConditionElement extends IedisPsiElement implements PsiOptionalI {
     public ConditionElement(@NotNull ASTNode node) {
         super(node);
     }

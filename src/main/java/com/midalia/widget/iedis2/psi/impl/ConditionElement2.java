@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import com.midalia.widget.iedis2.base.IedisPsiElement;
-import com.midalia.widget.iedis2.lang.psi.ConditionNode;
+import com.midalia.widget.iedis2.psi.PsiOptionalD7;
 import com.midalia.widget.iedis2.psi.ElementTypes;
 import com.midalia.widget.iedis2.psi.MarkerElement;
 import com.midalia.widget.iedis2.psi.OperandMarker;
@@ -19,7 +19,7 @@ import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
  * PSI wrapper implementing ConditionNode. Each optional part is the first child of its class, or
  * null.
  */
-public class ConditionElement2 extends IedisPsiElement implements ConditionNode {
+public class ConditionElement2 extends IedisPsiElement implements PsiOptionalD7 {
     public ConditionElement2(@NotNull ASTNode node) {
         super(node);
     }

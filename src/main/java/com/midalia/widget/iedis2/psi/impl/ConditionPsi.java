@@ -23,13 +23,13 @@ public class ConditionPsi extends IedisPsiElement implements ArrayOwner {
   }
 
   public void visit(@NotNull TypedPsiVisitor typedVisitor) {
-    typedVisitor.visitCondition(this);
+    typedVisitor.visit(this);
   }
 
   @Override
   public void accept(@NotNull PsiElementVisitor visitor) {
 
-    // Typed visitors get visitCondition. Other visitors use the inherited accept.
+    // Typed visitors get visit(this). Other visitors use the inherited accept.
     if (visitor instanceof TypedPsiVisitor) {
       this.visit((TypedPsiVisitor) visitor);
     } else {

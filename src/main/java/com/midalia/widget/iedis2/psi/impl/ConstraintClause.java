@@ -14,10 +14,10 @@ import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
 import com.midalia.widget.iedis2.psi.MarkerElement;
 import com.midalia.widget.iedis2.psi.PrefixedElement;
-import com.midalia.widget.iedis2.lang.psi.ConstraintClauseElement;
+import com.midalia.widget.iedis2.psi.PsiOptionalBodyH;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
-public class ConstraintClause extends IedisPsiElement implements ConstraintClauseElement {
+public class ConstraintClause extends IedisPsiElement implements PsiOptionalBodyH {
     public ConstraintClause(@NotNull ASTNode node) {
         super(node);
     }

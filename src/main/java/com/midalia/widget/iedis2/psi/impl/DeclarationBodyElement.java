@@ -11,11 +11,10 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import com.midalia.widget.iedis2.base.IedisPsiElement;
-import com.midalia.widget.iedis2.lang.psi.DeclarationBodyNode;
+import com.midalia.widget.iedis2.psi.PsiCompositeD8;
 import com.midalia.widget.iedis2.psi.ElementTypes;
 import com.midalia.widget.iedis2.psi.MarkerElement;
 import com.midalia.widget.iedis2.psi.MemberListNode;
-import com.midalia.widget.iedis2.lang.psi.PairNode;
 import com.midalia.widget.iedis2.psi.SeparatorOwner;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
@@ -23,7 +22,7 @@ import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
  * PSI wrapper implementing DeclarationBodyNode. The three lists collect direct children by class,
  * and the name token is required.
  */
-public class DeclarationBodyElement extends IedisPsiElement implements DeclarationBodyNode {
+public class DeclarationBodyElement extends IedisPsiElement implements PsiCompositeD8 {
     public DeclarationBodyElement(@NotNull ASTNode node) {
         super(node);
     }

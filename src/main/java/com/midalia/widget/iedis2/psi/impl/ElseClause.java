@@ -7,13 +7,13 @@ import com.intellij.psi.PsiElementVisitor;
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
 import com.midalia.widget.iedis2.psi.MarkerElement;
-import com.midalia.widget.iedis2.lang.psi.PsiElseClause;
+import com.midalia.widget.iedis2.psi.PsiOptionalC;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public class ElseClause extends IedisPsiElement implements PsiElseClause {
+public class ElseClause extends IedisPsiElement implements PsiOptionalC {
     public ElseClause(@NotNull ASTNode node) {
         super(node);
     }

@@ -12,12 +12,12 @@ import org.jetbrains.annotations.Nullable;
 
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.lang.psi.ExpressionBodyElement;
+import com.midalia.widget.iedis2.psi.PsiListHolderN;
 import com.midalia.widget.iedis2.psi.TryOwner;
 import com.midalia.widget.iedis2.psi.TypeRange;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
-public class ExpressionBody extends IedisPsiElement implements ExpressionBodyElement {
+public class ExpressionBody extends IedisPsiElement implements PsiListHolderN {
     public ExpressionBody(@NotNull ASTNode node) {
         super(node);
     }

@@ -22,7 +22,7 @@ public class ExpressionHolderImpl extends IedisPsiElement implements ExtendsOwne
   }
 
   public void visit(@NotNull TypedPsiVisitor visitor) {
-    visitor.visitExpressionHolder(this);
+    visitor.visit(this);
   }
 
   @Override

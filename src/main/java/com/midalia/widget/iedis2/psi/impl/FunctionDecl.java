@@ -16,7 +16,6 @@ import com.midalia.widget.iedis2.psi.MarkerElement;
 import com.midalia.widget.iedis2.psi.PrefixedElement;
 import com.midalia.widget.iedis2.psi.SignatureBlock;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
-import com.midalia.widget.iedis2.lang.psi.ParamElement;
 
 public class FunctionDecl extends IedisPsiElement implements SignatureBlock {
     public FunctionDecl(@NotNull ASTNode node) {

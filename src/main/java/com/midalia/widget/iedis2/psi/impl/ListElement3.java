@@ -36,13 +36,13 @@ public class ListElement3 extends ASTWrapperPsiElement implements ChildrenHolder
 
     @NotNull
     @Override
-    public List getPragmas() {
+    public List getChildList() {
         return PsiTreeUtil.getChildrenOfTypeAsList(this, Pragma.class);
     }
 
     @NotNull
     @Override
-    public PsiElement getEndToken() {
+    public PsiElement getTailElement() {
         // The END_TOKEN is required for this node. If it is missing, the lookup fails instead of
         // returning null.
         return this.findNotNullChildByType(ElementTypes.END_TOKEN);

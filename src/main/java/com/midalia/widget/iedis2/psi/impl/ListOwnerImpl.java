@@ -26,7 +26,7 @@ public class ListOwnerImpl extends IedisPsiElement implements EnumOwner {
   }
 
   public void visit(@NotNull TypedPsiVisitor visitor) {
-    visitor.visitListOwner(this);
+    visitor.visit(this);
   }
 
   @Override

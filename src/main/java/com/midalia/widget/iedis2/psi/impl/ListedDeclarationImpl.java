@@ -22,7 +22,7 @@ public class ListedDeclarationImpl extends IedisPsiElement implements PackageOwn
   }
 
   public void visit(@NotNull TypedPsiVisitor visitor) {
-    visitor.visitListedDeclaration(this);
+    visitor.visit(this);
   }
 
   @Override

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
 import com.midalia.widget.iedis2.psi.MarkerElement;
-import com.midalia.widget.iedis2.lang.psi.ModifierListNode;
+import com.midalia.widget.iedis2.psi.PsiOptionalD6;
 import com.midalia.widget.iedis2.psi.TypeArgumentsNode;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
@@ -18,7 +18,7 @@ import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
  * PSI wrapper implementing ModifierListNode, with an optional header and modifier and a required
  * name token.
  */
-public class ModifierListElement extends IedisPsiElement implements ModifierListNode {
+public class ModifierListElement extends IedisPsiElement implements PsiOptionalD6 {
     public ModifierListElement(@NotNull ASTNode node) {
         super(node);
     }

@@ -8,10 +8,10 @@ import org.jetbrains.annotations.NotNull;
 
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.lang.psi.ModifierMarkElement;
+import com.midalia.widget.iedis2.psi.PsiNamedLeafG;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
-public class ModifierMark extends IedisPsiElement implements ModifierMarkElement {
+public class ModifierMark extends IedisPsiElement implements PsiNamedLeafG {
     public ModifierMark(@NotNull ASTNode node) {
         super(node);
     }

@@ -21,7 +21,7 @@ public class NamedValueImpl extends IedisPsiElement implements AnnotationOwner {
   }
 
   public void visit(@NotNull TypedPsiVisitor visitor) {
-    visitor.visitNamedValue(this);
+    visitor.visit(this);
   }
 
   @Override

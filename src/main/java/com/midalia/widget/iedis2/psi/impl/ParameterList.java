@@ -10,12 +10,12 @@ import java.util.List;
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
 import com.midalia.widget.iedis2.psi.MarkerElement;
-import com.midalia.widget.iedis2.lang.psi.PsiParameterList;
+import com.midalia.widget.iedis2.psi.PsiListOwnerE;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
 import org.jetbrains.annotations.NotNull;
 
-public class ParameterList extends IedisPsiElement implements PsiParameterList {
+public class ParameterList extends IedisPsiElement implements PsiListOwnerE {
     public ParameterList(@NotNull ASTNode node) {
         super(node);
     }

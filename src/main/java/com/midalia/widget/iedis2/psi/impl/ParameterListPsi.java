@@ -24,13 +24,13 @@ public class ParameterListPsi extends IedisPsiElement implements ArgumentGroup {
   }
 
   public void visit(@NotNull TypedPsiVisitor typedVisitor) {
-    typedVisitor.visitParameterList(this);
+    typedVisitor.visit(this);
   }
 
   @Override
   public void accept(@NotNull PsiElementVisitor visitor) {
 
-    // Typed visitors get visitParameterList. All other visitors use the inherited default
+    // Typed visitors get visit(this). All other visitors use the inherited default
     // behavior.
     if (visitor instanceof TypedPsiVisitor) {
       this.visit((TypedPsiVisitor) visitor);

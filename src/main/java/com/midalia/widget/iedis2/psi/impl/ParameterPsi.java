@@ -7,7 +7,7 @@ import com.intellij.psi.PsiElementVisitor;
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
 import com.midalia.widget.iedis2.psi.MarkerElement;
-import com.midalia.widget.iedis2.lang.psi.ParameterElement;
+import com.midalia.widget.iedis2.psi.PsiOptionalA;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
 import org.jetbrains.annotations.NotNull;
@@ -17,13 +17,13 @@ import org.jetbrains.annotations.Nullable;
  * PSI node for a parameter. Children are looked up in the tree on every call and nothing is cached
  * here.
  */
-public class ParameterPsi extends IedisPsiElement implements ParameterElement {
+public class ParameterPsi extends IedisPsiElement implements PsiOptionalA {
   public ParameterPsi(@NotNull ASTNode node) {
     super(node);
   }
 
   public void visit(@NotNull TypedPsiVisitor typedVisitor) {
-    typedVisitor.visitParameter(this);
+    typedVisitor.visit(this);
   }
 
   @Override

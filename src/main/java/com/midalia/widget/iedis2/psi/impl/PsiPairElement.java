@@ -6,7 +6,7 @@ import com.intellij.psi.PsiElement;
 import com.intellij.psi.PsiElementVisitor;
 
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.lang.psi.Import;
+import com.midalia.widget.iedis2.psi.Import;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
 import org.jetbrains.annotations.NotNull;
@@ -39,7 +39,7 @@ public class PsiPairElement extends ASTWrapperPsiElement implements Import{
     /**
      * Null when no VALUE child exists.
      */
-    @Override @Nullable public PsiElement getImportValueToken() {
+    @Override @Nullable public PsiElement getImportNameToken() {
         return findChildByType(ElementTypes.VALUE);
     }
 

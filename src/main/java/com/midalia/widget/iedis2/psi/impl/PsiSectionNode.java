@@ -11,7 +11,7 @@ import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
 import com.midalia.widget.iedis2.psi.MarkerElement;
 import com.midalia.widget.iedis2.psi.OperandMarker;
-import com.midalia.widget.iedis2.lang.psi.PsiListOwner;
+import com.midalia.widget.iedis2.psi.PsiListOwnerUnderscore;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
 import org.jetbrains.annotations.NotNull;
@@ -20,7 +20,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Section node; children are looked up directly under this node, never in nested elements.
  */
-public class PsiSectionNode extends IedisPsiElement implements PsiListOwner {
+public class PsiSectionNode extends IedisPsiElement implements PsiListOwnerUnderscore {
     public PsiSectionNode(@NotNull ASTNode astNode) {
         super(astNode);
     }

@@ -7,13 +7,13 @@ import com.intellij.psi.PsiElementVisitor;
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
 import com.midalia.widget.iedis2.psi.MarkerElement;
-import com.midalia.widget.iedis2.lang.psi.PsiReturnElement;
+import com.midalia.widget.iedis2.psi.PsiOptionalBodyO;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public class ReturnElement extends IedisPsiElement implements PsiReturnElement {
+public class ReturnElement extends IedisPsiElement implements PsiOptionalBodyO {
     public ReturnElement(@NotNull ASTNode node) {
         super(node);
     }

@@ -11,10 +11,10 @@ import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
 import com.midalia.widget.iedis2.psi.MarkerElement;
 import com.midalia.widget.iedis2.psi.PrefixedElement;
-import com.midalia.widget.iedis2.lang.psi.ReturnSpecElement;
+import com.midalia.widget.iedis2.psi.PsiOptionalBodyI;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
-public class ReturnSpec extends IedisPsiElement implements ReturnSpecElement {
+public class ReturnSpec extends IedisPsiElement implements PsiOptionalBodyI {
     public ReturnSpec(@NotNull ASTNode node) {
         super(node);
     }

@@ -10,13 +10,13 @@ import org.jetbrains.annotations.Nullable;
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
 import com.midalia.widget.iedis2.psi.MarkerElement;
-import com.midalia.widget.iedis2.lang.psi.ReturnTypeNode;
+import com.midalia.widget.iedis2.psi.PsiOptionalD5;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
 /**
  * PSI wrapper implementing ReturnTypeNode, with one optional header and a required name token.
  */
-public class ReturnTypeElement2 extends IedisPsiElement implements ReturnTypeNode {
+public class ReturnTypeElement2 extends IedisPsiElement implements PsiOptionalD5 {
     public ReturnTypeElement2(@NotNull ASTNode node) {
         super(node);
     }

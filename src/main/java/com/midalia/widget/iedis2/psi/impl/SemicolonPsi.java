@@ -20,13 +20,13 @@ public class SemicolonPsi extends IedisPsiElement implements IdentifierHolder {
   }
 
   public void visit(@NotNull TypedPsiVisitor typedVisitor) {
-    typedVisitor.visitSemicolon(this);
+    typedVisitor.visit(this);
   }
 
   @Override
   public void accept(@NotNull PsiElementVisitor visitor) {
 
-    // Typed visitors get visitSemicolon. Any other visitor falls back to the default element
+    // Typed visitors get visit(this). Any other visitor falls back to the default element
     // handling.
     if (visitor instanceof TypedPsiVisitor) {
       this.visit((TypedPsiVisitor) visitor);

@@ -6,12 +6,12 @@ import com.intellij.psi.PsiElementVisitor;
 
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.lang.psi.PsiSemicolonStatement;
+import com.midalia.widget.iedis2.psi.PsiNamedLeafL;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
 import org.jetbrains.annotations.NotNull;
 
-public class SemicolonStatement extends IedisPsiElement implements PsiSemicolonStatement {
+public class SemicolonStatement extends IedisPsiElement implements PsiNamedLeafL {
     public SemicolonStatement(@NotNull ASTNode node) {
         super(node);
     }

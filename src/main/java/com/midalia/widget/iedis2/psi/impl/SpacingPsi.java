@@ -7,7 +7,7 @@ import com.intellij.psi.PsiElementVisitor;
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
 import com.midalia.widget.iedis2.psi.MarkerElement;
-import com.midalia.widget.iedis2.lang.psi.SpacingElement;
+import com.midalia.widget.iedis2.psi.PsiOptionalK;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
 import org.jetbrains.annotations.NotNull;
@@ -16,19 +16,19 @@ import org.jetbrains.annotations.Nullable;
 /**
  * PSI node for spacing, shaped like ParameterPsi but keyed on SPACING_NAME instead of NAME.
  */
-public class SpacingPsi extends IedisPsiElement implements SpacingElement {
+public class SpacingPsi extends IedisPsiElement implements PsiOptionalK {
   public SpacingPsi(@NotNull ASTNode node) {
     super(node);
   }
 
   public void visit(@NotNull TypedPsiVisitor typedVisitor) {
-    typedVisitor.visitSpacing(this);
+    typedVisitor.visit(this);
   }
 
   @Override
   public void accept(@NotNull PsiElementVisitor visitor) {
 
-    // Typed visitors get visitSpacing. Any other visitor falls back to the default element
+    // Typed visitors get visit(this). Any other visitor falls back to the default element
     // handling.
     if (visitor instanceof TypedPsiVisitor) {
       this.visit((TypedPsiVisitor) visitor);

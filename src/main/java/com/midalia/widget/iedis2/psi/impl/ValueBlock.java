@@ -12,10 +12,10 @@ import org.jetbrains.annotations.NotNull;
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
 import com.midalia.widget.iedis2.psi.MarkerElement;
-import com.midalia.widget.iedis2.lang.psi.ValueBlockElement;
+import com.midalia.widget.iedis2.psi.PsiListOwnerG;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
-public class ValueBlock extends IedisPsiElement implements ValueBlockElement {
+public class ValueBlock extends IedisPsiElement implements PsiListOwnerG {
     public ValueBlock(@NotNull ASTNode node) {
         super(node);
     }

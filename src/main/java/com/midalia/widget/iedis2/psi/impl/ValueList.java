@@ -10,12 +10,12 @@ import java.util.List;
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
 import com.midalia.widget.iedis2.psi.MarkerElement;
-import com.midalia.widget.iedis2.lang.psi.PsiValueList;
+import com.midalia.widget.iedis2.psi.PsiListOwnerF;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
 import org.jetbrains.annotations.NotNull;
 
-public class ValueList extends IedisPsiElement implements PsiValueList {
+public class ValueList extends IedisPsiElement implements PsiListOwnerF {
     public ValueList(@NotNull ASTNode node) {
         super(node);
     }

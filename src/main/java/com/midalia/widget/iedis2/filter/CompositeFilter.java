@@ -1,0 +1,34 @@
+package com.midalia.widget.iedis2.filter;
+
+import java.util.List;
+
+/**
+ * A word whose arguments are the given elements, one per position.
+ */
+public class CompositeFilter extends Node {
+    private final Element[] elements;
+
+    CompositeFilter(Element[] elements) {
+        this.elements = elements;
+    }
+
+    @Override
+    public boolean matchesTable(List list, int offset, int index) {
+        return false;
+    }
+
+    @Override
+    public boolean matchesEntry(List list, int offset, int index) {
+        return false;
+    }
+
+    @Override
+    public boolean matchesRange(List list, int offset, int index) {
+        return index < elements.length;
+    }
+
+    @Override
+    public Element[] getElements(int index) {
+        return elements;
+    }
+}

@@ -1,0 +1,6 @@
+package com.midalia.widget.iedis2.psi;
+
+import com.midalia.widget.iedis2.base.ArgumentElement;
+
+public interface ArgumentList2 extends ArgumentElement {
+}

@@ -1,0 +1,6 @@
+package com.midalia.widget.iedis2.psi;
+
+import com.midalia.widget.iedis2.base.BaseElement;
+
+public interface ClusterFlush extends BaseElement {
+}

@@ -1,0 +1,15 @@
+package com.midalia.widget.iedis2.psi;
+
+import com.intellij.psi.PsiElement;
+import com.midalia.widget.iedis2.base.BaseElement;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public interface ConditionBlock extends BaseElement {
+    @Nullable
+    MarkerElement getCondition();
+
+    @NotNull
+    PsiElement getBody();
+}

@@ -1,0 +1,6 @@
+package com.midalia.widget.iedis2.psi;
+
+import com.intellij.psi.PsiElement;
+
+public interface ModifierBlock extends PsiElement {
+}

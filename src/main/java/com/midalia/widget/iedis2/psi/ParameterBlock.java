@@ -1,0 +1,18 @@
+package com.midalia.widget.iedis2.psi;
+
+import com.intellij.psi.PsiElement;
+import com.midalia.widget.iedis2.base.BaseElement;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public interface ParameterBlock extends BaseElement {
+    @Nullable
+    MarkerElement getHead();
+
+    @NotNull
+    PsiElement getBody();
+
+    @Nullable
+    PsiElement getFooter();
+}

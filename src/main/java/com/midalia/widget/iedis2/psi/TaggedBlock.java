@@ -1,0 +1,15 @@
+package com.midalia.widget.iedis2.psi;
+
+import com.intellij.psi.PsiElement;
+import com.midalia.widget.iedis2.base.BaseElement;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public interface TaggedBlock extends BaseElement {
+    @Nullable
+    MarkerElement getTag();
+
+    @NotNull
+    PsiElement getBody();
+}

@@ -1,0 +1,17 @@
+package com.midalia.widget.iedis2.psi;
+
+import com.intellij.psi.PsiElement;
+import com.midalia.widget.iedis2.base.ArgumentElement;
+
+import org.jetbrains.annotations.Nullable;
+
+public interface TripleSlot extends ArgumentElement {
+    @Nullable
+    PsiElement getHead();
+
+    @Nullable
+    PsiElement getMiddle();
+
+    @Nullable
+    PsiElement getTail();
+}

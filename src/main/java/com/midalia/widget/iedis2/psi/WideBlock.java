@@ -1,0 +1,21 @@
+package com.midalia.widget.iedis2.psi;
+
+import com.intellij.psi.PsiElement;
+import com.midalia.widget.iedis2.base.BaseElement;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public interface WideBlock extends BaseElement {
+    @Nullable
+    MarkerElement getLabel();
+
+    @Nullable
+    PrefixedElement getSpec();
+
+    @Nullable
+    PsiElement getExtra();
+
+    @NotNull
+    PsiElement getBody();
+}

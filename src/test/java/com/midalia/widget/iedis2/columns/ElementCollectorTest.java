@@ -1,0 +1,75 @@
+package com.midalia.widget.iedis2.columns;
+
+import com.intellij.core.CoreApplicationEnvironment;
+import com.intellij.extapi.psi.ASTWrapperPsiElement;
+import com.intellij.openapi.util.Disposer;
+import com.intellij.psi.PsiElement;
+import com.intellij.psi.impl.source.tree.CompositeElement;
+import com.intellij.psi.impl.source.tree.LeafPsiElement;
+import com.intellij.psi.impl.source.tree.TreeElement;
+import com.intellij.psi.tree.IElementType;
+import com.midalia.widget.iedis2.base.BaseElement;
+import com.midalia.widget.iedis2.psi.Document2;
+import com.midalia.widget.iedis2.psi.ElementTypes;
+import com.midalia.widget.iedis2.psi.PsiElementFactory;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+class ElementCollectorTest {
+
+    // One line per node type of the factory: that node holds a command word and a nested line with
+    // a command, so the nested line is collected only if the visit passed through the node.
+    @Test
+    void collectsEveryLineWithACommandThroughEachNodeType() throws Exception {
+        System.setProperty("idea.home.path", System.getProperty("java.io.tmpdir"));
+        new CoreApplicationEnvironment(Disposer.newDisposable());
+        CompositeElement file = new CompositeElement(new IElementType("FILE", null));
+        List<PsiElement> expected = new ArrayList<>();
+        for (Field field : ElementTypes.class.getFields()) {
+            IElementType type = (IElementType) field.get(null);
+            if (type == ElementTypes.DOCUMENT2 || !isNode(type)) continue;
+            CompositeElement inner = node(ElementTypes.DOCUMENT2, node(ElementTypes.LISTED_NAME_HOLDER, word()));
+            CompositeElement child = node(type, word(), inner);
+            CompositeElement line = node(ElementTypes.DOCUMENT2, child);
+            file.rawAddChildren(line);
+            String name = field.getName().replace("_RULE", "").replace("_", "");
+            assertTrue(Arrays.stream(child.getPsi().getClass().getInterfaces()).anyMatch(i -> i.getSimpleName().equalsIgnoreCase(name)), name);
+            if (child.getPsi() instanceof BaseElement) expected.add(line.getPsi());
+            expected.add(inner.getPsi());
+        }
+        assertEquals(249 - 1, file.getChildren(null).length);
+
+        ElementCollector collector = new ElementCollector();
+        new ASTWrapperPsiElement(file).accept(collector);
+        List<Document2> found = collector.getElements();
+        assertEquals(expected, found);
+    }
+
+    private static boolean isNode(IElementType type) {
+        try {
+            PsiElementFactory.createElement(new CompositeElement(type));
+            return true;
+        } catch (AssertionError e) {
+            return false;
+        }
+    }
+
+    private static TreeElement word() {
+        return new LeafPsiElement(ElementTypes.NAME, "w");
+    }
+
+    private static CompositeElement node(IElementType type, TreeElement... children) {
+        CompositeElement node = new CompositeElement(type);
+        for (TreeElement child : children) node.rawAddChildren(child);
+        node.setPsi(PsiElementFactory.createElement(node));
+        return node;
+    }
+}
