@@ -85,7 +85,12 @@ public final class ToolWindowExample {
                 Element plugin = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(in).getDocumentElement();
                 for (Element extensions : children(plugin, "extensions")) {
                     for (Element extension : children(extensions, null)) {
-                        register(extension);
+                        try {
+                            register(extension);
+                        } catch (ExceptionInInitializerError e) {
+                            // as in the IDE, an extension whose class cannot be initialised is left out
+                            System.err.println("plugin.xml: " + extension.getNodeName() + " left out: " + e.getCause());
+                        }
                     }
                 }
                 for (Element actions : children(plugin, "actions")) {

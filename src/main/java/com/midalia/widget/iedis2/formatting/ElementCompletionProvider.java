@@ -28,7 +28,7 @@ class ElementCompletionProvider extends CompletionProvider {
         if (!(childElement instanceof BaseElement)) return;
 
         BaseElement baseElement = (BaseElement) childElement;
-        Spec spec = baseElement.getSpec();
+        Spec spec = baseElement.getCommandType();
         if (spec == null) return;
 
         KeyCompletionHelper.addSpecCompletions(completionResultSet, spec);

@@ -10,7 +10,7 @@ import com.intellij.formatting.WrapType;
 import com.intellij.lang.ASTNode;
 import com.intellij.psi.TokenType;
 import com.intellij.psi.formatter.common.AbstractBlock;
-import com.midalia.widget.iedis2.lang.psi.ElementTypes;
+import com.midalia.widget.iedis2.psi.ElementTypes;
 
 import java.util.ArrayList;
 import java.util.List;

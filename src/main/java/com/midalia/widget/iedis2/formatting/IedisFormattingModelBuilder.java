@@ -15,7 +15,7 @@ import com.intellij.psi.codeStyle.CodeStyleSettings;
 import com.intellij.psi.tree.IElementType;
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.lang.IedisLanguage;
-import com.midalia.widget.iedis2.lang.psi.ElementTypes;
+import com.midalia.widget.iedis2.psi.ElementTypes;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;

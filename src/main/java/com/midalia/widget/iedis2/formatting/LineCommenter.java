@@ -11,7 +11,7 @@ public class LineCommenter implements Commenter {
     private static String decode(String encoded) {
         char[] chars = encoded.toCharArray();
         int index = 0;
-        do {
+        while (index < chars.length) {
             int key;
             switch (index % 7) {
                 case 0:
@@ -38,7 +38,7 @@ public class LineCommenter implements Commenter {
             }
             chars[index] = (char) (chars[index] ^ (60 ^ key));
             index++;
-        } while (index < chars.length);
+        }
         return new String(chars).intern();
     }
 

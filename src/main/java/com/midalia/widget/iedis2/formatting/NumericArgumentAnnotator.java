@@ -17,7 +17,7 @@ public class NumericArgumentAnnotator implements Annotator {
     private static String decode(String encoded) {
         char[] chars = encoded.toCharArray();
         int index = 0;
-        do {
+        while (index < chars.length) {
             int key;
             switch (index % 7) {
                 case 0:
@@ -44,7 +44,7 @@ public class NumericArgumentAnnotator implements Annotator {
             }
             chars[index] = (char) (chars[index] ^ (9 ^ key));
             index++;
-        } while (index < chars.length);
+        }
         return new String(chars).intern();
     }
 

@@ -1,6 +1,5 @@
 package com.midalia.widget.iedis2.lang;
 
-import com.intellij.openapi.editor.DefaultLanguageHighlighterColors;
 import com.intellij.openapi.editor.colors.TextAttributesKey;
 
 public class HighlighterKeys {
@@ -63,10 +62,10 @@ public class HighlighterKeys {
             index = -1;
             seed = 106;
         }
-        lineCommentKey = TextAttributesKey.createTextAttributesKey(names[1], DefaultLanguageHighlighterColors.LINE_COMMENT);
-        numberKey = TextAttributesKey.createTextAttributesKey(names[2], DefaultLanguageHighlighterColors.NUMBER);
-        metadataKey = TextAttributesKey.createTextAttributesKey(names[0], DefaultLanguageHighlighterColors.METADATA);
-        keywordKey = TextAttributesKey.createTextAttributesKey(names[3], DefaultLanguageHighlighterColors.KEYWORD);
+        lineCommentKey = TextAttributesKey.createTextAttributesKey(names[1]);
+        numberKey = TextAttributesKey.createTextAttributesKey(names[2]);
+        metadataKey = TextAttributesKey.createTextAttributesKey(names[0]);
+        keywordKey = TextAttributesKey.createTextAttributesKey(names[3]);
     }
 
     public static final TextAttributesKey numberKey;

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public class IedisFileTypeFactory extends FileTypeFactory {
 
-  private static final String FILE_TYPE_NAME = decode("");
+  static final String FILE_TYPE_NAME = decode("");
 
   // Reverses the XOR encoding of the stored string constant
   private static String decode(String encoded) {

@@ -1,7 +1,7 @@
 package com.midalia.widget.iedis2.lang;
 
 import com.intellij.lexer.FlexAdapter;
-import com.midalia.widget.iedis2.lang.core.lexer.AbstractLexer;
+import com.midalia.widget.iedis2.lexer.AbstractLexer;
 
 class IedisHighlightingLexer extends FlexAdapter {
 

@@ -1,9 +1,9 @@
 package com.midalia.widget.iedis2.lang;
 
-import com.midalia.widget.iedis2.columns.base.ElementContext;
+import com.midalia.widget.iedis2.lang.base.LexerListener;
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.filter.Spec;
-import com.midalia.widget.iedis2.columns.lang.lexer.AbstractLexer;
+import com.midalia.widget.iedis2.lexer.AbstractLexer;
 
 import java.io.Reader;
 
@@ -15,9 +15,9 @@ class IedisLexerAdapter extends AbstractLexer {
 
     @Override
     public void reset(CharSequence chars, int start, int end, int initialState) {
-        setContext((ElementContext) null);
+        setListener((LexerListener) null);
         int stateCode = IedisLanguage.getStateCode();
-        setSpec((Spec) null);
+        setTokenType((Spec) null);
         super.reset(chars, start, end, initialState);
         if (stateCode == 0) {
             IedisPsiElement.setElements(new IedisPsiElement[2]);

@@ -12,7 +12,7 @@ import com.intellij.psi.TokenType;
 import com.intellij.psi.tree.IFileElementType;
 import com.intellij.psi.tree.TokenSet;
 import com.midalia.widget.iedis2.parser.IedisParser;
-import com.midalia.widget.iedis2.columns.psi.ElementTypes;
+import com.midalia.widget.iedis2.psi.ElementTypes;
 import com.midalia.widget.iedis2.psi.PsiElementFactory;
 
 import org.jetbrains.annotations.NotNull;
