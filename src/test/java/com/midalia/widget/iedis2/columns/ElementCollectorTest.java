@@ -1,8 +1,6 @@
 package com.midalia.widget.iedis2.columns;
 
-import com.intellij.core.CoreApplicationEnvironment;
 import com.intellij.extapi.psi.ASTWrapperPsiElement;
-import com.intellij.openapi.util.Disposer;
 import com.intellij.psi.PsiElement;
 import com.intellij.psi.impl.source.tree.CompositeElement;
 import com.intellij.psi.impl.source.tree.LeafPsiElement;
@@ -12,6 +10,8 @@ import com.midalia.widget.iedis2.base.BaseElement;
 import com.midalia.widget.iedis2.psi.Document2;
 import com.midalia.widget.iedis2.psi.ElementTypes;
 import com.midalia.widget.iedis2.psi.PsiElementFactory;
+
+import example.ToolWindowExample;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -29,8 +29,7 @@ class ElementCollectorTest {
     // a command, so the nested line is collected only if the visit passed through the node.
     @Test
     void collectsEveryLineWithACommandThroughEachNodeType() throws Exception {
-        System.setProperty("idea.home.path", System.getProperty("java.io.tmpdir"));
-        new CoreApplicationEnvironment(Disposer.newDisposable());
+        ToolWindowExample.start();
         CompositeElement file = new CompositeElement(new IElementType("FILE", null));
         List<PsiElement> expected = new ArrayList<>();
         for (Field field : ElementTypes.class.getFields()) {
