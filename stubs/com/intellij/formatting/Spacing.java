@@ -20,24 +20,4 @@ public class Spacing {
     public static Spacing createSpacing(int minSpaces, int maxSpaces, int minLineFeeds, boolean keepLineBreaks, int keepBlankLines) {
         return new Spacing(minSpaces, maxSpaces, minLineFeeds, keepLineBreaks, keepBlankLines);
     }
-
-    public int getMinSpaces() {
-        return minSpaces;
-    }
-
-    public int getMaxSpaces() {
-        return maxSpaces;
-    }
-
-    public int getMinLineFeeds() {
-        return minLineFeeds;
-    }
-
-    public boolean shouldKeepLineFeeds() {
-        return keepLineBreaks;
-    }
-
-    public int getKeepBlankLines() {
-        return keepBlankLines;
-    }
 }

@@ -9,14 +9,14 @@ import org.jetbrains.annotations.NotNull;
  * The type of a word that starts a command; it names the node type of that command.
  */
 public class CommandTokenType extends IedisElementType {
-    private final IElementType commandType;
+    private final IElementType nodeType;
 
-    public CommandTokenType(@NotNull String debugName, @NotNull IElementType commandType) {
+    public CommandTokenType(@NotNull String debugName, @NotNull IElementType nodeType) {
         super(debugName);
-        this.commandType = commandType;
+        this.nodeType = nodeType;
     }
 
-    public IElementType getCommandType() {
-        return commandType;
+    public IElementType getNodeType() {
+        return nodeType;
     }
 }

@@ -1,9 +1,7 @@
 package com.midalia.widget.iedis2.filter;
 
-import com.google.common.collect.Maps;
-
-import java.util.Collection;
-import java.util.Map;
+import java.util.Arrays;
+import java.util.List;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -11,21 +9,20 @@ import org.jetbrains.annotations.Nullable;
  * The known commands, found by their upper-case name.
  */
 public class CommandRegistry {
-    private static final Map<String, Spec> COMMANDS = Maps.newHashMap();
-
-    static {
-        for (Spec spec : new Spec[]{new CountRule(), new LimitRule(), new MatchAlwaysRule(), new NumericRule(),
-                new ExtendedNumericRule(), new RangeRule(), new ThresholdRule()}) {
-            COMMANDS.put(spec.getName(), spec);
-        }
-    }
+    private static final List<Spec> COMMANDS = Arrays.asList(new CountRule(), new LimitRule(), new MatchAlwaysRule(),
+            new NumericRule(), new ExtendedNumericRule(), new RangeRule(), new ThresholdRule());
 
     @Nullable
     public static Spec find(String name) {
-        return COMMANDS.get(name);
+        for (Spec spec : COMMANDS) {
+            if (spec.getName().equals(name)) {
+                return spec;
+            }
+        }
+        return null;
     }
 
-    public static Collection<Spec> getCommands() {
-        return COMMANDS.values();
+    public static List<Spec> getCommands() {
+        return COMMANDS;
     }
 }

@@ -41,7 +41,7 @@ public class IedisParser implements PsiParser {
             argument.done(ElementTypes.MARKER_ELEMENT);
         }
         if (first instanceof CommandTokenType) {
-            command.done(((CommandTokenType) first).getCommandType());
+            command.done(((CommandTokenType) first).getNodeType());
         } else {
             command.error("command expected");
         }

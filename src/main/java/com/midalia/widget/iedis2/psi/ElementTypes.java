@@ -5,8 +5,9 @@ import com.midalia.widget.iedis2.base.CommandTokenType;
 
 /**
  * The element types of the command language: one node type per PSI class, named after its
- * interface, then the token types. A token that starts a command is a CommandTokenType naming the
- * node of that command.
+ * interface (with _RULE where a token has that name), then the token types. A token that a command
+ * node requires is a CommandTokenType naming that node; where several nodes require the same token,
+ * it names the first of them by class name.
  */
 public interface ElementTypes {
   IElementType ANNOTATED_BLOCK = new IedisElementType("ANNOTATED_BLOCK");

@@ -3,15 +3,10 @@ package com.midalia.widget.iedis2.columns;
 import com.intellij.extapi.psi.ASTWrapperPsiElement;
 import com.intellij.psi.PsiElement;
 import com.intellij.psi.impl.source.tree.CompositeElement;
-import com.intellij.psi.impl.source.tree.LeafPsiElement;
-import com.intellij.psi.impl.source.tree.TreeElement;
 import com.intellij.psi.tree.IElementType;
 import com.midalia.widget.iedis2.base.BaseElement;
-import com.midalia.widget.iedis2.psi.Document2;
 import com.midalia.widget.iedis2.psi.ElementTypes;
 import com.midalia.widget.iedis2.psi.PsiElementFactory;
-
-import example.ToolWindowExample;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -20,6 +15,9 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import static com.midalia.widget.iedis2.psi.Trees.bare;
+import static com.midalia.widget.iedis2.psi.Trees.leaf;
+import static com.midalia.widget.iedis2.psi.Trees.node;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -29,14 +27,13 @@ class ElementCollectorTest {
     // a command, so the nested line is collected only if the visit passed through the node.
     @Test
     void collectsEveryLineWithACommandThroughEachNodeType() throws Exception {
-        ToolWindowExample.start();
-        CompositeElement file = new CompositeElement(new IElementType("FILE", null));
+        CompositeElement file = bare(new IElementType("FILE", null));
         List<PsiElement> expected = new ArrayList<>();
         for (Field field : ElementTypes.class.getFields()) {
             IElementType type = (IElementType) field.get(null);
             if (type == ElementTypes.DOCUMENT2 || !isNode(type)) continue;
-            CompositeElement inner = node(ElementTypes.DOCUMENT2, node(ElementTypes.LISTED_NAME_HOLDER, word()));
-            CompositeElement child = node(type, word(), inner);
+            CompositeElement inner = node(ElementTypes.DOCUMENT2, node(ElementTypes.LISTED_NAME_HOLDER, leaf(ElementTypes.NAME, "w")));
+            CompositeElement child = node(type, leaf(ElementTypes.NAME, "w"), inner);
             CompositeElement line = node(ElementTypes.DOCUMENT2, child);
             file.rawAddChildren(line);
             String name = field.getName().replace("_RULE", "").replace("_", "");
@@ -48,27 +45,15 @@ class ElementCollectorTest {
 
         ElementCollector collector = new ElementCollector();
         new ASTWrapperPsiElement(file).accept(collector);
-        List<Document2> found = collector.getElements();
-        assertEquals(expected, found);
+        assertEquals(expected, collector.getElements());
     }
 
     private static boolean isNode(IElementType type) {
         try {
-            PsiElementFactory.createElement(new CompositeElement(type));
+            PsiElementFactory.createElement(bare(type));
             return true;
         } catch (AssertionError e) {
             return false;
         }
-    }
-
-    private static TreeElement word() {
-        return new LeafPsiElement(ElementTypes.NAME, "w");
-    }
-
-    private static CompositeElement node(IElementType type, TreeElement... children) {
-        CompositeElement node = new CompositeElement(type);
-        for (TreeElement child : children) node.rawAddChildren(child);
-        node.setPsi(PsiElementFactory.createElement(node));
-        return node;
     }
 }

@@ -1,0 +1,89 @@
+package com.midalia.widget.iedis2.formatting;
+
+import com.intellij.codeInsight.completion.CompletionParameters;
+import com.intellij.codeInsight.completion.CompletionResultSet;
+import com.intellij.codeInsight.lookup.LookupElement;
+import com.intellij.formatting.Alignment;
+import com.intellij.formatting.Block;
+import com.intellij.formatting.SpacingBuilder;
+import com.intellij.formatting.Wrap;
+import com.intellij.formatting.WrapType;
+import com.intellij.lang.Language;
+import com.intellij.psi.TokenType;
+import com.intellij.psi.codeStyle.CodeStyleSettings;
+import com.intellij.psi.impl.source.tree.CompositeElement;
+import com.intellij.psi.impl.source.tree.LeafPsiElement;
+import com.intellij.psi.impl.source.tree.PsiErrorElementImpl;
+import com.midalia.widget.iedis2.filter.CommandRegistry;
+import com.midalia.widget.iedis2.filter.Spec;
+import com.midalia.widget.iedis2.psi.ElementTypes;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.junit.jupiter.api.Test;
+
+import static com.midalia.widget.iedis2.psi.Trees.bare;
+import static com.midalia.widget.iedis2.psi.Trees.leaf;
+import static com.midalia.widget.iedis2.psi.Trees.node;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+class CommandFileTest {
+
+    // Whitespace and empty tokens get no block, and a collapsible token right after another one
+    // joins it.
+    @Test
+    void formatterBlocksLeaveOutWhitespaceAndRepeatedCollapsibleTokens() {
+        CompositeElement line = bare(ElementTypes.DOCUMENT2, leaf(ElementTypes.NAME, "GET"), leaf(TokenType.WHITE_SPACE, " "),
+                leaf(ElementTypes.COLLAPSIBLE, "a"), leaf(ElementTypes.COLLAPSIBLE, "b"), leaf(TokenType.WHITE_SPACE, " "),
+                leaf(ElementTypes.COLLAPSIBLE, "c"), leaf(ElementTypes.in, ""), leaf(ElementTypes.UNSPACED_TOKEN, "d"));
+        FormattingBlock block = new FormattingBlock(line, Wrap.createWrap(WrapType.NONE, false), Alignment.createAlignment(),
+                new SpacingBuilder(new CodeStyleSettings(), Language.ANY));
+
+        List<String> texts = new ArrayList<>();
+        for (Block child : block.getSubBlocks()) texts.add(((FormattingBlock) child).getNode().getText());
+        assertEquals(List.of("GET", "a", "c", "d"), texts);
+    }
+
+    // The key is the command's name (hidden, so empty), then that name with one more argument
+    // lower-cased at each step, until a key has documentation.
+    @Test
+    void documentationKeysGrowByOneArgumentUntilOneIsFound() {
+        LeafPsiElement field = leaf(ElementTypes.in, "Field");
+        node(ElementTypes.DOCUMENT2, node(ElementTypes.LISTED_NAME_HOLDER, leaf(ElementTypes.NAME, ""),
+                node(ElementTypes.MARKER_ELEMENT, leaf(ElementTypes.in, "KEY")), node(ElementTypes.MARKER_ELEMENT, field)));
+        List<String> keys = new ArrayList<>();
+        KeyDocumentationProvider provider = new KeyDocumentationProvider() {
+            @Override
+            protected String lookupDocumentation(String key) {
+                keys.add(key);
+                return key.equals("-key-field") ? "found" : super.lookupDocumentation(key);
+            }
+        };
+
+        assertEquals("found", provider.generateDoc(null, field));
+        assertEquals(List.of("", "-key", "-key-field"), keys);
+    }
+
+    // The words a catalogue command takes, and the command names where a line has no command.
+    @Test
+    void completionOffersACommandsWordsAndTheCommandNames() {
+        Spec range = CommandRegistry.getCommands().stream().filter(spec -> !spec.getItems().isEmpty()).findFirst().get();
+        List<LookupElement> words = new ArrayList<>();
+        KeyCompletionHelper.addSpecCompletions(new CompletionResultSet(words::add), range);
+        assertEquals(List.of("LIMIT", "RANGE_START", "RANGE_STOP", "TABLE", "WITH_SCORES"), names(words));
+
+        LeafPsiElement word = leaf(ElementTypes.in, "GTE");
+        PsiErrorElementImpl error = new PsiErrorElementImpl("command expected");
+        error.rawAddChildren(word);
+        node(ElementTypes.DOCUMENT2, error);
+        List<LookupElement> commands = new ArrayList<>();
+        new ErrorCompletionHelper().fillCompletionVariants(new CompletionParameters(word), new CompletionResultSet(commands::add));
+        assertEquals(CommandRegistry.getCommands().stream().map(Spec::getName).sorted().collect(Collectors.toList()), names(commands));
+    }
+
+    private static List<String> names(List<LookupElement> elements) {
+        return elements.stream().map(LookupElement::getLookupString).sorted().collect(Collectors.toList());
+    }
+}
