@@ -450,7 +450,6 @@ public class AbstractLexer implements FlexLexer {
     }
   }
 
-
     private static final int BUFFER_SIZE = 16384;
 
     private static final String PACKED_TABLE_DATA;
@@ -1610,7 +1609,9 @@ public class AbstractLexer implements FlexLexer {
     private static final int[] ZZ_ATTRIBUTE;
 
     static {
-        // The tables are decoded from the encoded strings; each slot is always read with the same step.
+        // The tables and words are decoded from the (hidden) encoded strings, one slot each. Which free
+        // slot and step the character map, the error messages and the keywords had is not known:
+        // they take the free slots in order, with step 0.
         encodedStrings = new String[]{"", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", ""};
         decodedStrings = new String[encodedStrings.length];
         enabled = true;
