@@ -1,5 +1,8 @@
 package com.midalia.widget.iedis2.config;
 
+import com.intellij.codeInsight.completion.CompletionResultSet;
+import com.intellij.codeInsight.lookup.LookupElement;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Proxy;
 
@@ -8,6 +11,10 @@ public class CompletionHelper {
 
     public static CompletionHelper getInstance() {
         return INSTANCE;
+    }
+
+    public void addElement(CompletionResultSet result, LookupElement element) {
+        result.addElement(element);
     }
 
     /**

@@ -1,18 +1,28 @@
 package com.midalia.widget.iedis2.filter;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
+import java.util.Arrays;
+import java.util.List;
+
+import org.jetbrains.annotations.Nullable;
 
 /**
- * The command specs by upper-case name.
+ * The known commands, found by their upper-case name.
  */
-public final class CommandRegistry {
-    private static final Map<String, Spec> SPECS = new ConcurrentHashMap<>();
+public class CommandRegistry {
+    private static final List<Spec> COMMANDS = Arrays.asList(new CountRule(), new LimitRule(), new MatchAlwaysRule(),
+            new NumericRule(), new ExtendedNumericRule(), new RangeRule(), new ThresholdRule());
 
-    private CommandRegistry() {
+    @Nullable
+    public static Spec find(String name) {
+        for (Spec spec : COMMANDS) {
+            if (spec.getName().equals(name)) {
+                return spec;
+            }
+        }
+        return null;
     }
 
-    public static Spec lookup(String name) {
-        return SPECS.get(name);
+    public static List<Spec> getCommands() {
+        return COMMANDS;
     }
 }
