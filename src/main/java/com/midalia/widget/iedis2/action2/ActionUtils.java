@@ -1,5 +1,7 @@
 package com.midalia.widget.iedis2.action2;
 
+import com.intellij.util.concurrency.AppExecutorUtil;
+
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 
@@ -19,6 +21,10 @@ public final class ActionUtils {
      */
     public static void invokeLater(Runnable task) {
         SwingUtilities.invokeLater(task);
+    }
+
+    public static void runAsync(Runnable runnable) {
+        AppExecutorUtil.getAppExecutorService().execute(runnable);
     }
 
     /**

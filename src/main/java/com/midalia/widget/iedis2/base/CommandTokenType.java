@@ -1,13 +1,22 @@
 package com.midalia.widget.iedis2.base;
 
 import com.intellij.psi.tree.IElementType;
-import com.midalia.widget.iedis2.lang.IedisLanguage;
+import com.midalia.widget.iedis2.psi.IedisElementType;
+
+import org.jetbrains.annotations.NotNull;
 
 /**
- * The token type of a command name.
+ * The type of a word that starts a command; it names the node type of that command.
  */
-public class CommandTokenType extends IElementType {
-    public CommandTokenType(String debugName) {
-        super(debugName, IedisLanguage.INSTANCE);
+public class CommandTokenType extends IedisElementType {
+    private final IElementType nodeType;
+
+    public CommandTokenType(@NotNull String debugName, @NotNull IElementType nodeType) {
+        super(debugName);
+        this.nodeType = nodeType;
+    }
+
+    public IElementType getNodeType() {
+        return nodeType;
     }
 }

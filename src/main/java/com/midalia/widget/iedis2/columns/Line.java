@@ -1,24 +1,23 @@
 package com.midalia.widget.iedis2.columns;
 
-import java.util.Arrays;
 import java.util.List;
 import java.util.Optional;
 
 /**
- * One line of a formatted reply, in text segments.
+ * One line of formatted output: its text pieces, separators included.
  */
 public class Line {
     private final List<Delimiter> items;
 
-    Line(Delimiter... items) {
-        this.items = Arrays.asList(items);
+    Line(List<Delimiter> items) {
+        this.items = items;
     }
 
     public List<Delimiter> getItems() {
-        return this.items;
+        return items;
     }
 
     public Optional<Delimiter> getItem(int index) {
-        return index < this.items.size() ? Optional.of(this.items.get(index)) : Optional.empty();
+        return index < items.size() ? Optional.of(items.get(index)) : Optional.empty();
     }
 }

@@ -1,54 +1,61 @@
 package com.midalia.widget.iedis2.columns;
 
-import com.intellij.openapi.util.text.StringUtil;
-
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
+import redis.clients.jedis.util.SafeEncoder;
+
 /**
- * Formats a reply as redis-cli shows it: array elements numbered, nested arrays indented.
+ * Lays out a Redis reply as redis-cli shows it: "text" in quotes, (integer) n, (nil), (error) message, and
+ * arrays one element a line, numbered "1) " when numbered is set, nested arrays indented under their number.
  */
 public class OutputFormatter {
-    private final boolean quoted;
+    private final boolean numbered;
 
-    /**
-     * @param quoted whether strings are shown in quotes
-     */
-    public OutputFormatter(boolean quoted) {
-        this.quoted = quoted;
+    public OutputFormatter(boolean numbered) {
+        this.numbered = numbered;
     }
 
     public Paragraph format(Object reply) {
-        List<Line> lines = new ArrayList<>();
-        append(lines, "", "", ColumnOwner.decode(reply));
-        return new Paragraph(lines);
+        return new Paragraph(lines(reply));
     }
 
-    private void append(List<Line> lines, String first, String rest, Object value) {
-        if (value instanceof List && !((List) value).isEmpty()) {
-            List items = (List) value;
-            for (int i = 0; i < items.size(); i++) {
-                String number = (i + 1) + ") ";
-                append(lines, i == 0 ? first + number : rest + number, rest + StringUtil.repeat(" ", number.length()), items.get(i));
-            }
-        } else {
-            lines.add(new Line(Delimiter.of(first), Delimiter.of(text(value))));
+    private List<Line> lines(Object reply) {
+        if (!(reply instanceof List)) {
+            return Collections.singletonList(new Line(Collections.singletonList(Delimiter.of(text(reply)))));
         }
+        List<?> elements = (List<?>) reply;
+        if (elements.isEmpty()) {
+            return Collections.singletonList(new Line(Collections.singletonList(Delimiter.of("(empty array)"))));
+        }
+        List<Line> lines = new ArrayList<>();
+        for (int i = 0; i < elements.size(); i++) {
+            String number = (i + 1) + ")";
+            for (Line line : lines(elements.get(i))) {
+                List<Delimiter> items = new ArrayList<>();
+                if (numbered) {
+                    items.add(Delimiter.of(number));
+                    items.add(Delimiter.getDefault());
+                    number = number.replaceAll(".", " ");
+                }
+                items.addAll(line.getItems());
+                lines.add(new Line(items));
+            }
+        }
+        return lines;
     }
 
-    private String text(Object value) {
+    private static String text(Object value) {
         if (value == null) {
             return "(nil)";
         }
         if (value instanceof Long) {
             return "(integer) " + value;
         }
-        if (value instanceof List) {
-            return "(empty array)";
-        }
         if (value instanceof Throwable) {
             return "(error) " + ((Throwable) value).getMessage();
         }
-        return this.quoted ? "\"" + value + "\"" : String.valueOf(value);
+        return "\"" + (value instanceof byte[] ? SafeEncoder.encode((byte[]) value) : value) + "\"";
     }
 }

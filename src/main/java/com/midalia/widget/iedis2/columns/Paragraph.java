@@ -3,7 +3,7 @@ package com.midalia.widget.iedis2.columns;
 import java.util.List;
 
 /**
- * A formatted reply, line by line.
+ * The lines of a formatted reply.
  */
 public class Paragraph {
     private final List<Line> lines;
@@ -13,6 +13,6 @@ public class Paragraph {
     }
 
     public List<Line> getLines() {
-        return this.lines;
+        return lines;
     }
 }

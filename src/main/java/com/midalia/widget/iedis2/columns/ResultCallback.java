@@ -3,9 +3,9 @@ package com.midalia.widget.iedis2.columns;
 public interface ResultCallback {
     boolean isCancelled();
 
-    void onResult(Object result);
-
     void onComplete();
 
-    void onError(Throwable error);
+    void onSuccess(Object result);
+
+    void onFailure(Throwable e);
 }

@@ -134,11 +134,11 @@ public class CommandExecutor implements Engine {
             boolean bypass = !autoClose || isClosed();
 
             if (bypass) {
-                future.addCallback(output); 
+                future.setValue(output); 
             } else {
                 // Reached only with auto-close on and no valid reply seen yet. The output is
                 // emitted on the connected session before the future gets it.
-                client.connect().onComplete((session, error) -> {
+                client.connect().whenComplete((session, error) -> {
                     Throwable throwable = (Throwable) error;
                     if (throwable != null) {
                         builder.reportError(throwable);
@@ -148,7 +148,7 @@ public class CommandExecutor implements Engine {
                     } else {
                         output.emit(session);
 
-                        future.addCallback(output);
+                        future.setValue(output);
                     }
                 });
             }
@@ -164,7 +164,7 @@ public class CommandExecutor implements Engine {
     private Promise wrapResult(Command command) {
         DispatchTask task = new DispatchTask(this, command);
 
-        return (Promise) CompletionHelper.instance().execute(task, DispatchErrors.HANDLER);
+        return (Promise) CompletionHelper.getInstance().execute(task, DispatchErrors.HANDLER);
     }
 
     protected boolean isPipelined() {
@@ -173,7 +173,7 @@ public class CommandExecutor implements Engine {
 
     @Override
     public void close() throws Exception {
-        ClientUtils.release(client);
+        ClientUtils.closeQuietly(client);
     }
 
     private void markClosed() {
