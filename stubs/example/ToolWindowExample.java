@@ -80,6 +80,8 @@ public final class ToolWindowExample {
             System.setProperty("idea.home.path", home.getPath());
             application = new CoreApplicationEnvironment(Disposer.newDisposable());
             projectEnvironment = new CoreProjectEnvironment(application.getParentDisposable(), application);
+            ((com.intellij.mock.MockProject) projectEnvironment.getProject()).registerService(com.intellij.psi.codeStyle.CodeStyleManager.class,
+                    new HostCodeStyleManager(projectEnvironment.getProject()));
             Runtime.getRuntime().addShutdownHook(new Thread(ToolWindowExample::saveSettings));
             try (InputStream in = ToolWindowExample.class.getResourceAsStream("/META-INF/plugin.xml")) {
                 Element plugin = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(in).getDocumentElement();

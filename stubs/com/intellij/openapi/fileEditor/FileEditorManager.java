@@ -76,7 +76,10 @@ public class FileEditorManager {
     }
 
     private FileEditor createEditor(VirtualFile file) {
-        List<FileEditorProvider> providers = new ArrayList<>(FileEditorProvider.EP_FILE_EDITOR_PROVIDER.getExtensionList());
+        List<FileEditorProvider> providers = new ArrayList<>();
+        if (ApplicationManager.getApplication().getExtensionArea().hasExtensionPoint(FileEditorProvider.EP_FILE_EDITOR_PROVIDER)) {
+            providers.addAll(FileEditorProvider.EP_FILE_EDITOR_PROVIDER.getExtensionList());
+        }
         for (FileEditorProvider provider : providers) {
             if (provider.accept(project, file)) {
                 return provider.createEditor(project, file);

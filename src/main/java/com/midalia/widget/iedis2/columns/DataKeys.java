@@ -9,7 +9,7 @@ final class DataKeys {
     /**
      * The text of the selected cell.
      */
-    static final DataKey<String> SELECTED_TEXT = DataKey.create("iedis.selectedText");
+    static final DataKey<String> SELECTED_TEXT = DataKey.create("iedis2.selectedText");
 
     private DataKeys() {
     }

@@ -27,7 +27,7 @@ import javax.swing.JTabbedPane;
  * tab of its own; a failing request stops the batch.
  */
 public class ConfigController {
-    private static final DataKey<ConfigController> KEY = DataKey.create("iedis.batch");
+    private static final DataKey<ConfigController> KEY = DataKey.create("iedis2.batch");
     private final Session session;
     private final List<ControlFlags> requests;
     private final ItemDataProvider component = new ItemDataProvider(this);
@@ -39,7 +39,7 @@ public class ConfigController {
         this.requests = requests;
         component.setLayout(new BorderLayout());
         component.add(ActionManager.getInstance().createActionToolbar("Batch",
-                (ActionGroup) ActionManager.getInstance().getAction("Iedis.Batch"), true).getComponent(), BorderLayout.NORTH);
+                (ActionGroup) ActionManager.getInstance().getAction("iedis2.Batch"), true).getComponent(), BorderLayout.NORTH);
         component.add(results, BorderLayout.CENTER);
     }
 

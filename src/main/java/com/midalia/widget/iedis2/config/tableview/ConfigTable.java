@@ -26,7 +26,7 @@ import javax.swing.JComponent;
  * client that the view's action closes.
  */
 public class ConfigTable extends AbstractTablePanel {
-    private static final DataKey<ConfigTable> KEY = DataKey.create("iedis.clientTable");
+    private static final DataKey<ConfigTable> KEY = DataKey.create("iedis2.clientTable");
     private static final List<Pair<String, Integer>> FIELDS = Arrays.asList(Pair.create("id", 1), Pair.create("addr", 2),
             Pair.create("name", 3), Pair.create("age", 4), Pair.create("idle", 5), Pair.create("flags", 6), Pair.create("db", 7),
             Pair.create("cmd", 8));
@@ -50,7 +50,7 @@ public class ConfigTable extends AbstractTablePanel {
             component = new ExplorerDataProvider(this);
             component.setLayout(new BorderLayout());
             component.add(ActionManager.getInstance().createActionToolbar("ClientList",
-                    (ActionGroup) ActionManager.getInstance().getAction("Iedis.ClientList"), true).getComponent(), BorderLayout.NORTH);
+                    (ActionGroup) ActionManager.getInstance().getAction("iedis2.ClientList"), true).getComponent(), BorderLayout.NORTH);
             component.add(super.getComponent(), BorderLayout.CENTER);
         }
         return component;

@@ -23,6 +23,8 @@ import org.junit.jupiter.api.Test;
 
 import redis.clients.jedis.Jedis;
 
+import example.ToolWindowExample;
+
 /** A batch of requests run one after another, each reply shown in the table of its kind. */
 class BatchRunnerTest {
     private static final IElementType COMMAND = new IElementType("COMMAND", Language.ANY);
@@ -35,6 +37,7 @@ class BatchRunnerTest {
 
     @Test
     void eachReplyLandsInTheTableOfItsKind() throws Exception {
+        ToolWindowExample.start();
         try (Jedis jedis = new Jedis("127.0.0.1", LocalRedis.get().port)) {
             jedis.hset("tables-hash", "field", "value");
             jedis.rpush("tables-list", "a", "b");

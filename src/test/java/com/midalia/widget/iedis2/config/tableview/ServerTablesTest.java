@@ -1,5 +1,6 @@
 package com.midalia.widget.iedis2.config.tableview;
 
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -14,7 +15,9 @@ import com.midalia.widget.iedis2.file.FileFormat;
 import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 import javax.swing.SwingUtilities;
 
@@ -41,9 +44,15 @@ class ServerTablesTest {
         return new Connection(new FileFormat(), config, "tables");
     }
 
-    static <T extends AbstractTablePanel> T open(T view) throws Exception {
-        SwingUtilities.invokeAndWait(view::initialize);
-        return view;
+    /** Creates and initializes the view on the event thread, as the connection editor does. */
+    static <T extends AbstractTablePanel> T open(Supplier<T> create) throws Exception {
+        List<T> view = new ArrayList<>();
+        SwingUtilities.invokeAndWait(() -> {
+            view.add(create.get());
+            view.get(0).initialize();
+            view.get(0).getComponent();
+        });
+        return view.get(0);
     }
 
     static void await(BooleanSupplier condition) throws Exception {
@@ -71,7 +80,7 @@ class ServerTablesTest {
             jedis.set("tables-slow", "1");
             jedis.configSet("slowlog-log-slower-than", "10000");
         }
-        SlowlogPanel view = open(new SlowlogPanel(null, connection));
+        SlowlogPanel view = open(() -> new SlowlogPanel(null, connection));
         await(() -> anyRow(view.getTable(), 3, "SET tables-slow 1 "));
     }
 
@@ -79,17 +88,20 @@ class ServerTablesTest {
     void clientListShowsThisConnectionAndClosesTheSelectedOne() throws Exception {
         try (Jedis jedis = new Jedis("127.0.0.1", port)) {
             jedis.clientSetname("tables-client");
-            ConfigTable view = open(new ConfigTable(null, connection));
+            ConfigTable view = open(() -> new ConfigTable(null, connection));
             TableView table = view.getTable();
             await(() -> anyRow(table, 3, "tables-client"));
             SelectedItemAction action = new SelectedItemAction();
             SwingUtilities.invokeAndWait(() -> {
+                AnActionEvent event = AnActionEvent.createFromComponent(action, table);
+                action.update(event);
+                assertFalse(event.getPresentation().isVisible());
                 int row = 0;
                 while (!"tables-client".equals(table.getValueAt(row, 3))) {
                     row++;
                 }
                 table.dispatchEvent(new MouseEvent(table, MouseEvent.MOUSE_RELEASED, 0, 0, 5, table.getCellRect(row, 0, true).y + 2, 1, false));
-                AnActionEvent event = AnActionEvent.createFromComponent(action, table);
+                event = AnActionEvent.createFromComponent(action, table);
                 action.update(event);
                 assertTrue(event.getPresentation().isVisible());
                 action.actionPerformed(event);
@@ -101,8 +113,9 @@ class ServerTablesTest {
 
     @Test
     void anEditedValueReachesTheServer() throws Exception {
-        ConfigLoader view = open(new ConfigLoader(null, connection));
+        ConfigLoader view = open(() -> new ConfigLoader(null, connection));
         TableView table = ConfigLoader.tableOf(view);
+        await(() -> AbstractTablePanel.sequenceOf(view).get() == 1);
         SwingUtilities.invokeAndWait(() -> {
             table.getListTableModel().setItems(new ArrayList(Arrays.asList(CommandArg.ofValue("maxmemory-samples", null))));
             table.setValueAt("7", 0, 1);
