@@ -24,6 +24,7 @@ public final class AllIcons {
         public static final Icon DataSource = letter('S', new Color(0x389FD6));
         public static final Icon DataTables = letter('D', new Color(0x389FD6));
         public static final Icon Property = letter('k', new Color(0x9AA7B0));
+        public static final Icon Folder = letter('f', new Color(0xC4A000));
     }
 
     public static final class General {

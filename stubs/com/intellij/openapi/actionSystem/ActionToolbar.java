@@ -1,16 +1,22 @@
-// Stand-in for IntelliJ's ActionToolbar: a JToolBar with one button per action, updated when shown and on clicks.
+// Stand-in for IntelliJ's ActionToolbar: a JToolBar with one button per action, updated when shown, on clicks and,
+// while shown, every half second (as the IDE updates its toolbars).
 package com.intellij.openapi.actionSystem;
 
 import java.awt.event.HierarchyEvent;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import javax.swing.JButton;
 import javax.swing.JComponent;
 import javax.swing.JToolBar;
 import javax.swing.SwingConstants;
+import javax.swing.Timer;
 
 public class ActionToolbar {
     private final JToolBar toolbar;
     private final ActionGroup group;
+    private final Map<AnAction, JButton> buttons = new LinkedHashMap<>();
+    private final Timer timer = new Timer(500, e -> refresh());
 
     ActionToolbar(ActionGroup group, boolean horizontal) {
         this.group = group;
@@ -19,6 +25,9 @@ public class ActionToolbar {
         toolbar.addHierarchyListener(e -> {
             if ((e.getChangeFlags() & HierarchyEvent.SHOWING_CHANGED) != 0 && toolbar.isShowing()) {
                 updateActions();
+                timer.start();
+            } else if ((e.getChangeFlags() & HierarchyEvent.SHOWING_CHANGED) != 0) {
+                timer.stop();
             }
         });
         updateActions();
@@ -34,6 +43,7 @@ public class ActionToolbar {
     /** Rebuilds the buttons from the group, each with the presentation its action's update() gives. */
     public void updateActions() {
         toolbar.removeAll();
+        buttons.clear();
         for (AnAction action : group.getChildren(null)) {
             if (action instanceof Separator) {
                 toolbar.addSeparator();
@@ -57,8 +67,17 @@ public class ActionToolbar {
                 updateActions();
             });
             toolbar.add(button);
+            buttons.put(action, button);
         }
         toolbar.revalidate();
         toolbar.repaint();
+    }
+
+    private void refresh() {
+        buttons.forEach((action, button) -> {
+            AnActionEvent event = AnActionEvent.createFromComponent(action, toolbar);
+            action.update(event);
+            button.setEnabled(event.getPresentation().isEnabled());
+        });
     }
 }

@@ -49,6 +49,10 @@ public class TableView<Item> extends JTable {
         setRowSorter(sorter);
     }
 
+    public TableView<Item> getComponent() {
+        return this;
+    }
+
     public void setEnableAntialiasing(boolean enabled) {
     }
 

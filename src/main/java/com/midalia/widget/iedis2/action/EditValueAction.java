@@ -22,7 +22,7 @@ public class EditValueAction extends AnAction {
         assert model != null;
         ValidatedTextInputDialog dialog = new ValidatedTextInputDialog();
         dialog.setTitle(title);
-        dialog.setInputText(model.getOrder().getText());
+        dialog.setInputText(model.getOrderedItem().getText());
         dialog.show();
         if (!suspended && !dialog.isOK()) {
             return;
@@ -30,7 +30,7 @@ public class EditValueAction extends AnAction {
         String inputText = dialog.getInputText();
         if (!suspended) {
             inputText = StringUtil.isEmptyOrSpaces(inputText) ? "" : inputText;
-            context.getMessageBus().post(new NamedValue(model.getOrder(), inputText));
+            context.getMessageBus().post(new NamedValue(model.getOrderedItem(), inputText));
         }
         if (suspended) IedisPsiElement.setElements(new IedisPsiElement[1]);
     }

@@ -55,7 +55,7 @@ public class SearchDialogAction extends AnAction {
         assert model != null;
         TextInputDialog textInputDialog = new TextInputDialog();
         textInputDialog.setTitle(dialogTitle);
-        textInputDialog.setInputText(model.getOrder().getSearchText());
+        textInputDialog.setInputText(model.getOrderedItem().getSearchText());
         textInputDialog.show();
         if (active && !textInputDialog.isOK()) {
             return;
@@ -65,7 +65,7 @@ public class SearchDialogAction extends AnAction {
             if (StringUtil.isEmptyOrSpaces(inputText)) {
                 inputText = "";
             }
-            context.getMessageBus().post(new Locator(model.getOrder(), inputText));
+            context.getMessageBus().post(new Locator(model.getOrderedItem(), inputText));
         }
         if (IedisPsiElement.id() == null) {
             return;

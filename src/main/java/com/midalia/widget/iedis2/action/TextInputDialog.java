@@ -48,7 +48,6 @@ public class TextInputDialog extends BaseDialog {
 
     @Override
     public void show() {
-        init();
         super.show();
     }
 

@@ -29,7 +29,6 @@ public class ValidatedTextInputDialog extends BaseDialog {
 
     @Override
     public void show() {
-        init();
         super.show();
     }
 

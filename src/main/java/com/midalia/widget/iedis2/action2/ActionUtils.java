@@ -1,6 +1,96 @@
 package com.midalia.widget.iedis2.action2;
 
+import com.intellij.openapi.Disposable;
+import com.intellij.openapi.actionSystem.ActionGroup;
+import com.intellij.openapi.actionSystem.ActionManager;
+import com.intellij.openapi.actionSystem.ActionToolbar;
+import com.intellij.openapi.actionSystem.AnAction;
+import com.intellij.openapi.actionSystem.AnActionEvent;
+import com.intellij.openapi.actionSystem.DefaultActionGroup;
+import com.intellij.openapi.diagnostic.Logger;
+import com.intellij.openapi.editor.EditorFactory;
+import com.intellij.openapi.editor.ex.EditorEx;
+import com.intellij.openapi.project.Project;
+import com.intellij.ui.PopupHandler;
+import com.midalia.widget.iedis2.tree.EventContext;
+
+import java.awt.Component;
+import java.awt.Dimension;
+import java.util.Arrays;
+import java.util.Optional;
+import java.util.function.Predicate;
+
+import javax.swing.JComponent;
+import javax.swing.JMenuItem;
+import javax.swing.JPopupMenu;
+import javax.swing.SwingUtilities;
+
 public final class ActionUtils {
+    private static final Logger LOG = Logger.getInstance(ActionUtils.class);
+
+    public static Dimension scale(Dimension size, double factor) {
+        return new Dimension((int) (size.width * factor), (int) (size.height * factor));
+    }
+
+    /**
+     * Runs the task later on the event dispatch thread; what it throws is logged.
+     */
+    public static void runGuarded(Runnable task) {
+        SwingUtilities.invokeLater(() -> {
+            try {
+                task.run();
+            } catch (RuntimeException e) {
+                LOG.warn(e);
+            }
+        });
+    }
+
+    public static void releaseEditor(EditorEx editor) {
+        EditorFactory.getInstance().releaseEditor(editor);
+    }
+
+    public static AnAction getAction(String id) {
+        return ActionManager.getInstance().getAction(id);
+    }
+
+    public static Optional<AnAction> findAction(DefaultActionGroup group, Class type, Predicate predicate) {
+        return Arrays.stream(group.getChildActionsOrStubs()).filter(type::isInstance).filter(predicate).findFirst();
+    }
+
+    /**
+     * Shows the action's text and icon in the presentation being updated.
+     */
+    public static void perform(AnAction action, AnActionEvent e) {
+        e.getPresentation().setText(action.getTemplatePresentation().getText());
+        e.getPresentation().setIcon(action.getTemplatePresentation().getIcon());
+    }
+
+    public static JComponent createToolbar(String place, JComponent target, Disposable parent, ActionGroup group) {
+        ActionToolbar toolbar = ActionManager.getInstance().createActionToolbar(place, group, true);
+        toolbar.setTargetComponent(target);
+        return toolbar.getComponent();
+    }
+
+    /**
+     * Gives the tree a context menu with its actions.
+     */
+    public static void register(Project project, EventContext tree) {
+        tree.addMouseListener(new PopupHandler() {
+            @Override
+            public void invokePopup(Component component, int x, int y) {
+                JPopupMenu menu = new JPopupMenu();
+                for (AnAction action : tree.getActionGroup().getChildActionsOrStubs()) {
+                    AnActionEvent event = AnActionEvent.createFromComponent(action, tree);
+                    action.update(event);
+                    JMenuItem item = menu.add(event.getPresentation().getText());
+                    item.setEnabled(event.getPresentation().isEnabled());
+                    item.addActionListener(e -> action.actionPerformed(event));
+                }
+                menu.show(component, x, y);
+            }
+        });
+    }
+
     private ActionUtils() {
     }
 }

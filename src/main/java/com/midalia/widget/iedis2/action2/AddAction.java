@@ -54,7 +54,7 @@ class AddAction extends PanelAction {
     }
 
     public void actionPerformed(@NotNull AnActionEvent e) {
-        IedisPsiElement[] elements = ActionUtils.getElements();
+        IedisPsiElement[] elements = IedisPsiElement.getElements();
         Object item = this.resolveSelection();
         Object command = item;
 
@@ -78,13 +78,13 @@ class AddAction extends PanelAction {
     }
 
     private void refreshAndSelect(Object item) {
-        TablePanel.getListView(this.EUREKA).reload().whenLoaded((rows) -> {
+        TablePanel.getListView(this.EUREKA).reload().thenAccept((rows) -> {
             TablePanel.getListView(this.EUREKA).select(item);
         });
     }
 
     Object resolveSelection() {
-        IedisPsiElement[] elements = ActionUtils.getElements();
+        IedisPsiElement[] elements = IedisPsiElement.getElements();
         String name = null;
         Object found = this.EUREKA;
 

@@ -25,7 +25,7 @@ class CopyAction extends PanelAction {
     }
 
     public void actionPerformed(@NotNull AnActionEvent e) {
-        IedisPsiElement[] elements = ActionUtils.getElements();
+        IedisPsiElement[] elements = IedisPsiElement.getElements();
         Object item = this.resolveSelection();
         Object command = item;
 
@@ -49,14 +49,14 @@ class CopyAction extends PanelAction {
     }
 
     private void refreshAndSelect(Object item) {
-        TablePanel.getListView(this.EUREKA).reload().whenLoaded((rows) -> {
+        TablePanel.getListView(this.EUREKA).reload().thenAccept((rows) -> {
             TablePanel.getListView(this.EUREKA).select(item);
         });
     }
 
     Object resolveSelection() {
         String name = null;
-        IedisPsiElement[] elements = ActionUtils.getElements();
+        IedisPsiElement[] elements = IedisPsiElement.getElements();
         Object found = this.EUREKA;
 
         if (elements != null || TablePanel.isCopyPromptEnabled(this.EUREKA)) {

@@ -73,7 +73,7 @@ class EditAction extends PanelAction {
 
     // Prefers the selected column, otherwise the first editable one.
     private int findEditableColumn(Object item) {
-        IedisPsiElement[] elements = ActionUtils.getElements();
+        IedisPsiElement[] elements = IedisPsiElement.getElements();
         int selected = Math.max(TablePanel.getListView(this.EUREKA).getSelectedColumn(), 0);
 
         int start = this.getColumns()[selected].isCellEditable(item) ? 1 : 0;

@@ -18,6 +18,8 @@ import com.intellij.ui.TableSpeedSearch;
 import com.intellij.ui.table.TableView;
 import com.intellij.util.ui.ListTableModel;
 import com.midalia.widget.iedis2.client.BatchRedisCommands;
+import com.midalia.widget.iedis2.columns.ColumnSizer;
+import com.midalia.widget.iedis2.connection.provider.Session;
 import com.midalia.widget.iedis2.connection.provider.Command;
 import com.midalia.widget.iedis2.b.a.exec.CachedEntry;
 import com.midalia.widget.iedis2.b.a.exec.LoadingRunner;
@@ -25,9 +27,9 @@ import com.midalia.widget.iedis2.config.CompletionHelper;
 import com.midalia.widget.iedis2.config.PatternSettings;
 import com.midalia.widget.iedis2.editor.Connection;
 import com.midalia.widget.iedis2.support.DocumentTextUtil;
-import com.midalia.widget.iedis2.ui.actions.DataSource;
+import com.midalia.widget.iedis2.ui.browser.BrowserContext;
 import com.midalia.widget.iedis2.ui.actions.SelectionSource;
-import com.midalia.widget.iedis2.ui.bus.ActionContext;
+import com.midalia.widget.iedis2.action2.context.ActionContext;
 import com.midalia.widget.iedis2.command.ContextOperation;
 import com.midalia.widget.iedis2.command.DeleteKeysOperation;
 import com.midalia.widget.iedis2.command.Holder;
@@ -46,7 +48,7 @@ import org.jetbrains.annotations.NonNls;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public class KeyBrowserPanel extends OnePixelSplitter implements DataProvider, DataSource, ActionContext,
+public class KeyBrowserPanel extends OnePixelSplitter implements DataProvider, BrowserContext, ActionContext,
         SelectionSource {
   private static final long serialVersionUID = 1L;
   private static final int PAGE_SIZE = 1000;
@@ -57,7 +59,7 @@ public class KeyBrowserPanel extends OnePixelSplitter implements DataProvider, D
 
   private static final Splitter patternSplitter;
 
-  private final Explorer owner;
+  private final AbstractExplorer owner;
   private final Connection connection;
   private final TableView table;
   private final PageScanner pageScanner;
@@ -67,7 +69,7 @@ public class KeyBrowserPanel extends OnePixelSplitter implements DataProvider, D
   private EditorEx editor;
   private volatile int selectedIndex;
 
-  KeyBrowserPanel(Explorer owner, Connection connection) {
+  KeyBrowserPanel(AbstractExplorer owner, Connection connection) {
     this.owner = owner;
     this.connection = connection;
     this.eventBus = new EventBus();
@@ -172,7 +174,7 @@ public class KeyBrowserPanel extends OnePixelSplitter implements DataProvider, D
 
   @Override
   @Nullable
-  public SelectionSource getDataProvider() {
+  public SelectionSource getBrowser() {
     return this;
   }
 
@@ -180,6 +182,16 @@ public class KeyBrowserPanel extends OnePixelSplitter implements DataProvider, D
   public String getSelectedKeyName() {
     Optional<CachedEntry> object = getSelectedObject();
     return (String) object.map(CachedEntry::getName).orElse(null);
+  }
+
+  @Override
+  public String getDefaultKey() {
+    return getSelectedKeyName();
+  }
+
+  @Override
+  public Session getExecutor() {
+    return owner.getStore();
   }
 
   @Override
@@ -259,7 +271,7 @@ public class KeyBrowserPanel extends OnePixelSplitter implements DataProvider, D
 
   @Override
   public @Nullable Object getData(@NotNull @NonNls String dataId) {
-    return DataSource.KEY.is(dataId)
+    return BrowserContext.KEY.is(dataId)
             ? this
             : dataKey.is(dataId)
             ? this
@@ -384,7 +396,7 @@ public class KeyBrowserPanel extends OnePixelSplitter implements DataProvider, D
   }
 
   private void fitColumns() {
-    ActionUtils.fit(this.table, 1);
+    ColumnSizer.applyWidths(this.table, 1);
   }
 
   @Subscribe
@@ -418,11 +430,11 @@ public class KeyBrowserPanel extends OnePixelSplitter implements DataProvider, D
   }
 
   static {
-    // decode the obfuscated string constant; a string of at most one char is decoded once before the length check
+    // decode the obfuscated string constant; a one-char string is decoded once before the length check
     char[] chars = "".toCharArray();
     int length = chars.length;
     int index = 0;
-    boolean first = length <= 1;
+    boolean first = length == 1;
     while (first || index < length) {
       int key;
       switch (index % 7) {

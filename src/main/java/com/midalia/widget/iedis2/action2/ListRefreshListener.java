@@ -11,7 +11,7 @@ class ListRefreshListener extends SelectionSettleListener {
 
     @Override
     public void onSelectionSettled() {
-        List selected = ListView.panelOf(owner).getSelectedItems();
-        ListView.panelOf(owner).onItemsSelected(selected);
+        List selected = ListView.panelOf(owner).getSelectedObjects();
+        ListView.panelOf(owner).setSelectedKeys(selected);
     }
 }

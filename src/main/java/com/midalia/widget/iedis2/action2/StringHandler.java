@@ -15,7 +15,7 @@ class StringHandler implements RedisTypeHandler {
 
     @Override
     public void handle(CommandContext context, CachedEntry entry) {
-        context.getExecutor().submit(entry, (client) -> RedisOps.DEFAULT.getValue(client, entry.getKey())).onSuccess((value) -> {
+        context.getExecutor().runWithTask(entry, (client) -> RedisOps.DEFAULT.getValue(client, entry.getKey())).thenAccept((value) -> {
             context.reset();
             context.setContent(new BulkReply((byte[])value, context, entry));
         });

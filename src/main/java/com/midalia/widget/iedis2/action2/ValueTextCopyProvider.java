@@ -8,16 +8,16 @@ import java.util.Collections;
 import org.jetbrains.annotations.NotNull;
 
 class ValueTextCopyProvider extends TextCopyProvider {
-    final ValueSource owner;
+    final CopyableTableView owner;
 
-    ValueTextCopyProvider(ValueSource owner) {
+    ValueTextCopyProvider(CopyableTableView owner) {
         this.owner = owner;
     }
 
     @NotNull
     public Collection<String> getTextLinesToCopy() {
-        Object value = this.owner.getValue();
-        String text = this.owner.toText(value);
+        Object value = this.owner.getRowKey();
+        String text = this.owner.formatKey(value);
         return Collections.singletonList(text);
     }
 }

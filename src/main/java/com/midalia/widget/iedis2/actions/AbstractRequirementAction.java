@@ -19,6 +19,6 @@ abstract class AbstractRequirementAction extends AnAction {
     final String state = AppState.getState();
     super.update(e);
     BrowserContext context = BrowserContext.of(e);
-    e.getPresentation().setEnabled(state != null ? context.getBrowser() != null && requiresSelection : context != null && context.getBrowser() != null && (!requiresSelection || context.getSelection().isPresent()));
+    e.getPresentation().setEnabled(state != null ? context.getBrowser() != null && requiresSelection : context != null && context.getBrowser() != null && (!requiresSelection || context.getBrowser().getSelectedObject().isPresent()));
   }
 }

@@ -3,6 +3,7 @@ package com.midalia.widget.iedis2.actions;
 import com.intellij.openapi.actionSystem.AnActionEvent;
 import com.midalia.widget.iedis2.b.a.exec.CachedEntry;
 import com.midalia.widget.iedis2.ui.SetValueDialog;
+import com.midalia.widget.iedis2.ui.actions.SelectionSource;
 import com.midalia.widget.iedis2.ui.browser.BrowserContext;
 import com.midalia.widget.iedis2.command.SetValueOperation;
 
@@ -41,7 +42,7 @@ public class CreateItemAction extends AbstractRequirementAction {
     final String state = AppState.getState();
     BrowserContext context = BrowserContext.findIn(e)
       .orElseThrow(RuntimeException::new);
-    KeyBrowser browser = context.getBrowser();
+    SelectionSource browser = context.getBrowser();
     SetValueDialog dlg;
     do {
       assert browser != null;

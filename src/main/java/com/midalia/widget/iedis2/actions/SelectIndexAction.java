@@ -19,7 +19,7 @@ class SelectIndexAction extends AnAction {
     /**
      * The text shows the index in decimal, for example "3" for index 3.
      */
-    private SelectIndexAction(AppState owner, int index) {
+    SelectIndexAction(AppState owner, int index) {
         super();
         this.owner = owner;
         this.index = index;
@@ -35,7 +35,7 @@ class SelectIndexAction extends AnAction {
             // Busy is set before the asynchronous selection starts and cleared only in its
             // completion.
             AppState.setBusy(owner, true);
-            panel.selectRowAsync(index).whenComplete((n, ex) -> {
+            panel.select(index).whenComplete((n, ex) -> {
                 String key = AppState.currentKey();
 
                 // The key is read again at completion, so busy stays set if a key became current
@@ -44,7 +44,7 @@ class SelectIndexAction extends AnAction {
                     if (ex == null) {
                         // Deferred, and skipped when the selection failed; busy is still cleared
                         // on failure.
-                        ActionUtils.runLater(panel::clearMatch);
+                        ActionUtils.invokeLater(panel::clearMatch);
                     }
                     AppState.setBusy(owner, false);
                 }

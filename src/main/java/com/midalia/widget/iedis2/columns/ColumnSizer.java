@@ -13,12 +13,12 @@ import javax.swing.table.TableColumn;
  * Sizes each column to fit its header and cells, then shrinks them toward the table's current
  * width.
  */
-class ColumnSizer {
+public class ColumnSizer {
    static void fitColumns(JTable table) {
       applyWidths(table, 2);
    }
 
-   private static void applyWidths(JTable table, int padding) {
+   public static void applyWidths(JTable table, int padding) {
       boolean stopped = ControlFlags.isStopped();
       // 0 is JTable.AUTO_RESIZE_OFF; with auto-resize on, the table would override the widths set
       // below.

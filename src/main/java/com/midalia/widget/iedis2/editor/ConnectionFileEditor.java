@@ -131,10 +131,10 @@ public class ConnectionFileEditor implements FileEditor {
         char[] chars = "".toCharArray();
         int index = 0;
         int key = 21;
-        do {
+        while (index < chars.length) {
             chars[index] = (char) (chars[index] ^ (key ^ (index % 7 != 0 ? index % 7 != 1 ? index % 7 != 2 ? index % 7 != 3 ? index % 7 != 4 ? index % 7 != 5 ? 14 : 46 : 120 : 97 : 67 : 77 : 75)));
             index++;
-        } while (index < chars.length);
+        }
         NAME = new String(chars).intern();
     }
 

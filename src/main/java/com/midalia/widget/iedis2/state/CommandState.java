@@ -1,6 +1,6 @@
 package com.midalia.widget.iedis2.state;
 
-public class CommandState extends BaseEditorState {
+public class CommandState extends ConnectionEditorState {
 
     private String command;
 

@@ -1,6 +1,6 @@
 package com.midalia.widget.iedis2.state;
 
-public class ExplorerState extends BaseEditorState {
+public class ExplorerState extends ConnectionEditorState {
     private String path;
     private int    position;
 

@@ -1,7 +1,6 @@
 package com.midalia.widget.iedis2.tree;
 
 import com.intellij.openapi.project.Project;
-import com.intellij.ui.components.JBScrollPane;
 import com.midalia.widget.iedis2.action2.AbstractExplorer;
 import com.midalia.widget.iedis2.action2.ActionContextHolder;
 import com.midalia.widget.iedis2.action2.ActionUtils;
@@ -42,7 +41,7 @@ public class KeyTreePanel extends AbstractExplorer implements ConnectionView {
     @Override
     protected JComponent createComponent() {
         ExplorerPanel treeContainer = new ExplorerPanel(tree);
-        return new JBScrollPane(treeContainer);
+        return treeContainer;
     }
 
     @Override

@@ -33,12 +33,12 @@ class NodeMatchVisitor implements TreeVisitor {
             return TreeVisitor.Action.INTERRUPT;
         }
         if (ti instanceof LeafItem) {
-            found.set(Boolean.valueOf(((LeafItem)ti).getValue().getText().equals(searchText)));
+            found.set(Boolean.valueOf(((LeafItem)ti).getEntry().getKey().equals(searchText)));
         }
         if (((Boolean) found.get()).booleanValue()) {
             return TreeVisitor.Action.INTERRUPT;
         }
-        if (ti.getOrder() != target) {
+        if (ti.getOrderedItem() != target) {
             return TreeVisitor.Action.SKIP_CHILDREN;
         }
         TreeVisitor.Action action = TreeVisitor.Action.CONTINUE;

@@ -23,7 +23,7 @@ class RefreshTask {
     public Command start() {
 
         return EventContext.getExplorer(owner).getStore().execute(it -> {
-            it.scanKeys(item.getSize());
+            it.scanKeys(item.getOrder());
             return it.dbSize();
         }).whenDone((l, throwable) -> {
             if (throwable == null || !KeyTreePanel.isMatchingError(throwable)) {
@@ -42,7 +42,7 @@ class RefreshTask {
                 return;
             }
             EventContext.getLog().warn(throwable);
-            EditorPanel.forProject(EventContext.getExplorer(owner).getProject()).setSettings(EventContext.getExplorer(owner).getSettings());
+            EditorPanel.forProject(EventContext.getExplorer(owner).getProject()).setSettings(EventContext.getExplorer(owner).getStore());
         });
     }
 

@@ -17,7 +17,7 @@ class SelectedTextCopyProvider extends TextCopyProvider {
     @Override
     @Nullable
     public Collection<String> getTextLinesToCopy() {
-        return owner.getSelectedNode()
+        return owner.getNode()
                     .map(TreeItemNode::getItem)
                     .map(TreeItem::getName)
                     .map(Collections::singletonList)

@@ -54,8 +54,7 @@ abstract class ProjectEditorCache implements EditorProvider {
         int length = chars.length;
         int index = 0;
 
-        // the first character is decoded before the length is checked
-        do {
+        while (index < length) {
             int key;
             switch (index % 7) {
                 case 0:
@@ -83,7 +82,7 @@ abstract class ProjectEditorCache implements EditorProvider {
 
             chars[index] = (char) (chars[index] ^ (127 ^ key));
             index++;
-        } while (index < length);
+        }
 
         editorFileName = new String(chars).intern();
     }

@@ -2,7 +2,7 @@ package com.midalia.widget.iedis2.tree.node;
 
 import com.midalia.widget.iedis2.tree.EventContext;
 import com.midalia.widget.iedis2.tree.NodeRenderer;
-import com.sun.istack.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * NodeComparator casts every node's user object to this type.

@@ -70,8 +70,8 @@ class TreeNodeInserter {
 
     private void attachItem(Connection folder, ItemNode node) {
         node.setConnection(folder);
-        int insertIndex = findInsertIndex(node.getNode(), folder.getNode());
-        treeModel.insertNodeInto(node.getNode(), folder.getNode(), insertIndex);
+        int insertIndex = findInsertIndex(node.getTreeNode(), folder.getTreeNode());
+        treeModel.insertNodeInto(node.getTreeNode(), folder.getTreeNode(), insertIndex);
     }
 
     // Index at which node keeps the parent's children sorted.

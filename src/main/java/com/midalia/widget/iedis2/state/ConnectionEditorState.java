@@ -3,7 +3,7 @@ package com.midalia.widget.iedis2.state;
 import com.intellij.openapi.fileEditor.FileEditorState;
 import com.intellij.openapi.fileEditor.FileEditorStateLevel;
 
-public abstract class BaseEditorState implements FileEditorState {
+public abstract class ConnectionEditorState implements FileEditorState {
 
     @Override
     public boolean canBeMergedWith(FileEditorState otherState, FileEditorStateLevel level) {
@@ -13,7 +13,7 @@ public abstract class BaseEditorState implements FileEditorState {
     private static String[] cache;
 
     public static void setCache(String[] cache) {
-        BaseEditorState.cache = cache;
+        ConnectionEditorState.cache = cache;
     }
 
     public static String[] getCache() {

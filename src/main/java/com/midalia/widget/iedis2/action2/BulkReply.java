@@ -1,0 +1,30 @@
+package com.midalia.widget.iedis2.action2;
+
+import com.midalia.widget.iedis2.b.a.exec.CachedEntry;
+import com.midalia.widget.iedis2.client.BinaryCodec;
+import com.midalia.widget.iedis2.connection.provider.Command;
+
+import javax.swing.JComponent;
+
+/**
+ * A string value in an editor.
+ */
+class BulkReply extends Operation {
+    BulkReply(byte[] value, CommandContext context, CachedEntry entry) {
+        super(context, entry);
+        viewerOf(this).show(BinaryCodec.decode(value));
+    }
+
+    @Override
+    JComponent getComponent() {
+        return viewerOf(this).getComponent();
+    }
+
+    @Override
+    public Command provideValue() {
+        return run(commands -> {
+            commands.set2(entry.getRawKey(), viewerOf(this).toBytes());
+            return null;
+        });
+    }
+}

@@ -1,0 +1,48 @@
+package com.midalia.widget.iedis2.action2;
+
+import com.midalia.widget.iedis2.b.a.exec.CachedEntry;
+import com.midalia.widget.iedis2.client.NamePair;
+import com.midalia.widget.iedis2.client.RedisCommands;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+/**
+ * A hash: its fields and their values.
+ */
+class HashOperation extends TablePanel {
+    HashOperation(CommandContext context, CachedEntry entry) {
+        super(context, entry, "field", true, "Field", "Value");
+    }
+
+    @Override
+    List<String[]> load(RedisCommands commands) {
+        return ((List<NamePair>) commands.lrange3(entry.getKey())).stream()
+                .map(pair -> new String[]{pair.getFirst(), pair.getSecond()}).collect(Collectors.toList());
+    }
+
+    @Override
+    void insert(RedisCommands commands, String[] row) {
+        commands.hset3(entry.getKey(), row[0], row[1]);
+    }
+
+    @Override
+    void update(RedisCommands commands, String[] row, String value) {
+        commands.hset3(entry.getKey(), row[0], value);
+    }
+
+    @Override
+    void delete(RedisCommands commands, List<String[]> rows) {
+        commands.rpush4(entry.getKey(), rows.stream().map(row -> row[0]).toArray(String[]::new));
+    }
+
+    @Override
+    String[] newRow(String name) {
+        return name == null ? null : new String[]{name, ""};
+    }
+
+    @Override
+    String[] copyRow(String name, String[] row) {
+        return name == null ? null : new String[]{name, row[1]};
+    }
+}

@@ -1,0 +1,52 @@
+package com.midalia.widget.iedis2.action2;
+
+import com.midalia.widget.iedis2.b.a.exec.CachedEntry;
+import com.midalia.widget.iedis2.client.RedisCommands;
+
+import java.util.List;
+import java.util.Set;
+import java.util.stream.Collectors;
+
+/**
+ * A set: its members.
+ */
+class SetOperation extends TablePanel {
+    SetOperation(CommandContext context, CachedEntry entry) {
+        super(context, entry, "member", true, "Member");
+    }
+
+    @Override
+    List<String[]> load(RedisCommands commands) {
+        return ((Set<String>) commands.smembers3(entry.getKey())).stream().sorted()
+                .map(member -> new String[]{member}).collect(Collectors.toList());
+    }
+
+    @Override
+    void insert(RedisCommands commands, String[] row) {
+        commands.lpush(entry.getKey(), row);
+    }
+
+    /**
+     * The member is replaced by the value.
+     */
+    @Override
+    void update(RedisCommands commands, String[] row, String value) {
+        commands.sadd3(entry.getKey(), row);
+        commands.lpush(entry.getKey(), new String[]{value});
+    }
+
+    @Override
+    void delete(RedisCommands commands, List<String[]> rows) {
+        commands.sadd3(entry.getKey(), rows.stream().map(row -> row[0]).toArray(String[]::new));
+    }
+
+    @Override
+    String[] newRow(String name) {
+        return name == null ? null : new String[]{name};
+    }
+
+    @Override
+    String[] copyRow(String name, String[] row) {
+        return newRow(name);
+    }
+}

@@ -1,0 +1,22 @@
+package com.midalia.widget.iedis2.config;
+
+import java.util.Map;
+import java.util.Optional;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class CompletionHelper {
+    private static final CompletionHelper INSTANCE = new CompletionHelper();
+    private final Map<Object, Runnable> pending = new ConcurrentHashMap<>();
+
+    public static CompletionHelper getInstance() {
+        return INSTANCE;
+    }
+
+    /**
+     * A task that runs the task last scheduled under the key, once: earlier ones scheduled under it are dropped.
+     */
+    public Object schedule(Runnable task, Object key) {
+        pending.put(key, task);
+        return (Runnable) () -> Optional.ofNullable(pending.remove(key)).ifPresent(Runnable::run);
+    }
+}

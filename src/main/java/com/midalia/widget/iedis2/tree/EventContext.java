@@ -1,0 +1,222 @@
+package com.midalia.widget.iedis2.tree;
+
+import com.google.common.eventbus.EventBus;
+import com.google.common.eventbus.Subscribe;
+import com.intellij.openapi.actionSystem.AnActionEvent;
+import com.intellij.openapi.actionSystem.DataKey;
+import com.intellij.openapi.actionSystem.DataProvider;
+import com.intellij.openapi.actionSystem.DefaultActionGroup;
+import com.intellij.openapi.actionSystem.PlatformDataKeys;
+import com.intellij.openapi.diagnostic.Logger;
+import com.intellij.ui.tree.TreeVisitor;
+import com.intellij.ui.treeStructure.Tree;
+import com.midalia.widget.iedis2.action2.AbstractExplorer;
+import com.midalia.widget.iedis2.action2.ActionUtils;
+import com.midalia.widget.iedis2.b.a.exec.CachedEntry;
+import com.midalia.widget.iedis2.client.BatchRedisCommands;
+import com.midalia.widget.iedis2.command.Locator;
+import com.midalia.widget.iedis2.command.NamedValue;
+import com.midalia.widget.iedis2.pages.PageScanner;
+import com.midalia.widget.iedis2.tree.node.LeafItem;
+import com.midalia.widget.iedis2.tree.node.NodeComparator;
+import com.midalia.widget.iedis2.tree.node.OrderedItem;
+import com.midalia.widget.iedis2.tree.node.TreeItem;
+import com.midalia.widget.iedis2.tree.node.TreeItemNode;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Optional;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+
+import javax.swing.tree.DefaultMutableTreeNode;
+import javax.swing.tree.DefaultTreeModel;
+import javax.swing.tree.MutableTreeNode;
+import javax.swing.tree.TreeNode;
+import javax.swing.tree.TreePath;
+
+/**
+ * The key tree: the server's databases, their keys grouped in folders by separator.
+ */
+public class EventContext extends Tree implements DataProvider {
+    private static final DataKey<EventContext> KEY = DataKey.create(EventContext.class.getName());
+    private static final Logger LOG = Logger.getInstance(EventContext.class);
+    private static final int PAGE_SIZE = 1000;
+    private static int count;
+    private final AbstractExplorer explorer;
+    private final DefaultMutableTreeNode root = new DefaultMutableTreeNode();
+    private final EventBus messageBus = new EventBus();
+
+    public EventContext(AbstractExplorer explorer) {
+        super(new DefaultTreeModel(null));
+        this.explorer = explorer;
+        ((DefaultTreeModel) getModel()).setRoot(root);
+        setRootVisible(false);
+        setShowsRootHandles(true);
+    }
+
+    public static EventContext of(AnActionEvent e) {
+        return e.getData(KEY);
+    }
+
+    /**
+     * Shows the databases with their sizes, then their keys.
+     */
+    public void initialize() {
+        setCellRenderer(new NodeRenderer());
+        addKeyListener(new TreeKeyAdapter(this));
+        addMouseListener(new TreeMouseAdapter(this));
+        messageBus.register(this);
+        ArrayList<RefreshTask> tasks = new ArrayList<>();
+        List results = Collections.synchronizedList(new ArrayList());
+        AtomicInteger generation = new AtomicInteger();
+        for (int i = 0; i < OrderedItem.COUNT; i++) {
+            tasks.add(new RefreshTask(this, tasks, i, generation, results, new OrderedItem(explorer.getConnection().getDatabase(i))));
+        }
+        tasks.forEach(RefreshTask::start);
+    }
+
+    void populate(DefaultMutableTreeNode root) {
+        List<TreeNode> databases = Collections.list(root.children());
+        databases.sort(new NodeComparator());
+        root.removeAllChildren();
+        databases.forEach(node -> root.add((MutableTreeNode) node));
+        ActionUtils.invokeLater(() -> {
+            ((DefaultTreeModel) getModel()).reload();
+            databases.forEach(node -> ((TreeItemNode) node).getItem().setSubItem(this));
+        });
+    }
+
+    /**
+     * Loads the keys of the database that match its pattern (the first page of the scan).
+     */
+    public static void load(EventContext context, OrderedItem database) {
+        PageScanner scanner = new PageScanner(PAGE_SIZE);
+        context.explorer.getStore().execute(commands -> {
+            commands.selectDb(database.getOrder());
+            scanner.loadWithFields(new BatchRedisCommands(commands), new String[]{database.getSearchText()});
+            return new ArrayList(scanner.getPages());
+        }).thenAccept(keys -> ActionUtils.invokeLater(() -> database.setKeys((DefaultTreeModel) context.getModel(), (List) keys)));
+    }
+
+    /**
+     * Shows the keys in place of the keys of their databases.
+     */
+    public void setKeys(List<CachedEntry> entries) {
+        for (TreeNode node : Collections.list(root.children())) {
+            OrderedItem database = (OrderedItem) ((TreeItemNode) node).getItem();
+            List<CachedEntry> keys = entries.stream().filter(e -> e.getDatabase() == database.getOrder()).collect(Collectors.toList());
+            if (!keys.isEmpty()) {
+                database.setKeys((DefaultTreeModel) getModel(), keys);
+            }
+        }
+    }
+
+    @Subscribe
+    public void onSeparator(NamedValue value) {
+        value.getTarget().setText(value.getName());
+        value.getTarget().setSubItem(this);
+    }
+
+    @Subscribe
+    public void onPattern(Locator locator) {
+        locator.getTarget().setSearchText(locator.getName());
+        locator.getTarget().setSubItem(this);
+    }
+
+    public Optional<TreeItemNode> getNode() {
+        Object node = getLastSelectedPathComponent();
+        return node instanceof TreeItemNode ? Optional.of((TreeItemNode) node) : Optional.empty();
+    }
+
+    /**
+     * The keys of the selected key nodes.
+     */
+    public List<CachedEntry> getSelectedNodes() {
+        TreePath[] paths = getSelectionPaths();
+        return paths == null ? Collections.emptyList() : Stream.of(paths)
+                .map(path -> ((DefaultMutableTreeNode) path.getLastPathComponent()).getUserObject())
+                .filter(LeafItem.class::isInstance)
+                .map(item -> ((LeafItem) item).getEntry())
+                .collect(Collectors.toList());
+    }
+
+    public Optional getSelection() {
+        return getSelectedNodes().stream().findFirst();
+    }
+
+    public EventBus getMessageBus() {
+        return messageBus;
+    }
+
+    public DefaultActionGroup getActionGroup() {
+        return (DefaultActionGroup) ActionUtils.getAction("iedis2.KeyTree");
+    }
+
+    @Override
+    public Object getData(String dataId) {
+        return KEY.is(dataId) ? this : PlatformDataKeys.COPY_PROVIDER.is(dataId) ? new SelectedTextCopyProvider(this) : null;
+    }
+
+    static DefaultMutableTreeNode getRootNode(EventContext context) {
+        return context.root;
+    }
+
+    static AbstractExplorer getExplorer(EventContext context) {
+        return context.explorer;
+    }
+
+    static Logger getLog() {
+        return LOG;
+    }
+
+    static TreeItem findItem(EventContext context, DefaultMutableTreeNode node) {
+        return node.getUserObject() instanceof TreeItem ? (TreeItem) node.getUserObject() : null;
+    }
+
+    /**
+     * Whether the database shows a key named as the text.
+     */
+    static boolean matchesNode(EventContext context, OrderedItem database, String text) {
+        NodeMatchVisitor visitor = new NodeMatchVisitor(context, database, text);
+        for (TreeNode node : Collections.list(context.root.children())) {
+            if (!visit(visitor, new TreePath(new Object[]{context.root, node}))) {
+                break;
+            }
+        }
+        return (Boolean) NodeMatchVisitor.getFound(visitor).get();
+    }
+
+    private static boolean visit(TreeVisitor visitor, TreePath path) {
+        TreeVisitor.Action action = visitor.visit(path);
+        if (action == TreeVisitor.Action.CONTINUE) {
+            for (TreeNode node : Collections.list(((TreeNode) path.getLastPathComponent()).children())) {
+                if (!visit(visitor, path.pathByAddingChild(node))) {
+                    return false;
+                }
+            }
+        }
+        return action != TreeVisitor.Action.INTERRUPT;
+    }
+
+    static void beginEdit(EventContext context) {
+        context.startEditingAtPath(context.getSelectionPath());
+    }
+
+    /**
+     * Applies the selected node: a database loads its keys again.
+     */
+    static void endEdit(EventContext context) {
+        context.getNode().ifPresent(node -> node.getItem().setSubItem(context));
+    }
+
+    static int getCount() {
+        return count;
+    }
+
+    static void setCount(int count) {
+        EventContext.count = count;
+    }
+}

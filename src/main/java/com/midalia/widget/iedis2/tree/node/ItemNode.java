@@ -1,0 +1,48 @@
+package com.midalia.widget.iedis2.tree.node;
+
+import com.midalia.widget.iedis2.tree.EventContext;
+
+/**
+ * A node of the key tree: a database, a folder of keys or a key.
+ */
+public abstract class ItemNode implements TreeItem {
+    private final TreeItemNode node = new TreeItemNode();
+    private Connection parent;
+
+    ItemNode() {
+        node.setUserObject(this);
+    }
+
+    void setConnection(Connection parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public Connection getParent() {
+        return parent;
+    }
+
+    @Override
+    public OrderedItem getOrderedItem() {
+        return parent.getOrderedItem();
+    }
+
+    @Override
+    public TreeItemNode getTreeNode() {
+        return node;
+    }
+
+    @Override
+    public boolean isVisible() {
+        return false;
+    }
+
+    @Override
+    public void setSubItem(EventContext context) {
+    }
+
+    @Override
+    public String toString() {
+        return getLabel();
+    }
+}
