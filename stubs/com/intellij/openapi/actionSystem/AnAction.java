@@ -34,6 +34,14 @@ public abstract class AnAction {
         return shortcutSet;
     }
 
+    /** Takes the other action's text, description, icon and shortcuts. */
+    public final void copyFrom(AnAction source) {
+        templatePresentation.setText(source.templatePresentation.getText());
+        templatePresentation.setDescription(source.templatePresentation.getDescription());
+        templatePresentation.setIcon(source.templatePresentation.getIcon());
+        copyShortcutFrom(source);
+    }
+
     public final void copyShortcutFrom(AnAction source) {
         shortcutSet = source == null ? CustomShortcutSet.EMPTY : source.shortcutSet;
     }

@@ -330,7 +330,7 @@ public class KeyBrowserPanel extends OnePixelSplitter implements DataProvider, B
             .whenComplete(
                     (i, throwable) -> {
                       if (throwable == null) {
-                        selectedIndex = i;
+                        selectedIndex = (Integer) i;
                       }
                     });
   }
@@ -405,7 +405,7 @@ public class KeyBrowserPanel extends OnePixelSplitter implements DataProvider, B
             .deleteKeys()
             .onSuccess(
                     s -> {
-                      for (CachedEntry key : source.getKeys()) {
+                      for (CachedEntry key : (List<CachedEntry>) source.getKeys()) {
                         pageScanner.removeEntry(key);
                       }
                       reloadItems();

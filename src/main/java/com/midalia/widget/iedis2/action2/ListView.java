@@ -47,7 +47,7 @@ class ListView {
 
     void attach(EditorEx editor) {
         JPanel top = new JPanel(new BorderLayout());
-        top.add(ActionUtils.createToolbar("", panel, panel, (ActionGroup) ActionUtils.getAction("iedis2.KeyBrowser")), BorderLayout.NORTH);
+        top.add(ActionUtils.createToolbar("", panel, null, (ActionGroup) ActionUtils.getAction("iedis2.KeyBrowser")), BorderLayout.NORTH);
         top.add(editor.getComponent(), BorderLayout.CENTER);
         panel.setOrientation(JSplitPane.VERTICAL_SPLIT);
         panel.setFirstComponent(top);
