@@ -99,7 +99,7 @@ public class KeyBrowserPanel extends OnePixelSplitter implements DataProvider, B
                         match(getPatterns());
                       }
                     })
-            .onSuccess(
+            .thenAccept(
                     s -> {
                       reloadItems();
                       selectLastRow();
@@ -132,7 +132,7 @@ public class KeyBrowserPanel extends OnePixelSplitter implements DataProvider, B
                       pageScanner.loadWithFields(new BatchRedisCommands(commands), patterns);
                       return null;
                     })
-            .onSuccess(
+            .thenAccept(
                     s -> {
                       connection.getExplorer().updateTree(pageScanner.getPages());
                       ActionUtils.runGuarded(
@@ -181,7 +181,7 @@ public class KeyBrowserPanel extends OnePixelSplitter implements DataProvider, B
   @Override
   public String getSelectedKeyName() {
     Optional<CachedEntry> object = getSelectedObject();
-    return (String) object.map(CachedEntry::getName).orElse(null);
+    return (String) object.map(CachedEntry::getKey).orElse(null);
   }
 
   @Override
@@ -220,7 +220,7 @@ public class KeyBrowserPanel extends OnePixelSplitter implements DataProvider, B
                       pageScanner.load(new BatchRedisCommands(commands));
                       return null;
                     })
-            .onSuccess(s -> reloadItems());
+            .thenAccept(s -> reloadItems());
   }
 
   void reloadItems() {
@@ -380,14 +380,14 @@ public class KeyBrowserPanel extends OnePixelSplitter implements DataProvider, B
 
   @Subscribe
   public void onSearchEvent(PairOperation source) {
-    match(source.getValue().getText());
+    match(source.getValue().getKey());
   }
 
   @Subscribe
   public void onAddKeyEvent(SetValueOperation source) {
     source
             .setValue(owner.createTree().getValues().toBytes())
-            .onSuccess(s -> match(source.getTarget().getText()));
+            .thenAccept(s -> match(source.getTarget().getKey()));
   }
 
   @Subscribe
@@ -403,7 +403,7 @@ public class KeyBrowserPanel extends OnePixelSplitter implements DataProvider, B
   public void onRemoveKeysEvent(DeleteKeysOperation source) {
     source
             .deleteKeys()
-            .onSuccess(
+            .thenAccept(
                     s -> {
                       for (CachedEntry key : (List<CachedEntry>) source.getKeys()) {
                         pageScanner.removeEntry(key);

@@ -1,5 +1,8 @@
 package com.midalia.widget.iedis2.config;
 
+import com.intellij.codeInsight.completion.CompletionResultSet;
+import com.intellij.codeInsight.lookup.LookupElement;
+
 import java.util.Map;
 import java.util.Optional;
 import java.util.concurrent.ConcurrentHashMap;
@@ -10,6 +13,10 @@ public class CompletionHelper {
 
     public static CompletionHelper getInstance() {
         return INSTANCE;
+    }
+
+    public void addElement(CompletionResultSet result, LookupElement element) {
+        result.addElement(element);
     }
 
     /**
