@@ -10,10 +10,10 @@ import com.midalia.widget.iedis2.tree.KeyTreePanel;
 import javax.swing.Icon;
 
 /**
- * The views a server opens in an editor tab, each on its own file of the server.
+ * the views a server opens in
  */
 public enum ViewType {
-    RedisExplorer("Explorer", "Browse and edit the keys of the server", Icons.INDEX) {
+    RedisExplorer("Open", "Open the server's keys", Icons.INDEX, "iedis2.OpenExplorer") {
         @Override
         ConnectionView createView(Project project, Connection connection) {
             return new KeyTreePanel(project, connection);
@@ -23,17 +23,20 @@ public enum ViewType {
     private final String text;
     private final String description;
     private final Icon icon;
+    private final String actionId;
 
-    ViewType(String text, String description, Icon icon) {
+    ViewType(String text, String description, Icon icon, String actionId) {
         this.text = text;
         this.description = description;
         this.icon = icon;
+        this.actionId = actionId;
     }
 
     abstract ConnectionView createView(Project project, Connection connection);
 
     /**
-     * Opens this view of the server in the host's editor tabs (or brings its tab to front).
+     * Opens this view of the server in an editor tab: the server's file for the view, its editor from
+     * ConnectionFileEditorProvider.
      */
     public void open(Project project, RedisConfig config) {
         FileEditorManager.getInstance(project).openFile(config.createIedisFile(new FileFormat(), name()), true);
@@ -52,6 +55,6 @@ public enum ViewType {
     }
 
     public String actionId() {
-        return "iedis2." + name();
+        return actionId;
     }
 }

@@ -16,7 +16,6 @@ import com.midalia.widget.iedis2.b.a.exec.CachedEntry;
 import com.midalia.widget.iedis2.client.BatchRedisCommands;
 import com.midalia.widget.iedis2.command.Locator;
 import com.midalia.widget.iedis2.command.NamedValue;
-import com.midalia.widget.iedis2.pages.PageScanner;
 import com.midalia.widget.iedis2.tree.node.LeafItem;
 import com.midalia.widget.iedis2.tree.node.NodeComparator;
 import com.midalia.widget.iedis2.tree.node.OrderedItem;
@@ -43,7 +42,7 @@ import javax.swing.tree.TreePath;
 public class EventContext extends Tree implements DataProvider {
     private static final DataKey<EventContext> KEY = DataKey.create(EventContext.class.getName());
     private static final Logger LOG = Logger.getInstance(EventContext.class);
-    private static final int PAGE_SIZE = 1000;
+    private static final int SCAN_COUNT = 1000;
     private static int count;
     private final AbstractExplorer explorer;
     private final DefaultMutableTreeNode root = new DefaultMutableTreeNode();
@@ -90,14 +89,12 @@ public class EventContext extends Tree implements DataProvider {
     }
 
     /**
-     * Loads the keys of the database that match its pattern (the first page of the scan).
+     * Loads the keys of the database that match its pattern: one round of the scan.
      */
     public static void load(EventContext context, OrderedItem database) {
-        PageScanner scanner = new PageScanner(PAGE_SIZE);
         context.explorer.getStore().execute(commands -> {
             commands.selectDb(database.getOrder());
-            scanner.loadWithFields(new BatchRedisCommands(commands), new String[]{database.getSearchText()});
-            return new ArrayList(scanner.getPages());
+            return new BatchRedisCommands(commands).startBatch(SCAN_COUNT, new String[]{database.getSearchText()}).readAll();
         }).thenAccept(keys -> ActionUtils.invokeLater(() -> database.setKeys((DefaultTreeModel) context.getModel(), (List) keys)));
     }
 
