@@ -33,6 +33,7 @@ import com.intellij.openapi.actionSystem.ActionManager;
 import com.intellij.openapi.actionSystem.AnAction;
 import com.intellij.openapi.actionSystem.CommonDataKeys;
 import com.intellij.openapi.actionSystem.DefaultActionGroup;
+import com.intellij.openapi.editor.impl.DocumentWriteAccessGuard;
 import com.intellij.openapi.components.PersistentStateComponent;
 import com.intellij.openapi.components.State;
 import com.intellij.openapi.extensions.ExtensionPointName;
@@ -80,6 +81,8 @@ public final class ToolWindowExample {
             System.setProperty("idea.home.path", home.getPath());
             application = new CoreApplicationEnvironment(Disposer.newDisposable());
             projectEnvironment = new CoreProjectEnvironment(application.getParentDisposable(), application);
+            // the IDE's extension point that documents ask whether they may be written (editors write them)
+            CoreApplicationEnvironment.registerApplicationExtensionPoint(DocumentWriteAccessGuard.EP_NAME, DocumentWriteAccessGuard.class);
             Runtime.getRuntime().addShutdownHook(new Thread(ToolWindowExample::saveSettings));
             try (InputStream in = ToolWindowExample.class.getResourceAsStream("/META-INF/plugin.xml")) {
                 Element plugin = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(in).getDocumentElement();

@@ -16,7 +16,7 @@ class AddAction extends PanelAction {
     static {
         char[] chars = "".toCharArray();
         int index = 0;
-        do {
+        while (index < chars.length) {
             int mask;
             switch (index % 7) {
                 case 0:
@@ -43,7 +43,7 @@ class AddAction extends PanelAction {
 
             chars[index] = (char) (chars[index] ^ (107 ^ mask));
             ++index;
-        } while (index < chars.length);
+        }
 
         text = (new String(chars)).intern();
     }

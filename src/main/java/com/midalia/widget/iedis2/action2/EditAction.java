@@ -18,7 +18,7 @@ class EditAction extends PanelAction {
     static {
         char[] chars = "".toCharArray();
         int index = 0;
-        do {
+        while (index < chars.length) {
             int mask;
             switch (index % 7) {
                 case 0:
@@ -45,7 +45,7 @@ class EditAction extends PanelAction {
 
             chars[index] = (char) (chars[index] ^ (51 ^ mask));
             ++index;
-        } while (index < chars.length);
+        }
 
         text = (new String(chars)).intern();
     }

@@ -4,6 +4,7 @@ import com.midalia.widget.iedis2.b.a.exec.CachedEntry;
 import com.midalia.widget.iedis2.client.NamePair;
 import com.midalia.widget.iedis2.client.RedisCommands;
 
+import java.util.Comparator;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -17,7 +18,7 @@ class HashOperation extends TablePanel {
 
     @Override
     List<String[]> load(RedisCommands commands) {
-        return ((List<NamePair>) commands.lrange3(entry.getKey())).stream()
+        return ((List<NamePair>) commands.lrange3(entry.getKey())).stream().sorted(Comparator.comparing(NamePair::getFirst))
                 .map(pair -> new String[]{pair.getFirst(), pair.getSecond()}).collect(Collectors.toList());
     }
 

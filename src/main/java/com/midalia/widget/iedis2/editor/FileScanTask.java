@@ -48,10 +48,10 @@ class FileScanTask implements Runnable {
         char[] chars = "".toCharArray();
         int index = 0;
         int key = 8;
-        do {
+        while (index < chars.length) {
             chars[index] = (char) (chars[index] ^ (key ^ (index % 7 != 0 ? index % 7 != 1 ? index % 7 != 2 ? index % 7 != 3 ? index % 7 != 4 ? index % 7 != 5 ? 79 : 7 : 5 : 96 : 47 : 117 : 67)));
             index++;
-        } while (index < chars.length);
+        }
         TAG = new String(chars).intern();
     }
 }

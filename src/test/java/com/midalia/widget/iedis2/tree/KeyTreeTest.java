@@ -32,7 +32,7 @@ import example.ToolWindowExample;
 import redis.clients.jedis.Jedis;
 
 public class KeyTreeTest {
-    static final int DB = 9;
+    public static final int DB = 9;
 
     /** Opens the explorer of a fresh server entry on the test server, as the server list does. */
     public static Connection open(String name, String... keys) throws Exception {
@@ -57,7 +57,7 @@ public class KeyTreeTest {
         return file;
     }
 
-    static OrderedItem database(Connection file) throws Exception {
+    public static OrderedItem database(Connection file) throws Exception {
         DefaultMutableTreeNode root = EventContext.getRootNode(tree(file));
         for (TreeNode node : Collections.list(root.children())) {
             OrderedItem item = (OrderedItem) ((TreeItemNode) node).getItem();
@@ -68,7 +68,7 @@ public class KeyTreeTest {
         return null;
     }
 
-    static EventContext tree(Connection file) {
+    public static EventContext tree(Connection file) {
         return (EventContext) file.getExplorer().getTree();
     }
 
