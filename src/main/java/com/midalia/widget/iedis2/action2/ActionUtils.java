@@ -12,6 +12,7 @@ import com.intellij.openapi.editor.EditorFactory;
 import com.intellij.openapi.editor.ex.EditorEx;
 import com.intellij.openapi.project.Project;
 import com.intellij.ui.PopupHandler;
+import com.intellij.util.concurrency.AppExecutorUtil;
 import com.midalia.widget.iedis2.tree.EventContext;
 
 import java.awt.Component;
@@ -106,5 +107,9 @@ public final class ActionUtils {
      */
     public static void invokeLater(Runnable task) {
         SwingUtilities.invokeLater(task);
+    }
+
+    public static void runAsync(Runnable runnable) {
+        AppExecutorUtil.getAppExecutorService().execute(runnable);
     }
 }

@@ -3,6 +3,8 @@ package com.midalia.widget.iedis2.config;
 import com.intellij.codeInsight.completion.CompletionResultSet;
 import com.intellij.codeInsight.lookup.LookupElement;
 
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Proxy;
 import java.util.Map;
 import java.util.Optional;
 import java.util.concurrent.ConcurrentHashMap;
@@ -17,6 +19,20 @@ public class CompletionHelper {
 
     public void addElement(CompletionResultSet result, LookupElement element) {
         result.addElement(element);
+    }
+
+    /**
+     * Returns the task behind its interfaces; what their methods throw goes to the handler.
+     */
+    public Object execute(Object task, Thread.UncaughtExceptionHandler handler) {
+        return Proxy.newProxyInstance(task.getClass().getClassLoader(), task.getClass().getInterfaces(), (proxy, method, args) -> {
+            try {
+                return method.invoke(task, args);
+            } catch (InvocationTargetException e) {
+                handler.uncaughtException(Thread.currentThread(), e.getCause());
+                return null;
+            }
+        });
     }
 
     /**
