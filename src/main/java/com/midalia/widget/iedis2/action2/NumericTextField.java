@@ -24,8 +24,8 @@ class NumericTextField extends JTextField {
             if (!this.isNumericInput(insertedText)) {
                 return false;
             } else {
-                // The resulting text must parse as a number
-                Double.valueOf(this.buildEditedText(fb, offset, insertedText));
+                // The resulting text, completed with a digit, must parse as a number (so "-" and "." can start it)
+                Double.valueOf(this.buildEditedText(fb, offset, insertedText) + "0");
                 return true;
             }
         } catch (NumberFormatException e) {

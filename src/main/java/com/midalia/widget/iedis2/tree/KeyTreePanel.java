@@ -1,6 +1,7 @@
 package com.midalia.widget.iedis2.tree;
 
 import com.intellij.openapi.project.Project;
+import com.intellij.openapi.util.Disposer;
 import com.midalia.widget.iedis2.action2.AbstractExplorer;
 import com.midalia.widget.iedis2.action2.ActionContextHolder;
 import com.midalia.widget.iedis2.action2.ActionUtils;
@@ -41,6 +42,7 @@ public class KeyTreePanel extends AbstractExplorer implements ConnectionView {
     @Override
     protected JComponent createComponent() {
         ExplorerPanel treeContainer = new ExplorerPanel(tree);
+        Disposer.register(this, treeContainer);
         return treeContainer;
     }
 

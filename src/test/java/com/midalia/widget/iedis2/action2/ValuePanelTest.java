@@ -187,4 +187,13 @@ class ValuePanelTest {
             waitFor(() -> jedis.lrange("l", 0, -1).equals(List.of("a", "a")));
         }
     }
+
+    @Test
+    void scoreFieldTakesNumbersAsTheyAreTyped() throws Exception {
+        NumericTextField field = new NumericTextField();
+        for (String typed : new String[]{"-", "1", ".", "5", "x", "-"}) {
+            field.getDocument().insertString(field.getDocument().getLength(), typed, null);
+        }
+        assertEquals("-1.5", field.getText());
+    }
 }
