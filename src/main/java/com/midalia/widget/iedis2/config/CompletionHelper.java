@@ -5,9 +5,13 @@ import com.intellij.codeInsight.lookup.LookupElement;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Proxy;
+import java.util.Map;
+import java.util.Optional;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class CompletionHelper {
     private static final CompletionHelper INSTANCE = new CompletionHelper();
+    private final Map<Object, Runnable> pending = new ConcurrentHashMap<>();
 
     public static CompletionHelper getInstance() {
         return INSTANCE;
@@ -29,5 +33,13 @@ public class CompletionHelper {
                 return null;
             }
         });
+    }
+
+    /**
+     * A task that runs the task last scheduled under the key, once: earlier ones scheduled under it are dropped.
+     */
+    public Object schedule(Runnable task, Object key) {
+        pending.put(key, task);
+        return (Runnable) () -> Optional.ofNullable(pending.remove(key)).ifPresent(Runnable::run);
     }
 }

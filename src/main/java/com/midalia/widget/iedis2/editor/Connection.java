@@ -1,6 +1,12 @@
 package com.midalia.widget.iedis2.editor;
 
+import com.intellij.openapi.editor.Document;
+import com.intellij.openapi.util.Key;
+import com.intellij.testFramework.LightVirtualFile;
+import com.midalia.widget.iedis2.action2.AbstractExplorer;
+import com.midalia.widget.iedis2.action2.TextAccessor;
 import com.midalia.widget.iedis2.client.RedisConnection;
+import com.midalia.widget.iedis2.config.NamespaceConfig;
 import com.midalia.widget.iedis2.config.RedisConfig;
 import com.midalia.widget.iedis2.connection.provider.ConnectionFactory;
 import com.midalia.widget.iedis2.connection.provider.FactoryConnectionProvider;
@@ -12,13 +18,16 @@ import com.midalia.widget.iedis2.file.FileFormat;
 /**
  * A server's file: the views opened on it reach the server through it.
  */
-public class Connection implements ConnectionFactory {
+public class Connection extends LightVirtualFile implements ConnectionFactory {
     private final FileFormat format;
     private final RedisConfig config;
     private final String path;
     private Session session;
+    private volatile AbstractExplorer explorer;
+    private volatile String text;
 
     public Connection(FileFormat format, RedisConfig config, String path) {
+        super(config.getName());
         this.format = format;
         this.config = config;
         this.path = path;
@@ -52,5 +61,49 @@ public class Connection implements ConnectionFactory {
 
     public boolean isValid() {
         return !config.isClosed();
+    }
+
+    /**
+     * The view the file is opened in (ViewType's name).
+     */
+    @Override
+    public String getPath() {
+        return path;
+    }
+
+    public NamespaceConfig getDatabase(int index) {
+        return config.getOrCreateDatabase(index);
+    }
+
+    public AbstractExplorer getExplorer() {
+        return explorer;
+    }
+
+    public void setExplorer(AbstractExplorer explorer) {
+        this.explorer = explorer;
+    }
+
+    /**
+     * The text the file's views keep (the key browser's pattern).
+     */
+    public TextAccessor getState() {
+        return new TextAccessor() {
+            @Override
+            public void setText(String value) {
+                text = value;
+            }
+
+            @Override
+            public String getText() {
+                return text;
+            }
+        };
+    }
+
+    /**
+     * Attaches the value to the document, under its class's name.
+     */
+    public static void setDocumentText(Document document, Object value) {
+        document.putUserData(Key.create(value.getClass().getName()), value);
     }
 }

@@ -5,54 +5,52 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.intellij.openapi.actionSystem.AnActionEvent;
+import com.intellij.openapi.fileEditor.FileEditorManager;
+import com.intellij.openapi.project.Project;
 import com.intellij.ui.table.TableView;
 
+import com.midalia.widget.iedis2.Components;
 import com.midalia.widget.iedis2.LocalRedis;
 import com.midalia.widget.iedis2.config.RedisConfig;
 import com.midalia.widget.iedis2.editor.Connection;
+import com.midalia.widget.iedis2.editor.ViewType;
 import com.midalia.widget.iedis2.file.FileFormat;
 
 import java.awt.event.MouseEvent;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
 import java.util.function.BooleanSupplier;
-import java.util.function.Supplier;
 
 import javax.swing.SwingUtilities;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import redis.clients.jedis.Jedis;
 
-/** The server tables on a real redis-server, opened as the connection editor opens them. */
-class ServerTablesTest {
-    private static Connection connection;
-    private static int port;
+import example.ToolWindowExample;
 
-    @BeforeAll
-    static void server() throws Exception {
-        port = LocalRedis.get().port;
-        connection = connection();
+/** The server tables on a real redis-server, opened from the server's views as the tree opens them. */
+class ServerTablesTest {
+    static RedisConfig server() throws Exception {
+        RedisConfig config = new RedisConfig();
+        config.setName("tables");
+        config.setHost("127.0.0.1");
+        config.setPort(LocalRedis.get().port);
+        return config;
     }
 
     static Connection connection() throws Exception {
-        RedisConfig config = new RedisConfig();
-        config.setHost("127.0.0.1");
-        config.setPort(LocalRedis.get().port);
-        return new Connection(new FileFormat(), config, "tables");
+        return new Connection(new FileFormat(), server(), "tables");
     }
 
-    /** Creates and initializes the view on the event thread, as the connection editor does. */
-    static <T extends AbstractTablePanel> T open(Supplier<T> create) throws Exception {
-        List<T> view = new ArrayList<>();
+    /** Opens the view in an editor tab and gives its table. */
+    static TableView open(ViewType type) throws Exception {
+        Project project = ToolWindowExample.start();
+        RedisConfig config = server();
+        TableView[] table = new TableView[1];
         SwingUtilities.invokeAndWait(() -> {
-            view.add(create.get());
-            view.get(0).initialize();
-            view.get(0).getComponent();
+            type.open(project, config);
+            table[0] = Components.find(FileEditorManager.getInstance(project).getEditors(config.createIedisFile(new FileFormat(), type.name()))[0].getComponent(), TableView.class);
         });
-        return view.get(0);
+        return table[0];
     }
 
     static void await(BooleanSupplier condition) throws Exception {
@@ -75,21 +73,20 @@ class ServerTablesTest {
 
     @Test
     void slowlogListsTheSlowCommand() throws Exception {
-        try (Jedis jedis = new Jedis("127.0.0.1", port)) {
+        try (Jedis jedis = new Jedis("127.0.0.1", LocalRedis.get().port)) {
             jedis.configSet("slowlog-log-slower-than", "0");
             jedis.set("tables-slow", "1");
             jedis.configSet("slowlog-log-slower-than", "10000");
         }
-        SlowlogPanel view = open(() -> new SlowlogPanel(null, connection));
-        await(() -> anyRow(view.getTable(), 3, "SET tables-slow 1 "));
+        TableView table = open(ViewType.Slowlog);
+        await(() -> anyRow(table, 3, "SET tables-slow 1 "));
     }
 
     @Test
     void clientListShowsThisConnectionAndClosesTheSelectedOne() throws Exception {
-        try (Jedis jedis = new Jedis("127.0.0.1", port)) {
+        try (Jedis jedis = new Jedis("127.0.0.1", LocalRedis.get().port)) {
             jedis.clientSetname("tables-client");
-            ConfigTable view = open(() -> new ConfigTable(null, connection));
-            TableView table = view.getTable();
+            TableView table = open(ViewType.Clients);
             await(() -> anyRow(table, 3, "tables-client"));
             SelectedItemAction action = new SelectedItemAction();
             SwingUtilities.invokeAndWait(() -> {
@@ -113,14 +110,13 @@ class ServerTablesTest {
 
     @Test
     void anEditedValueReachesTheServer() throws Exception {
-        ConfigLoader view = open(() -> new ConfigLoader(null, connection));
-        TableView table = ConfigLoader.tableOf(view);
-        await(() -> AbstractTablePanel.sequenceOf(view).get() == 1);
+        TableView table = open(ViewType.Config);
         SwingUtilities.invokeAndWait(() -> {
-            table.getListTableModel().setItems(new ArrayList(Arrays.asList(CommandArg.ofValue("maxmemory-samples", null))));
+            table.getListTableModel().getItems().add(CommandArg.ofValue("maxmemory-samples", null));
+            table.getListTableModel().fireTableDataChanged();
             table.setValueAt("7", 0, 1);
         });
-        try (Jedis jedis = new Jedis("127.0.0.1", port)) {
+        try (Jedis jedis = new Jedis("127.0.0.1", LocalRedis.get().port)) {
             await(() -> "7".equals(jedis.configGet("maxmemory-samples").get(1)));
             await(() -> "7".equals(table.getValueAt(0, 1)));
             jedis.configSet("maxmemory-samples", "5");

@@ -22,7 +22,7 @@ public class LoadingRunner {
 
     public Command runWithTask(CachedEntry entry, ConnectionCallback callback){
         return runWithLoading(true, commands -> {
-            commands.get3(entry.getKey());
+            commands.selectDb(entry.getDatabase());
             return callback.apply(new CommandContext(commands));
         });
     }
