@@ -1,5 +1,6 @@
 package com.midalia.widget.iedis2.columns;
 
+import com.intellij.ui.PopupHandler;
 import com.intellij.ui.components.JBScrollPane;
 import com.intellij.util.ui.ColumnInfo;
 import com.intellij.util.ui.ListTableModel;
@@ -21,6 +22,7 @@ public class ResultPanel extends JPanel {
         CopyableTableView table = new CopyableTableView(this, columns);
         table.setModelAndUpdateColumns(new ListTableModel(columns, model.getRows(), -1));
         ColumnSizer.fitColumns(table);
+        PopupHandler.installPopupMenu(table, "iedis2.ResultTable", "ResultTable");
         add(new JBScrollPane(table), BorderLayout.CENTER);
     }
 }

@@ -1,11 +1,10 @@
 package com.midalia.widget.iedis2.config.tableview;
 
-import com.intellij.openapi.actionSystem.ActionGroup;
-import com.intellij.openapi.actionSystem.ActionManager;
 import com.intellij.openapi.actionSystem.AnActionEvent;
 import com.intellij.openapi.actionSystem.DataKey;
 import com.intellij.openapi.project.Project;
 import com.intellij.openapi.util.Pair;
+import com.intellij.ui.PopupHandler;
 import com.intellij.ui.table.TableView;
 import com.intellij.util.ui.ColumnInfo;
 
@@ -42,6 +41,7 @@ public class ConfigTable extends AbstractTablePanel {
     public void setUp() {
         super.setUp();
         table.addMouseListener(new TableMouseAdapter(this));
+        PopupHandler.installPopupMenu(table, "iedis2.ClientList", "ClientList");
     }
 
     @Override
@@ -49,8 +49,6 @@ public class ConfigTable extends AbstractTablePanel {
         if (component == null) {
             component = new ExplorerDataProvider(this);
             component.setLayout(new BorderLayout());
-            component.add(ActionManager.getInstance().createActionToolbar("ClientList",
-                    (ActionGroup) ActionManager.getInstance().getAction("iedis2.ClientList"), true).getComponent(), BorderLayout.NORTH);
             component.add(super.getComponent(), BorderLayout.CENTER);
         }
         return component;
