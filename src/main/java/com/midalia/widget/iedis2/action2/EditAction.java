@@ -18,7 +18,7 @@ class EditAction extends PanelAction {
     static {
         char[] chars = "".toCharArray();
         int index = 0;
-        do {
+        while (index < chars.length) {
             int mask;
             switch (index % 7) {
                 case 0:
@@ -45,7 +45,7 @@ class EditAction extends PanelAction {
 
             chars[index] = (char) (chars[index] ^ (51 ^ mask));
             ++index;
-        } while (index < chars.length);
+        }
 
         text = (new String(chars)).intern();
     }
@@ -73,7 +73,7 @@ class EditAction extends PanelAction {
 
     // Prefers the selected column, otherwise the first editable one.
     private int findEditableColumn(Object item) {
-        IedisPsiElement[] elements = ActionUtils.getElements();
+        IedisPsiElement[] elements = IedisPsiElement.getElements();
         int selected = Math.max(TablePanel.getListView(this.EUREKA).getSelectedColumn(), 0);
 
         int start = this.getColumns()[selected].isCellEditable(item) ? 1 : 0;

@@ -113,7 +113,7 @@ public class ConnectionFileEditor implements FileEditor {
     @NotNull
     @Override
     public FileEditorState getState(@NotNull FileEditorStateLevel level) {
-        IedisPsiElement[] elements = Connection.getElements();
+        IedisPsiElement[] elements = IedisPsiElement.getElements();
         FileEditorState fileEditorState = view.getState();
         // with elements present the view's state is returned as it is
         if (elements != null) {
@@ -131,10 +131,10 @@ public class ConnectionFileEditor implements FileEditor {
         char[] chars = "".toCharArray();
         int index = 0;
         int key = 21;
-        do {
+        while (index < chars.length) {
             chars[index] = (char) (chars[index] ^ (key ^ (index % 7 != 0 ? index % 7 != 1 ? index % 7 != 2 ? index % 7 != 3 ? index % 7 != 4 ? index % 7 != 5 ? 14 : 46 : 120 : 97 : 67 : 77 : 75)));
             index++;
-        } while (index < chars.length);
+        }
         NAME = new String(chars).intern();
     }
 

@@ -11,7 +11,7 @@ class FileScanTask implements Runnable {
         //todo 限制最大扫描文件数目
         //todo 新加入的文件追加
         //todo 关闭的文件移除
-        IedisPsiElement[] elements = Connection.getElements();
+        IedisPsiElement[] elements = IedisPsiElement.getElements();
         try {
             VirtualFile[] virtualFileArr = FileScanner.getFiles();
             for (VirtualFile file : virtualFileArr) {
@@ -48,10 +48,10 @@ class FileScanTask implements Runnable {
         char[] chars = "".toCharArray();
         int index = 0;
         int key = 8;
-        do {
+        while (index < chars.length) {
             chars[index] = (char) (chars[index] ^ (key ^ (index % 7 != 0 ? index % 7 != 1 ? index % 7 != 2 ? index % 7 != 3 ? index % 7 != 4 ? index % 7 != 5 ? 79 : 7 : 5 : 96 : 47 : 117 : 67)));
             index++;
-        } while (index < chars.length);
+        }
         TAG = new String(chars).intern();
     }
 }

@@ -1,6 +1,14 @@
 package com.midalia.widget.iedis2.editor;
 
+import com.intellij.openapi.fileEditor.FileEditorManager;
+import com.intellij.openapi.project.Project;
 import com.midalia.widget.iedis2.Icons;
+import com.midalia.widget.iedis2.config.RedisConfig;
+import com.midalia.widget.iedis2.config.tableview.ConfigLoader;
+import com.midalia.widget.iedis2.config.tableview.ConfigTable;
+import com.midalia.widget.iedis2.config.tableview.SlowlogPanel;
+import com.midalia.widget.iedis2.file.FileFormat;
+import com.midalia.widget.iedis2.tree.KeyTreePanel;
 
 import javax.swing.Icon;
 
@@ -8,7 +16,30 @@ import javax.swing.Icon;
  * the views a server opens in
  */
 public enum ViewType {
-    RedisExplorer("Open", "Open the server's keys", Icons.INDEX, "iedis2.OpenExplorer");
+    RedisExplorer("Open", "Open the server's keys", Icons.INDEX, "iedis2.OpenExplorer") {
+        @Override
+        ConnectionView createView(Project project, Connection connection) {
+            return new KeyTreePanel(project, connection);
+        }
+    },
+    Config("Configuration", "View and edit the server's parameters", Icons.ITEM, "iedis2.OpenConfig") {
+        @Override
+        ConnectionView createView(Project project, Connection connection) {
+            return new ConfigLoader(project, connection);
+        }
+    },
+    Slowlog("Slow Log", "The commands the server logged as slow", Icons.ITEM, "iedis2.OpenSlowlog") {
+        @Override
+        ConnectionView createView(Project project, Connection connection) {
+            return new SlowlogPanel(project, connection);
+        }
+    },
+    Clients("Clients", "The server's client connections", Icons.ITEM, "iedis2.OpenClients") {
+        @Override
+        ConnectionView createView(Project project, Connection connection) {
+            return new ConfigTable(project, connection);
+        }
+    };
 
     private final String text;
     private final String description;
@@ -20,6 +51,16 @@ public enum ViewType {
         this.description = description;
         this.icon = icon;
         this.actionId = actionId;
+    }
+
+    abstract ConnectionView createView(Project project, Connection connection);
+
+    /**
+     * Opens this view of the server in an editor tab: the server's file for the view, its editor from
+     * ConnectionFileEditorProvider.
+     */
+    public void open(Project project, RedisConfig config) {
+        FileEditorManager.getInstance(project).openFile(config.createIedisFile(new FileFormat(), name()), true);
     }
 
     public String getText() {

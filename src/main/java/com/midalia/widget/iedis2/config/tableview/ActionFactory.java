@@ -97,6 +97,8 @@ public class ActionFactory {
                 .getComponent().show(component, x, y));
     }
 
+    /** Opens the view on the server the node belongs to. */
     void run(GroupNode node, ViewType type) {
+        selection.getSelectedServer().ifPresent(config -> type.open(project, (RedisConfig) config));
     }
 }

@@ -18,7 +18,7 @@ public class ShortcutAction extends AnAction {
     this.explorer = explorer;
     this.dashboard = dashboard;
     this.dict = dict;
-    this.copyShortcutFrom(ActionUtils.shortcutOf(dict.actionId()));
+    this.copyShortcutFrom(ActionUtils.getAction(dict.actionId()));
   }
 
   @Override
