@@ -40,6 +40,7 @@ import com.midalia.widget.iedis2.pages.PageScanner;
 import java.awt.Rectangle;
 import java.util.List;
 import java.util.Optional;
+import java.util.function.Function;
 
 import javax.swing.JComponent;
 
@@ -366,6 +367,26 @@ public class KeyBrowserPanel extends OnePixelSplitter implements DataProvider, B
   @Override
   public boolean acceptsKey(String key) {
     return pageScanner.containsTarget(key);
+  }
+
+  @Override
+  public KeyBrowserPanel getPanel() {
+    return this;
+  }
+
+  public Object withPanel(Function<KeyBrowserPanel, Object> action) {
+    return action.apply(this);
+  }
+
+  /** Moves a key of the selected database into the given database (MOVE), then matches the pattern again. */
+  public void addKey(Object key, int database) {
+    getCommandExecutor()
+            .run(
+                    commands -> {
+                      commands.selectDb(selectedIndex);
+                      return commands.eval("MOVE", new String[] {String.valueOf(key), String.valueOf(database)});
+                    })
+            .thenAccept(reply -> match(getPatterns()));
   }
 
   @Override

@@ -3,6 +3,7 @@ package com.midalia.widget.iedis2.action2.context;
 import com.google.common.eventbus.EventBus;
 import com.intellij.openapi.actionSystem.AnActionEvent;
 import com.intellij.openapi.actionSystem.DataKey;
+import com.midalia.widget.iedis2.action2.KeyBrowserPanel;
 import com.midalia.widget.iedis2.action2.PatternPanel;
 import com.midalia.widget.iedis2.b.a.exec.LoadingRunner;
 
@@ -30,4 +31,6 @@ public interface ActionContext {
     LoadingRunner getCommandExecutor();
 
     List getSelectedObjects();
+
+    KeyBrowserPanel getPanel();
 }
