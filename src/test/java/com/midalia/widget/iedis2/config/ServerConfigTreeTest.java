@@ -1,6 +1,7 @@
 package com.midalia.widget.iedis2.config;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.midalia.widget.iedis2.Icons;
 import com.midalia.widget.iedis2.LocalRedis;
@@ -24,6 +25,7 @@ import org.junit.jupiter.api.Test;
 
 import example.ToolWindowExample;
 import redis.clients.jedis.Jedis;
+import redis.clients.jedis.exceptions.JedisDataException;
 
 /** The server list against real servers: each server's node and what its probe found under it. */
 class ServerConfigTreeTest {
@@ -112,13 +114,15 @@ class ServerConfigTreeTest {
             int replica = clusterNode(dir, nodes);
             try (Jedis a = new Jedis("127.0.0.1", master); Jedis b = new Jedis("127.0.0.1", replica)) {
                 a.clusterMeet("127.0.0.1", replica);
-                String id = a.clusterNodes().split(" ")[0];
-                while (!b.clusterNodes().contains(id)) {
-                    Thread.sleep(50);
-                }
-                b.clusterReplicate(id);
-                while (!a.clusterNodes().contains("slave " + id) || a.clusterNodes().contains(" :")) {
-                    Thread.sleep(50);
+                String id = a.clusterNodes().replaceAll("(?s).*?(\\w+) \\S+ myself.*", "$1");
+                // the replica can take its master once the handshake is over; both must then list each other
+                for (long end = System.currentTimeMillis() + 20000; !a.clusterNodes().contains("slave " + id) || a.clusterNodes().contains(" :"); Thread.sleep(100)) {
+                    assertTrue(System.currentTimeMillis() < end, "the cluster did not form");
+                    try {
+                        b.clusterReplicate(id);
+                    } catch (JedisDataException handshakeNotDone) {
+                        // tried again
+                    }
                 }
             }
             assertEquals(Arrays.asList("cluster server", "127.0.0.1:" + master + "] connected", "127.0.0.1:" + replica + "] connected"),
