@@ -2,22 +2,18 @@
 // A file goes to the first fileEditorProvider that accepts it, else to a plain text editor over its document.
 package com.intellij.openapi.fileEditor;
 
-import java.awt.BorderLayout;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 import javax.swing.JComponent;
-import javax.swing.JPanel;
-import javax.swing.JScrollPane;
 import javax.swing.JTabbedPane;
-import javax.swing.JTextArea;
-import javax.swing.event.DocumentEvent;
-import javax.swing.event.DocumentListener;
 
-import com.intellij.openapi.application.ApplicationManager;
 import com.intellij.openapi.editor.Document;
+import com.intellij.openapi.editor.Editor;
+import com.intellij.openapi.editor.EditorFactory;
+import com.intellij.openapi.editor.impl.DocumentImpl;
 import com.intellij.openapi.project.Project;
 import com.intellij.openapi.util.Disposer;
 import com.intellij.openapi.vfs.VirtualFile;
@@ -82,61 +78,28 @@ public class FileEditorManager {
                 return provider.createEditor(project, file);
             }
         }
-        return new TextEditor(file);
+        return new TextEditor(project, file);
     }
 
-    /** The default editor: the file's document in a text area, written back as it is typed. */
+    /** The default editor: an editor over the file's document. */
     private static final class TextEditor extends com.intellij.openapi.util.UserDataHolderBase implements FileEditor {
-        private final JPanel panel = new JPanel(new BorderLayout());
-        private final JTextArea area = new JTextArea();
+        private final Editor editor;
         private final VirtualFile file;
 
-        TextEditor(VirtualFile file) {
+        TextEditor(Project project, VirtualFile file) {
             this.file = file;
-            Document document = com.intellij.openapi.fileEditor.FileDocumentManager.getInstance().getDocument(file);
-            area.setText(document == null ? "" : document.getText());
-            if (document != null) {
-                document.addDocumentListener(new com.intellij.openapi.editor.event.DocumentListener() {
-                    @Override
-                    public void documentChanged(com.intellij.openapi.editor.event.DocumentEvent event) {
-                        if (!area.getText().equals(document.getText())) {
-                            area.setText(document.getText());
-                        }
-                    }
-                });
-                area.getDocument().addDocumentListener(new DocumentListener() {
-                    @Override
-                    public void insertUpdate(DocumentEvent e) {
-                        write();
-                    }
-
-                    @Override
-                    public void removeUpdate(DocumentEvent e) {
-                        write();
-                    }
-
-                    @Override
-                    public void changedUpdate(DocumentEvent e) {
-                    }
-
-                    private void write() {
-                        if (!area.getText().equals(document.getText())) {
-                            ApplicationManager.getApplication().runWriteAction(() -> document.setText(area.getText()));
-                        }
-                    }
-                });
-            }
-            panel.add(new JScrollPane(area), BorderLayout.CENTER);
+            Document document = FileDocumentManager.getInstance().getDocument(file);
+            editor = EditorFactory.getInstance().createEditor(document != null ? document : new DocumentImpl(""), project, file.getFileType(), false);
         }
 
         @Override
         public JComponent getComponent() {
-            return panel;
+            return editor.getComponent();
         }
 
         @Override
         public JComponent getPreferredFocusedComponent() {
-            return area;
+            return editor.getContentComponent();
         }
 
         @Override
@@ -191,6 +154,7 @@ public class FileEditorManager {
 
         @Override
         public void dispose() {
+            EditorFactory.getInstance().releaseEditor(editor);
         }
     }
 }
