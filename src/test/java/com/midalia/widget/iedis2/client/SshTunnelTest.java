@@ -11,10 +11,10 @@ import org.apache.sshd.server.forward.AcceptAllForwardingFilter;
 import org.apache.sshd.server.keyprovider.SimpleGeneratorHostKeyProvider;
 import org.junit.jupiter.api.Test;
 
-class SshTunnelTest {
+public class SshTunnelTest {
 
-    @Test
-    void opensThroughAnSshTunnel() throws Exception {
+    /** An SSH server on loopback that lets tester/secret in and forwards ports. */
+    public static SshServer startServer() throws Exception {
         SshServer server = SshServer.setUpDefaultServer();
         server.setHost("127.0.0.1");
         server.setPort(0);
@@ -22,14 +22,25 @@ class SshTunnelTest {
         server.setPasswordAuthenticator((user, password, session) -> "tester".equals(user) && "secret".equals(password));
         server.setForwardingFilter(AcceptAllForwardingFilter.INSTANCE);
         server.start();
+        return server;
+    }
+
+    /** Has the config reach its server through the SSH server's tunnel. */
+    public static void tunnel(RedisConfig config, SshServer server) {
+        SshConfig ssh = config.getSshConfig();
+        ssh.setEnabled(true);
+        ssh.setHost("127.0.0.1");
+        ssh.setPort(server.getPort());
+        ssh.setUser("tester");
+        ssh.setPassphrase("secret");
+    }
+
+    @Test
+    void opensThroughAnSshTunnel() throws Exception {
+        SshServer server = startServer();
         try {
             RedisConfig config = ClientTest.config("127.0.0.1", LocalRedis.get().port);
-            SshConfig ssh = config.getSshConfig();
-            ssh.setEnabled(true);
-            ssh.setHost("127.0.0.1");
-            ssh.setPort(server.getPort());
-            ssh.setUser("tester");
-            ssh.setPassphrase("secret");
+            tunnel(config, server);
             try (RedisCommands commands = new SimpleRedisCommands(config.createConnection())) {
                 commands.set3("t:ssh", "tunnelled");
                 assertEquals("tunnelled", commands.get3("t:ssh"));

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.midalia.widget.iedis2.Icons;
 import com.midalia.widget.iedis2.LocalRedis;
+import com.midalia.widget.iedis2.client.SshTunnelTest;
 import com.intellij.util.ui.tree.TreeUtil;
 
 import java.io.File;
@@ -19,8 +20,6 @@ import javax.swing.JLabel;
 import javax.swing.SwingUtilities;
 
 import org.apache.sshd.server.SshServer;
-import org.apache.sshd.server.forward.AcceptAllForwardingFilter;
-import org.apache.sshd.server.keyprovider.SimpleGeneratorHostKeyProvider;
 import org.junit.jupiter.api.Test;
 
 import example.ToolWindowExample;
@@ -84,21 +83,10 @@ class ServerConfigTreeTest {
 
     @Test
     void showsAServerReachedThroughAnSshTunnel() throws Exception {
-        SshServer server = SshServer.setUpDefaultServer();
-        server.setHost("127.0.0.1");
-        server.setPort(0);
-        server.setKeyPairProvider(new SimpleGeneratorHostKeyProvider());
-        server.setPasswordAuthenticator((user, password, session) -> "tester".equals(user) && "secret".equals(password));
-        server.setForwardingFilter(AcceptAllForwardingFilter.INSTANCE);
-        server.start();
+        SshServer server = SshTunnelTest.startServer();
         try {
             RedisConfig config = config("ssh", LocalRedis.get().port);
-            SshConfig ssh = config.getSshConfig();
-            ssh.setEnabled(true);
-            ssh.setHost("127.0.0.1");
-            ssh.setPort(server.getPort());
-            ssh.setUser("tester");
-            ssh.setPassphrase("secret");
+            SshTunnelTest.tunnel(config, server);
             assertEquals(Arrays.asList("ssh server", "ssh server"), rows(config));
         } finally {
             server.stop(true);
