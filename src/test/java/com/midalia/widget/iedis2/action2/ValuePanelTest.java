@@ -9,6 +9,7 @@ import com.intellij.openapi.actionSystem.AnAction;
 import com.intellij.openapi.actionSystem.AnActionEvent;
 import com.midalia.widget.iedis2.LocalRedis;
 import com.midalia.widget.iedis2.actions.ValueSource;
+import com.midalia.widget.iedis2.connection.provider.SettableFuture;
 import com.midalia.widget.iedis2.editor.Connection;
 import com.midalia.widget.iedis2.tree.EventContext;
 import com.midalia.widget.iedis2.tree.KeyTreeTest;
@@ -19,6 +20,7 @@ import java.awt.Container;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import javax.swing.JButton;
 import javax.swing.JTable;
@@ -42,6 +44,9 @@ class ValuePanelTest {
 
     /** Opens the server's explorer and selects the key in its tree; returns the value panel. */
     static ActionContextHolder select(Connection file, String key) throws Exception {
+        // the loads the session has queued are done and their tree updates shown, so none replaces the selection
+        ((SettableFuture) file.getSession().execute(commands -> null)).get(10, TimeUnit.SECONDS);
+        onEdt(() -> null);
         EventContext tree = KeyTreeTest.tree(file);
         onEdt(() -> {
             for (TreeNode node : Collections.list(KeyTreeTest.database(file).getTreeNode().children())) {
