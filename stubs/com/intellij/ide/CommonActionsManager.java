@@ -1,6 +1,9 @@
 // Stand-in for IntelliJ's CommonActionsManager: the shared expand-all and collapse-all actions.
 package com.intellij.ide;
 
+import java.util.function.BooleanSupplier;
+
+import javax.swing.Icon;
 import javax.swing.JComponent;
 import javax.swing.KeyStroke;
 
@@ -17,34 +20,26 @@ public class CommonActionsManager {
     }
 
     public AnAction createExpandAllAction(TreeExpander expander, JComponent component) {
-        AnAction action = new AnAction("Expand All", "Expand All", AllIcons.Actions.Expandall) {
-            @Override
-            public void actionPerformed(AnActionEvent e) {
-                expander.expandAll();
-            }
-
-            @Override
-            public void update(AnActionEvent e) {
-                e.getPresentation().setEnabled(expander.canExpand());
-            }
-        };
-        action.registerCustomShortcutSet(new CustomShortcutSet(KeyStroke.getKeyStroke("control ADD")), component);
-        return action;
+        return create("Expand All", AllIcons.Actions.Expandall, "control ADD", expander::expandAll, expander::canExpand, component);
     }
 
     public AnAction createCollapseAllAction(TreeExpander expander, JComponent component) {
-        AnAction action = new AnAction("Collapse All", "Collapse All", AllIcons.Actions.Collapseall) {
+        return create("Collapse All", AllIcons.Actions.Collapseall, "control SUBTRACT", expander::collapseAll, expander::canCollapse, component);
+    }
+
+    private static AnAction create(String text, Icon icon, String keyStroke, Runnable perform, BooleanSupplier enabled, JComponent component) {
+        AnAction action = new AnAction(text, text, icon) {
             @Override
             public void actionPerformed(AnActionEvent e) {
-                expander.collapseAll();
+                perform.run();
             }
 
             @Override
             public void update(AnActionEvent e) {
-                e.getPresentation().setEnabled(expander.canCollapse());
+                e.getPresentation().setEnabled(enabled.getAsBoolean());
             }
         };
-        action.registerCustomShortcutSet(new CustomShortcutSet(KeyStroke.getKeyStroke("control SUBTRACT")), component);
+        action.registerCustomShortcutSet(new CustomShortcutSet(KeyStroke.getKeyStroke(keyStroke)), component);
         return action;
     }
 }
