@@ -70,7 +70,7 @@ public class ActionContextHolder implements CommandContext {
     }
 
     public boolean hasTable() {
-        return content instanceof TablePanel;
+        return content != null;
     }
 
     public boolean hasEditor() {

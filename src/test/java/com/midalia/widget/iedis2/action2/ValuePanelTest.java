@@ -115,6 +115,29 @@ class ValuePanelTest {
     }
 
     @Test
+    void stringEditIsSaved() throws Exception {
+        try (Jedis jedis = jedis()) {
+            Connection file = KeyTreeTest.open("string");
+            jedis.set("s", "alice");
+            onEdt(() -> {
+                KeyTreeTest.database(file).setSubItem(KeyTreeTest.tree(file));
+                return null;
+            });
+            waitFor(() -> KeyTreeTest.database(file).getTreeNode().getChildCount() == 1);
+            ActionContextHolder holder = select(file, "s");
+            waitFor(() -> find(holder.getComponent(), JTextArea.class) != null);
+            JTextArea viewer = find(holder.getComponent(), JTextArea.class);
+            waitFor(() -> viewer.getText().equals("alice"));
+            onEdt(() -> {
+                viewer.append(" smith");
+                return null;
+            });
+            perform(new ValueSource(), viewer);
+            waitFor(() -> "alice smith".equals(jedis.get("s")));
+        }
+    }
+
+    @Test
     void hashEditsReachTheServer() throws Exception {
         try (Jedis jedis = jedis()) {
             Connection file = KeyTreeTest.open("hash");
