@@ -49,11 +49,12 @@ class DispatchTask implements Runnable {
     /** The masters of a CLUSTER NODES reply, each with its replicas. */
     private static List readNodes(String reply) {
         List<ServerItem> masters = new ArrayList<>();
-        for (String line : reply.split("\n")) {
+        String[] lines = reply.split("\n");
+        for (String line : lines) {
             String[] fields = line.split(" ");
             if (!fields[2].contains("master")) continue;
             List<ServerItem> replicas = new ArrayList<>();
-            for (String other : reply.split("\n")) {
+            for (String other : lines) {
                 String[] replica = other.split(" ");
                 if (replica[3].equals(fields[0])) replicas.add(itemOf(replica, Collections.emptyList()));
             }
