@@ -70,7 +70,7 @@ public class ActionContextHolder implements CommandContext {
     }
 
     public boolean hasTable() {
-        return content != null;
+        return isReady();
     }
 
     public boolean hasEditor() {
