@@ -24,9 +24,8 @@ public class ArgumentListPsi2 extends ASTWrapperPsiElement implements ReturnOwne
 
     @Override
     public void accept(@NotNull PsiElementVisitor visitor) {
-        // Only a null getFlags() plus a visitor outside TypedPsiVisitor takes the generic path;
-        // every other case goes to the typed visit.
-        if (ElementFlags.getFlags() == null ? !(visitor instanceof TypedPsiVisitor) : false)
+        // A TypedPsiVisitor gets the typed visit; any other visitor takes the generic accept.
+        if (!(visitor instanceof TypedPsiVisitor))
             super.accept(visitor);
         else visitArgumentList((TypedPsiVisitor) visitor);
     }

@@ -24,21 +24,15 @@ public class AssignBlock extends IedisPsiElement implements Repetition {
         visitor.visit(this);
     }
     /**
-     * Typed visitors get the node-specific callback. Other visitors use the generic accept only
-     * while the flag table is null.
+     * Typed visitors get the node-specific callback. Other visitors use the generic accept.
      */
     @Override
     public void accept(@NotNull PsiElementVisitor visitor) {
-        int[] flags = ElementFlags.flags();
-        if (flags == null && !(visitor instanceof TypedPsiVisitor)) {
+        if (!(visitor instanceof TypedPsiVisitor)) {
             super.accept(visitor);
             return;
         }
         visit((TypedPsiVisitor) visitor);
-        // a non-null flag table keeps dispatching to the typed visitor
-        while (flags != null) {
-            visit((TypedPsiVisitor) visitor);
-        }
     }
 
     @Override

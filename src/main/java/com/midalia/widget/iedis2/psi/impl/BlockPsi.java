@@ -23,9 +23,8 @@ public class BlockPsi extends ASTWrapperPsiElement implements DualSlot {
 
     @Override
     public void accept(@NotNull PsiElementVisitor visitor) {
-        // A non-null getFlags() or a TypedPsiVisitor selects visitBlock; otherwise the generic
-        // path runs.
-        if (ElementFlags.getFlags() == null ? !(visitor instanceof TypedPsiVisitor) : false)
+        // A TypedPsiVisitor gets the typed visit; any other visitor takes the generic accept.
+        if (!(visitor instanceof TypedPsiVisitor))
             super.accept(visitor);
         else visitBlock((TypedPsiVisitor) visitor);
     }

@@ -32,7 +32,7 @@ public class BlockStatementImpl extends FlaggedPsiElement implements ListedNameH
 
     @Override
     public void accept(@NotNull PsiElementVisitor visitor) {
-        if (ElementFlags.getFlags() != null || visitor instanceof TypedPsiVisitor) {
+        if (visitor instanceof TypedPsiVisitor) {
             visit((TypedPsiVisitor) visitor);
         }
         else

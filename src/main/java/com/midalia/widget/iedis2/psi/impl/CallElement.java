@@ -33,12 +33,8 @@ public class CallElement extends IedisPsiElement implements ValueOwner {
 
     @Override
     public void accept(@NotNull final PsiElementVisitor visitor) {
-        final int[] flags = ElementFlags.getFlags();
-        if (flags != null || visitor instanceof TypedPsiVisitor) {
-            // a non-null flag array keeps dispatching without end
-            do {
-                dispatch((TypedPsiVisitor) visitor);
-            } while (flags != null);
+        if (visitor instanceof TypedPsiVisitor) {
+            dispatch((TypedPsiVisitor) visitor);
         } else {
             // A visitor without typed overloads falls back to the generic PSI visit.
             super.accept(visitor);

@@ -22,9 +22,8 @@ public class ClosingPsi extends ASTWrapperPsiElement implements SimpleTarget {
 
     @Override
     public void accept(@NotNull PsiElementVisitor visitor) {
-        // Typed visit when getFlags() is non-null or the visitor is a TypedPsiVisitor; generic
-        // accept otherwise.
-        if (ElementFlags.getFlags() == null ? !(visitor instanceof TypedPsiVisitor) : false)
+        // A TypedPsiVisitor gets the typed visit; any other visitor takes the generic accept.
+        if (!(visitor instanceof TypedPsiVisitor))
             super.accept(visitor);
         else visitClosing((TypedPsiVisitor) visitor);
     }

@@ -25,20 +25,15 @@ public class ConditionBlock extends IedisPsiElement implements CatchClause {
     }
     /**
      * Typed visitors get the node-specific callback. Any other visitor falls back to the generic
-     * accept, but only while the flag table is null.
+     * accept.
      */
     @Override
     public void accept(@NotNull PsiElementVisitor visitor) {
-        int[] flags = ElementFlags.flags();
-        if (flags == null && !(visitor instanceof TypedPsiVisitor)) {
+        if (!(visitor instanceof TypedPsiVisitor)) {
             super.accept(visitor);
             return;
         }
         visit((TypedPsiVisitor) visitor);
-        // a non-null flag table keeps dispatching to the typed visitor
-        while (flags != null) {
-            visit((TypedPsiVisitor) visitor);
-        }
     }
 
     @Override

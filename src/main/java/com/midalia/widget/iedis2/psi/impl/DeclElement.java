@@ -29,12 +29,8 @@ public class DeclElement extends IedisPsiElement implements TrailingBlock {
 
     @Override
     public void accept(@NotNull final PsiElementVisitor visitor) {
-        final int[] flags = ElementFlags.getFlags();
-        if (flags != null || visitor instanceof TypedPsiVisitor) {
-            // a non-null flag array keeps dispatching without end
-            do {
-                dispatch((TypedPsiVisitor) visitor);
-            } while (flags != null);
+        if (visitor instanceof TypedPsiVisitor) {
+            dispatch((TypedPsiVisitor) visitor);
         } else {
             // A visitor that is not a TypedPsiVisitor gets the base class's generic PSI visit.
             super.accept(visitor);

@@ -28,7 +28,7 @@ public class ExpressionStatementImpl extends FlaggedPsiElement implements Extend
 
     @Override
     public void accept(@NotNull PsiElementVisitor visitor) {
-        if (ElementFlags.getFlags() != null || visitor instanceof TypedPsiVisitor) {
+        if (visitor instanceof TypedPsiVisitor) {
             visit((TypedPsiVisitor) visitor);
         }
         else

@@ -22,9 +22,8 @@ public class HeaderPsi extends ASTWrapperPsiElement implements LeafElement {
 
     @Override
     public void accept(@NotNull PsiElementVisitor visitor) {
-        // The typed visit runs when getFlags() is non-null or the visitor is a TypedPsiVisitor;
-        // otherwise the generic accept runs.
-        if (ElementFlags.getFlags() == null ? !(visitor instanceof TypedPsiVisitor) : false)
+        // A TypedPsiVisitor gets the typed visit; any other visitor takes the generic accept.
+        if (!(visitor instanceof TypedPsiVisitor))
             super.accept(visitor);
         else visitHeader((TypedPsiVisitor) visitor);
     }

@@ -27,21 +27,15 @@ public class ListBlock extends IedisPsiElement implements TypeArgumentList {
         visitor.visit(this);
     }
     /**
-     * Typed visitors get the node-specific callback. Plain visitors reach the generic accept only
-     * while the flag table is null.
+     * Typed visitors get the node-specific callback. Plain visitors reach the generic accept.
      */
     @Override
     public void accept(@NotNull PsiElementVisitor visitor) {
-        int[] flags = ElementFlags.flags();
-        if (flags == null && !(visitor instanceof TypedPsiVisitor)) {
+        if (!(visitor instanceof TypedPsiVisitor)) {
             super.accept(visitor);
             return;
         }
         visit((TypedPsiVisitor) visitor);
-        // a non-null flag table keeps dispatching to the typed visitor
-        while (flags != null) {
-            visit((TypedPsiVisitor) visitor);
-        }
     }
 
     @Override

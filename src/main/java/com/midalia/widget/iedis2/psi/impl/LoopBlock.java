@@ -24,21 +24,16 @@ public class LoopBlock extends IedisPsiElement implements SwitchLabel {
         visitor.visit(this);
     }
     /**
-     * Only the null-table path with a non-typed visitor reaches the generic accept. Every other
-     * case dispatches to the typed visit.
+     * Only a non-typed visitor reaches the generic accept. Every other case dispatches to the
+     * typed visit.
      */
     @Override
     public void accept(@NotNull PsiElementVisitor visitor) {
-        int[] flags = ElementFlags.flags();
-        if (flags == null && !(visitor instanceof TypedPsiVisitor)) {
+        if (!(visitor instanceof TypedPsiVisitor)) {
             super.accept(visitor);
             return;
         }
         visit((TypedPsiVisitor) visitor);
-        // a non-null flag table keeps dispatching to the typed visitor
-        while (flags != null) {
-            visit((TypedPsiVisitor) visitor);
-        }
     }
 
     @Override

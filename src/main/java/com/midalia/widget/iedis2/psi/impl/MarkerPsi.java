@@ -22,8 +22,8 @@ public class MarkerPsi extends ASTWrapperPsiElement implements SimpleSlot {
 
     @Override
     public void accept(@NotNull PsiElementVisitor visitor) {
-        // Generic accept only for a null getFlags() with a visitor outside TypedPsiVisitor.
-        if (ElementFlags.getFlags() == null ? !(visitor instanceof TypedPsiVisitor) : false)
+        // A TypedPsiVisitor gets the typed visit; any other visitor takes the generic accept.
+        if (!(visitor instanceof TypedPsiVisitor))
             super.accept(visitor);
         else visitMarker((TypedPsiVisitor) visitor);
     }

@@ -25,7 +25,7 @@ public class MethodCallImpl extends IedisPsiElement implements TypedNameHolder {
 
     @Override
     public void accept(@NotNull PsiElementVisitor visitor) {
-        if (ElementFlags.getFlags() != null || visitor instanceof TypedPsiVisitor) {
+        if (visitor instanceof TypedPsiVisitor) {
             visit((TypedPsiVisitor) visitor);
         }
         else

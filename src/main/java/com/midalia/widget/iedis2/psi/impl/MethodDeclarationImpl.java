@@ -26,7 +26,7 @@ public class MethodDeclarationImpl extends IedisPsiElement implements ReferenceH
 
     @Override
     public void accept(@NotNull PsiElementVisitor visitor) {
-        if (ElementFlags.getFlags() != null || visitor instanceof TypedPsiVisitor) {
+        if (visitor instanceof TypedPsiVisitor) {
             visit((TypedPsiVisitor) visitor);
         }
         else

@@ -23,7 +23,7 @@ public class NamedElementImpl extends IedisPsiElement implements NamedElementWit
 
     @Override
     public void accept(@NotNull PsiElementVisitor visitor) {
-        if (ElementFlags.getFlags() != null || visitor instanceof TypedPsiVisitor) {
+        if (visitor instanceof TypedPsiVisitor) {
             visit((TypedPsiVisitor) visitor);
         }
         else

@@ -23,8 +23,8 @@ public class OptionalSignPsi extends ASTWrapperPsiElement implements OptionalTai
 
     @Override
     public void accept(@NotNull PsiElementVisitor visitor) {
-        // Generic accept only when getFlags() is null and the visitor is not a TypedPsiVisitor.
-        if (ElementFlags.getFlags() == null ? !(visitor instanceof TypedPsiVisitor) : false)
+        // A TypedPsiVisitor gets the typed visit; any other visitor takes the generic accept.
+        if (!(visitor instanceof TypedPsiVisitor))
             super.accept(visitor);
         else visitOptionalSign((TypedPsiVisitor) visitor);
     }

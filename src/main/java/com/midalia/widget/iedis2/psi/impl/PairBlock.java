@@ -24,21 +24,15 @@ public class PairBlock extends IedisPsiElement implements Group {
         visitor.visit(this);
     }
     /**
-     * Generic accept is used only for a non-typed visitor with a null flag table. Otherwise the
-     * typed visit runs.
+     * Generic accept is used only for a non-typed visitor. Otherwise the typed visit runs.
      */
     @Override
     public void accept(@NotNull PsiElementVisitor visitor) {
-        int[] flags = ElementFlags.flags();
-        if (flags == null && !(visitor instanceof TypedPsiVisitor)) {
+        if (!(visitor instanceof TypedPsiVisitor)) {
             super.accept(visitor);
             return;
         }
         visit((TypedPsiVisitor) visitor);
-        // a non-null flag table keeps dispatching to the typed visitor
-        while (flags != null) {
-            visit((TypedPsiVisitor) visitor);
-        }
     }
 
     @Override

@@ -23,21 +23,16 @@ public class ReturnBlock extends IedisPsiElement implements Choice {
         visitor.visit(this);
     }
     /**
-     * The generic accept handles only non-typed visitors when the flag table is null. All other
-     * cases go through the typed visit.
+     * The generic accept handles only non-typed visitors. All other cases go through the typed
+     * visit.
      */
     @Override
     public void accept(@NotNull PsiElementVisitor visitor) {
-        int[] flags = ElementFlags.flags();
-        if (flags == null && !(visitor instanceof TypedPsiVisitor)) {
+        if (!(visitor instanceof TypedPsiVisitor)) {
             super.accept(visitor);
             return;
         }
         visit((TypedPsiVisitor) visitor);
-        // a non-null flag table keeps dispatching to the typed visitor
-        while (flags != null) {
-            visit((TypedPsiVisitor) visitor);
-        }
     }
 
     @Override

@@ -23,9 +23,8 @@ public class SuffixPsi extends ASTWrapperPsiElement implements NullableSlots {
 
     @Override
     public void accept(@NotNull PsiElementVisitor visitor) {
-        // A non-null getFlags() or a TypedPsiVisitor routes to visitSuffix; only the remaining
-        // case uses the generic accept.
-        if (ElementFlags.getFlags() == null ? !(visitor instanceof TypedPsiVisitor) : false)
+        // A TypedPsiVisitor gets the typed visit; any other visitor takes the generic accept.
+        if (!(visitor instanceof TypedPsiVisitor))
             super.accept(visitor);
         else visitSuffix((TypedPsiVisitor) visitor);
     }

@@ -22,9 +22,8 @@ public class TailPsi extends ASTWrapperPsiElement implements ArgumentSlot {
 
     @Override
     public void accept(@NotNull PsiElementVisitor visitor) {
-        // Generic accept only when getFlags() is null and the visitor is not a TypedPsiVisitor;
-        // otherwise visitTail runs.
-        if (ElementFlags.getFlags() == null ? !(visitor instanceof TypedPsiVisitor) : false)
+        // A TypedPsiVisitor gets the typed visit; any other visitor takes the generic accept.
+        if (!(visitor instanceof TypedPsiVisitor))
             super.accept(visitor);
         else visitTail((TypedPsiVisitor) visitor);
     }

@@ -25,20 +25,15 @@ public class TernaryBlock extends IedisPsiElement implements Sequence {
     }
     /**
      * Typed visitors get the node-specific callback. Other visitors fall back to the generic
-     * accept only while the flag table is null.
+     * accept.
      */
     @Override
     public void accept(@NotNull PsiElementVisitor visitor) {
-        int[] flags = ElementFlags.flags();
-        if (flags == null && !(visitor instanceof TypedPsiVisitor)) {
+        if (!(visitor instanceof TypedPsiVisitor)) {
             super.accept(visitor);
             return;
         }
         visit((TypedPsiVisitor) visitor);
-        // a non-null flag table keeps dispatching to the typed visitor
-        while (flags != null) {
-            visit((TypedPsiVisitor) visitor);
-        }
     }
 
     @Override

@@ -22,9 +22,8 @@ public class ValueExpressionPsi extends ASTWrapperPsiElement implements Separato
 
     @Override
     public void accept(@NotNull PsiElementVisitor visitor) {
-        // A non-null getFlags() forces the typed visit whatever the visitor type; the generic
-        // accept runs only when it is null.
-        if (ElementFlags.getFlags() == null ? !(visitor instanceof TypedPsiVisitor) : false)
+        // A TypedPsiVisitor gets the typed visit; any other visitor takes the generic accept.
+        if (!(visitor instanceof TypedPsiVisitor))
             super.accept(visitor);
         else visitValueExpression((TypedPsiVisitor) visitor);
     }
