@@ -388,6 +388,10 @@ public class AbstractLexer implements FlexLexer {
       zzAtEOF = false;
       zzAtBOL = true;
       zzEndRead = end;
+      // a new buffer starts afresh, as a line break does
+      tokenType = null;
+      listener = null;
+      flags = 0;
       yybegin(initialState);
       // When there is no id, the enabled setting is left as it is.
       if (IedisPsiElement.getElements() == null)
