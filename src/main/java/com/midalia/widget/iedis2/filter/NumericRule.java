@@ -25,10 +25,11 @@ class NumericRule extends Node {
     public boolean matchesTable(List<String> instruction, int numberOfTables, int index) {
         if (index == 0) return true;
         if (index == 1) return false;
-        // the second argument bounds the highest index that still matches
+        // the second argument bounds the highest index that still matches; a number that is no int
+        // (a decimal, an exponent, hex or out of range) counts as 0
         final String tag = instruction.get(1);
         boolean isNumeric = NumberUtils.isNumber(tag);
-        final int arg = isNumeric ? Integer.valueOf(tag) : 0;
+        final int arg = isNumeric ? NumberUtils.toInt(tag) : 0;
         return isNumeric && index <= arg + 1;
     }
 
@@ -42,7 +43,7 @@ class NumericRule extends Node {
         if (index <= 1) return true;
         final String tag = instruction.get(1);
         boolean isNumeric = NumberUtils.isNumber(tag);
-        final int arg = isNumeric ? Integer.valueOf(tag) : 0;
+        final int arg = isNumeric ? NumberUtils.toInt(tag) : 0;
         return isNumeric && index <= arg + 1;
     }
 }

@@ -16,6 +16,7 @@ import com.intellij.psi.impl.source.tree.LeafPsiElement;
 import com.intellij.psi.impl.source.tree.PsiErrorElementImpl;
 import com.midalia.widget.iedis2.filter.CommandRegistry;
 import com.midalia.widget.iedis2.filter.Spec;
+import com.midalia.widget.iedis2.lang.base.LexerListener;
 import com.midalia.widget.iedis2.psi.ElementTypes;
 
 import java.util.ArrayList;
@@ -81,6 +82,32 @@ class CommandFileTest {
         List<LookupElement> commands = new ArrayList<>();
         new ErrorCompletionHelper().fillCompletionVariants(new CompletionParameters(word), new CompletionResultSet(commands::add));
         assertEquals(CommandRegistry.getCommands().stream().map(Spec::getName).sorted().collect(Collectors.toList()), names(commands));
+    }
+
+    // A count (the second word) that is no int ends the keys that follow instead of failing; an
+    // int count bounds them.
+    @Test
+    void aCountThatIsNoIntEndsTheKeys() {
+        List<Spec> counted = CommandRegistry.getCommands().stream()
+                .filter(spec -> spec.getClass().getSimpleName().endsWith("NumericRule")).collect(Collectors.toList());
+        assertEquals(2, counted.size());
+        for (Spec spec : counted) {
+            assertEquals(List.of(true, true, false), keys(spec, "2"));
+            for (String count : List.of("1.5", "1e3", "0x10", "3000000000")) assertEquals(List.of(false, false, false), keys(spec, count), count);
+        }
+    }
+
+    // Whether each word after "script <count>" is a key, as the lexer's listener tells it.
+    private static List<Boolean> keys(Spec spec, String count) {
+        LexerListener listener = new LexerListener(spec);
+        listener.accept("script");
+        listener.accept(count);
+        List<Boolean> keys = new ArrayList<>();
+        for (String word : List.of("k1", "k2", "v")) {
+            keys.add(listener.hasNext() && listener.expectsKey());
+            listener.accept(word);
+        }
+        return keys;
     }
 
     private static List<String> names(List<LookupElement> elements) {
