@@ -30,9 +30,9 @@ public class ArgumentList2 extends IedisPsiElement implements EntryListNode
     @Override
     public void accept(@NotNull PsiElementVisitor visitor)
     {
-        // Same gate as the other nodes: the typed visit runs only when FlowGuard.state() is null,
-        // otherwise the generic path runs.
-        if (FlowGuard.state() == null && visitor instanceof TypedPsiVisitor)
+        // A TypedPsiVisitor gets the typed visit; a plain PsiElementVisitor goes through
+        // super.accept.
+        if (visitor instanceof TypedPsiVisitor)
         {
             visit((TypedPsiVisitor)visitor);
         }

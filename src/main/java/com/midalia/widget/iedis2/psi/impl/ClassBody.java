@@ -31,9 +31,9 @@ public class ClassBody extends IedisPsiElement implements AssignmentHolderNode
     @Override
     public void accept(@NotNull PsiElementVisitor visitor)
     {
-        // The typed visit runs only when FlowGuard.state() is null and the visitor is a
-        // TypedPsiVisitor; otherwise super.accept handles it.
-        if (FlowGuard.state() == null && visitor instanceof TypedPsiVisitor)
+        // A TypedPsiVisitor gets the typed visit; a plain PsiElementVisitor goes through
+        // super.accept.
+        if (visitor instanceof TypedPsiVisitor)
         {
             visit((TypedPsiVisitor)visitor);
         }

@@ -26,9 +26,9 @@ public class Identifier extends IedisPsiElement implements ValueNode
     @Override
     public void accept(@NotNull PsiElementVisitor visitor)
     {
-        // Typed dispatch only when FlowGuard.state() is null; otherwise, or for a plain
-        // PsiElementVisitor, super.accept handles the visit.
-        if (FlowGuard.state() == null && visitor instanceof TypedPsiVisitor)
+        // A TypedPsiVisitor gets the typed visit; a plain PsiElementVisitor goes through
+        // super.accept.
+        if (visitor instanceof TypedPsiVisitor)
         {
             visit((TypedPsiVisitor)visitor);
         }

@@ -30,9 +30,9 @@ public class ParameterList2 extends IedisPsiElement implements ArgumentListNode
     @Override
     public void accept(@NotNull PsiElementVisitor visitor)
     {
-        // The typed visit runs only when FlowGuard.state() is null and the visitor is a
-        // TypedPsiVisitor; everything else falls back to super.accept.
-        if (FlowGuard.state() == null && visitor instanceof TypedPsiVisitor)
+        // A TypedPsiVisitor gets the typed visit; a plain PsiElementVisitor goes through
+        // super.accept.
+        if (visitor instanceof TypedPsiVisitor)
         {
             visit((TypedPsiVisitor)visitor);
         }

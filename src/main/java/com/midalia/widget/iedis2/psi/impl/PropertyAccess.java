@@ -28,9 +28,9 @@ public class PropertyAccess extends IedisPsiElement implements RequiresRefNode
     @Override
     public void accept(@NotNull PsiElementVisitor visitor)
     {
-        // Typed dispatch happens only while FlowGuard.state() is null; a non-null state or a plain
-        // PsiElementVisitor goes through super.accept instead.
-        if (FlowGuard.state() == null && visitor instanceof TypedPsiVisitor)
+        // A TypedPsiVisitor gets the typed visit; a plain PsiElementVisitor goes through
+        // super.accept.
+        if (visitor instanceof TypedPsiVisitor)
         {
             visit((TypedPsiVisitor)visitor);
         }

@@ -28,9 +28,9 @@ public class ReturnStatement extends IedisPsiElement implements ReturnTypeNode
     @Override
     public void accept(@NotNull PsiElementVisitor visitor)
     {
-        // The typed visit runs only when FlowGuard.state() is null; any other state or visitor
-        // type uses super.accept.
-        if (FlowGuard.state() == null && visitor instanceof TypedPsiVisitor)
+        // A TypedPsiVisitor gets the typed visit; a plain PsiElementVisitor goes through
+        // super.accept.
+        if (visitor instanceof TypedPsiVisitor)
         {
             visit((TypedPsiVisitor)visitor);
         }
