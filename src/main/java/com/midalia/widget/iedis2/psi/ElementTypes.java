@@ -264,6 +264,7 @@ public interface ElementTypes {
   IElementType ANNOTATION = new IedisElementType("ANNOTATION");
   IElementType ANNOTATION_KEYWORD = new CommandTokenType("ANNOTATION_KEYWORD", ANNOTATION_KEYWORD_NODE);
   IElementType ANNOTATION_NAME = new CommandTokenType("ANNOTATION_NAME", ANNOTATION_OWNER);
+  IElementType ANNOTATION_VALUE = new IedisElementType("ANNOTATION_VALUE");
   IElementType ARG_NAME = new CommandTokenType("ARG_NAME", PSI_OPTIONAL_BODY_J);
   IElementType ARGUMENT = new IedisElementType("ARGUMENT");
   IElementType ARGUMENT_LIST_NAME = new CommandTokenType("ARGUMENT_LIST_NAME", PSI_LIST_OWNER_D);
@@ -336,6 +337,7 @@ public interface ElementTypes {
   IElementType f6 = new IedisElementType("f6");
   IElementType f9 = new CommandTokenType("f9", PAIR_BLOCK);
   IElementType FIELD_NAME = new IedisElementType("FIELD_NAME");
+  IElementType FINALLY_KEYWORD = new IedisElementType("FINALLY_KEYWORD");
   IElementType FOOTER = new IedisElementType("FOOTER");
   IElementType FOR_KEYWORD = new CommandTokenType("FOR_KEYWORD", FOR_STATEMENT);
   IElementType FOR_LOOP_TOKEN = new CommandTokenType("FOR_LOOP_TOKEN", PSI_OPTIONAL_X);

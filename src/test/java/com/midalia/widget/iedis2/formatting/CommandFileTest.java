@@ -17,7 +17,12 @@ import com.intellij.psi.impl.source.tree.PsiErrorElementImpl;
 import com.midalia.widget.iedis2.filter.CommandRegistry;
 import com.midalia.widget.iedis2.filter.Spec;
 import com.midalia.widget.iedis2.lang.base.LexerListener;
+import com.midalia.widget.iedis2.psi.Annotation;
+import com.midalia.widget.iedis2.psi.AnnotationOwner;
+import com.midalia.widget.iedis2.psi.CatchListNode;
 import com.midalia.widget.iedis2.psi.ElementTypes;
+import com.midalia.widget.iedis2.psi.TryNode;
+import com.midalia.widget.iedis2.psi.TryOwner;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,6 +100,26 @@ class CommandFileTest {
             assertEquals(List.of(true, true, false), keys(spec, "2"));
             for (String count : List.of("1.5", "1e3", "0x10", "3000000000")) assertEquals(List.of(false, false, false), keys(spec, count), count);
         }
+    }
+
+    // The finally getters return the finally keyword and the annotation value getters the value,
+    // not another word of the node.
+    @Test
+    void nodeGettersReturnTheirOwnWord() {
+        TryNode record = (TryNode) node(ElementTypes.TRY_NODE, leaf(ElementTypes.TRY_KEYWORD, "try"),
+                leaf(ElementTypes.AS_KEYWORD, "as"), leaf(ElementTypes.FINALLY_KEYWORD, "finally")).getPsi();
+        TryOwner owner = (TryOwner) node(ElementTypes.TRY_OWNER, leaf(ElementTypes.THROW_OR_TRY_KEYWORD, "try"),
+                leaf(ElementTypes.VALUE_TOKEN, "v"), leaf(ElementTypes.FINALLY_KEYWORD, "finally")).getPsi();
+        CatchListNode catches = (CatchListNode) node(ElementTypes.CATCH_LIST_NODE, leaf(ElementTypes.IDENTIFIER, "id"),
+                leaf(ElementTypes.FINALLY_KEYWORD, "finally")).getPsi();
+        AnnotationOwner named = (AnnotationOwner) node(ElementTypes.ANNOTATION_OWNER, leaf(ElementTypes.ANNOTATION_NAME, "@N"),
+                leaf(ElementTypes.RBRACE, "}"), leaf(ElementTypes.ANNOTATION_VALUE, "1")).getPsi();
+        Annotation annotation = (Annotation) node(ElementTypes.ANNOTATION_RULE, leaf(ElementTypes.ANNOTATION, "@"),
+                leaf(ElementTypes.LABEL, "l"), leaf(ElementTypes.ANNOTATION_VALUE, "1")).getPsi();
+
+        assertEquals(List.of("finally", "finally", "finally", "1", "1"), List.of(record.getFinallyToken().getText(),
+                owner.getFinallyKeyword().getText(), catches.getFinallyKeyword().getText(), named.getAnnotationValue().getText(),
+                annotation.getAnnotationValue().getText()));
     }
 
     // Whether each word after "script <count>" is a key, as the lexer's listener tells it.

@@ -47,9 +47,9 @@ public class GroupNode
     @Nullable
     @Override
     public PsiElement getFinallyKeyword() {
-        // Returns the first direct IDENTIFIER child, or null when absent. Any later IDENTIFIER
-        // children are ignored.
-        return findChildByType(ElementTypes.IDENTIFIER);
+        // Returns the first direct FINALLY_KEYWORD child, or null when absent. Any later
+        // FINALLY_KEYWORD children are ignored.
+        return findChildByType(ElementTypes.FINALLY_KEYWORD);
     }
 
 }

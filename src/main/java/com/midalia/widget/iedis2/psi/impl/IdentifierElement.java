@@ -41,7 +41,7 @@ public class IdentifierElement extends ASTWrapperPsiElement implements TryOwner 
     @ Override
     @Nullable
     public PsiElement getFinallyKeyword() {
-        return findChildByType(ElementTypes.VALUE_TOKEN);
+        return findChildByType(ElementTypes.FINALLY_KEYWORD);
     }
 
 }

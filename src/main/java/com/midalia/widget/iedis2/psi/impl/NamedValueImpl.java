@@ -43,7 +43,7 @@ public class NamedValueImpl extends IedisPsiElement implements AnnotationOwner {
   @Override
   @Nullable
   public PsiElement getAnnotationValue() {
-    return findChildByType(ElementTypes.RBRACE);
+    return findChildByType(ElementTypes.ANNOTATION_VALUE);
   }
 
 }

@@ -59,7 +59,7 @@ public class PsiRecordNode extends IedisPsiElement implements TryNode {
 
     @Override
     public @Nullable PsiElement getFinallyToken() {
-        return findChildByType(ElementTypes.AS_KEYWORD);
+        return findChildByType(ElementTypes.FINALLY_KEYWORD);
     }
 
     @Override

@@ -39,7 +39,7 @@ public class PsiStatementElement extends ASTWrapperPsiElement implements Annotat
     }
 
     @Override @Nullable public PsiElement getAnnotationValue() {
-        return findChildByType(ElementTypes.LABEL);
+        return findChildByType(ElementTypes.ANNOTATION_VALUE);
     }
 
     /**
