@@ -7,6 +7,10 @@ import static com.midalia.widget.iedis2.run.RunFixture.line;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
 import javax.swing.JTextArea;
 
 import org.junit.jupiter.api.Test;
@@ -17,6 +21,9 @@ import com.intellij.xdebugger.XDebuggerManager;
 import com.intellij.xdebugger.XDebuggerUtil;
 import com.intellij.xdebugger.breakpoints.XBreakpoint;
 import com.intellij.xdebugger.breakpoints.XBreakpointHandler;
+import com.intellij.xdebugger.frame.XExecutionStack;
+import com.intellij.xdebugger.frame.XStackFrame;
+import com.intellij.xdebugger.frame.XSuspendContext;
 
 @Timeout(30)
 @SuppressWarnings({"unchecked", "rawtypes"})
@@ -75,6 +82,22 @@ class RedisDebugProcessTest {
         assertEquals(4, line(session));
         session.stepOut();
         assertTrue(session.isStopped());
+    }
+
+    // The host shows the top frame, then asks for the frames from index 1 on.
+    @Test
+    void framesFromTheSecondLeaveOutTheTopFrame() throws Exception {
+        XDebugSession session = debug(configure(SCRIPT), 2);
+        Field context = XDebugSession.class.getDeclaredField("suspendContext");
+        context.setAccessible(true);
+        XExecutionStack stack = ((XSuspendContext) context.get(session)).getActiveExecutionStack();
+        List<XStackFrame> all = new ArrayList<>();
+        List<XStackFrame> rest = new ArrayList<>();
+        stack.computeStackFrames(0, (frames, last) -> all.addAll(frames));
+        stack.computeStackFrames(1, (frames, last) -> rest.addAll(frames));
+        assertEquals(List.of(stack.getTopFrame()), all);
+        assertEquals(List.of(), rest);
+        session.stop();
     }
 
     private static String console(XDebugSession session) {

@@ -37,7 +37,7 @@ class FrameStack extends XExecutionStack {
     @Override
     public void computeStackFrames(int i, XStackFrameContainer xStackFrameContainer) {
         int state = StepController.checkState();
-        List<XStackFrame> stackFrames = (List)this.frameProviders.stream().map((t) -> {
+        List<XStackFrame> stackFrames = (List)this.frameProviders.stream().skip(i).map((t) -> {
             t.attach(this.session);
             return t;
         }).collect(Collectors.toList());
