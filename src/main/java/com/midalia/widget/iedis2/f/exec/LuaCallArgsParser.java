@@ -22,9 +22,9 @@ public class LuaCallArgsParser {
         LuaListArgs listArgs = PsiTreeUtil.getParentOfType(this.element, LuaListArgs.class);
         String marker = CommandExecutor.getMarker();
         PsiElement luaExpr;
-        // a non-null marker skips the shape checks below
+        // a non-null marker skips the shape checks below, but not a missing call or name
         if (marker != null) {
-            luaExpr = listArgs;
+            luaExpr = PsiTreeUtil.getParentOfType(listArgs, LuaCallExpr.class);
         } else {
             if (listArgs == null) {
                 return Optional.empty();
@@ -32,7 +32,7 @@ public class LuaCallArgsParser {
             luaExpr = PsiTreeUtil.getParentOfType(listArgs, LuaCallExpr.class);
         }
         PsiElement callExpr = luaExpr;
-        if (marker != null) {
+        if (marker != null && callExpr != null) {
             luaExpr = callExpr;
         } else {
             if (callExpr == null) {
@@ -63,7 +63,7 @@ public class LuaCallArgsParser {
         }
 
         PsiElement id;
-        if (marker != null) {
+        if (marker != null && nameExpr != null) {
             id = nameExpr;
         } else {
             if (nameExpr == null) {
