@@ -17,12 +17,12 @@ public class BracketTypedHandler extends TypedHandlerDelegate
         if (file instanceof LuaPsiFile && c == '[')
         {
             int before = editor.getCaretModel().getOffset() - 2;
-            if (before < 0) return Result.CONTINUE;
+            if (before < -1) return Result.CONTINUE;
             CharSequence text = editor.getDocument().getCharsSequence();
-            if (before + 2 >= text.length()) return Result.CONTINUE;
+            if (before + 2 > text.length()) return Result.CONTINUE;
 
             // close the bracket unless a closing one already follows the caret
-            if (text.charAt(before + 2) != ']')
+            if (before + 2 == text.length() || text.charAt(before + 2) != ']')
             {
                 editor.getDocument().replaceString(before + 2, before + 2, "]");
             }
