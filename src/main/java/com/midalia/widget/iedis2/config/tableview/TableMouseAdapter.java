@@ -19,7 +19,7 @@ class TableMouseAdapter extends MouseAdapter {
     public void mouseReleased(MouseEvent e) {
         final int row = ConfigTable.tableOf(owner).rowAtPoint(e.getPoint());
         final int column = ConfigTable.tableOf(owner).columnAtPoint(e.getPoint());
-        if (0 == column && row < owner.getItems2().size()) {
+        if (0 == column && row >= 0 && row < owner.getItems2().size()) {
             final PropertyMap config = (PropertyMap) ConfigTable.tableOf(owner).getRow(row);
 
             ConfigTable.select(owner, config);

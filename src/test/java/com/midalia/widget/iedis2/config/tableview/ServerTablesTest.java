@@ -97,6 +97,11 @@ class ServerTablesTest {
                 while (!"tables-client".equals(table.getValueAt(row, 3))) {
                     row++;
                 }
+                // released in the first column below the last row: no client is selected
+                table.dispatchEvent(new MouseEvent(table, MouseEvent.MOUSE_RELEASED, 0, 0, 5, table.getCellRect(table.getRowCount() - 1, 0, true).y + table.getRowHeight() + 2, 1, false));
+                event = AnActionEvent.createFromComponent(action, table);
+                action.update(event);
+                assertFalse(event.getPresentation().isVisible());
                 table.dispatchEvent(new MouseEvent(table, MouseEvent.MOUSE_RELEASED, 0, 0, 5, table.getCellRect(row, 0, true).y + 2, 1, false));
                 event = AnActionEvent.createFromComponent(action, table);
                 action.update(event);
