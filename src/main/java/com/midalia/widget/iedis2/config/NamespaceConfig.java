@@ -13,6 +13,14 @@ public class NamespaceConfig {
     private String keyPattern;
     private String separator;
 
+    public NamespaceConfig copy() {
+        NamespaceConfig config = new NamespaceConfig();
+        config.index = this.index;
+        config.keyPattern = this.keyPattern;
+        config.separator = this.separator;
+        return config;
+    }
+
     public int getIndex() {
         return index;
     }

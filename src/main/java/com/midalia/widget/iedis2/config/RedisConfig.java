@@ -234,7 +234,7 @@ public class RedisConfig {
         RedisConfig.socketConfig = this.getSocketConfig().copy();
         RedisConfig.iedisFiles = this.iedisFiles;
         RedisConfig.options = this.options;
-        RedisConfig.databases = this.databases;
+        this.databases.values().forEach(database -> RedisConfig.addDatabase(database.copy()));
         RedisConfig.closed = this.closed;
         return RedisConfig;
     }

@@ -67,6 +67,18 @@ class ServerConfigTreeTest {
     }
 
     @Test
+    void aCopyKeepsItsOwnDatabaseSettings() {
+        RedisConfig config = config("databases", 6379);
+        config.getOrCreateDatabase(0).setSeparator("/");
+        RedisConfig copy = config.duplicate();
+        copy.getOrCreateDatabase(0).setSeparator(".");
+        copy.getOrCreateDatabase(5);
+        assertEquals("/", config.getOrCreateDatabase(0).getSeparator());
+        assertEquals(Arrays.asList(0), new ArrayList<>(config.getDatabases().keySet()));
+        assertEquals(".", copy.getOrCreateDatabase(0).getSeparator());
+    }
+
+    @Test
     void showsEachServerOverTcpAndUnixSocketOrAsDisconnected() throws Exception {
         LocalRedis redis = LocalRedis.get();
         RedisConfig socket = config("socket", 1);
