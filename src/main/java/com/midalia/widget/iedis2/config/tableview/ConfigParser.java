@@ -31,7 +31,7 @@ class ConfigParser {
 
             while (wordIterator.hasNext()) {
                 String word = (String) wordIterator.next();
-                String[] parts = word.split("=");
+                String[] parts = word.split("=", 2);
                 String key = parts[0];
                 String value = parts.length == 1 ? "" : parts[1];
                 prop.put(key, value);
