@@ -78,7 +78,7 @@ public class PropertyMap {
             int flags = (Integer) ((Pair) k).getSecond();
             return flags == mask;
         }).findFirst();
-        return val.isPresent() ? Optional.of(this.get((String) ((Pair) val.get()).getFirst())) : Optional.empty();
+        return val.isPresent() ? Optional.ofNullable(this.get((String) ((Pair) val.get()).getFirst())) : Optional.empty();
     }
 
     private String getDefault() {
