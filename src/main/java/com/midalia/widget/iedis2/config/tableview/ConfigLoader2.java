@@ -14,54 +14,55 @@ import com.midalia.widget.iedis2.Resources;
 class ConfigLoader2 {
      Collection loadEntries() throws IOException {
          String[] key = AbstractTablePanel.getKey();
-         BufferedReader reader = openReader();
-         String[] guard = key;
-         Collection lineEntries = new ArrayList<>();
-         String line;
-         lines:
-         while ((line = reader.readLine()) != null) {
-             boolean isComment;
-             line = line.trim();
-             if (guard == null) {
-                 isComment = line.startsWith("");
-                 if (isComment) {
-                     buffer.append(line.replaceFirst("", ""));
-                     continue;
+         try (BufferedReader reader = openReader()) {
+             String[] guard = key;
+             Collection lineEntries = new ArrayList<>();
+             String line;
+             lines:
+             while ((line = reader.readLine()) != null) {
+                 boolean isComment;
+                 line = line.trim();
+                 if (guard == null) {
+                     isComment = line.startsWith("");
+                     if (isComment) {
+                         buffer.append(line.replaceFirst("", ""));
+                         continue;
+                     }
                  }
-             }
-             isComment = StringUtils.isBlank(line);
-             int i = 2;
-             if (guard == null) {
-                 if (isComment) {
-                     // a blank line resets the accumulated text
-                     buffer.setLength(0);
-                     i = 0;
-                 } else {
-                     i = 1;
-                 }
-             }
-             while (true) {
-                 switch (i) {
-                     case 0:
-                         if (guard == null) {
-                             continue lines;
-                         }
-                         i = 1;
-                         break;
-                     case 1:
-                         lineEntries.add(LineEntry.of(new LineEntry(this, line)));
-                         i = 2;
-                         break;
-                     default:
-                         if (guard == null) {
-                             continue lines;
-                         }
+                 isComment = StringUtils.isBlank(line);
+                 int i = 2;
+                 if (guard == null) {
+                     if (isComment) {
+                         // a blank line resets the accumulated text
+                         buffer.setLength(0);
                          i = 0;
-                         break;
+                     } else {
+                         i = 1;
+                     }
+                 }
+                 while (true) {
+                     switch (i) {
+                         case 0:
+                             if (guard == null) {
+                                 continue lines;
+                             }
+                             i = 1;
+                             break;
+                         case 1:
+                             lineEntries.add(LineEntry.of(new LineEntry(this, line)));
+                             i = 2;
+                             break;
+                         default:
+                             if (guard == null) {
+                                 continue lines;
+                             }
+                             i = 0;
+                             break;
+                     }
                  }
              }
+             return lineEntries;
          }
-         return lineEntries;
      }
 
      private BufferedReader openReader() {
