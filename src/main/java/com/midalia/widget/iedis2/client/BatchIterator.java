@@ -35,7 +35,7 @@ public class BatchIterator extends BaseIterator {
     }
 
     private int remaining() {
-        return limit >= BATCH_SIZE ? limit - BATCH_SIZE : limit;
+        return limit;
     }
 
     private List nextBatch() {

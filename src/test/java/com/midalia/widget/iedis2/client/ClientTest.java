@@ -195,8 +195,10 @@ class ClientTest {
             }
         };
         List page = new DistinctList(new BatchIterator(source, 1000)).readAll();
-        // a page reads batches until it holds 50 items (the limit is capped at 60, less one batch of 10)
-        assertEquals(18, page.size());
+        // a page reads batches until it holds 60 items (the limit is capped at 60)
+        assertEquals(21, page.size());
         assertEquals(Arrays.asList(1, 0, 2), page.subList(0, 3));
+        // a limit of one batch reads batches until the page holds ten items
+        assertEquals(Arrays.asList(21, 0, 22, 23, 24), new DistinctList(new BatchIterator(source, 10)).readAll());
     }
 }
