@@ -107,8 +107,8 @@ public abstract class DialogWrapper {
         dialog.dispose();
     }
 
+    /** As in the platform, show() does not build the dialog: init() is the subclass's to call. */
     public void show() {
-        init();
         JComponent focused = getPreferredFocusedComponent();
         if (focused != null) {
             focused.requestFocusInWindow();

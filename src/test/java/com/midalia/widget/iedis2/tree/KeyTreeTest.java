@@ -4,11 +4,16 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.intellij.openapi.actionSystem.AnAction;
 import com.intellij.openapi.actionSystem.AnActionEvent;
 import com.intellij.openapi.fileEditor.FileEditorManager;
 import com.intellij.openapi.project.Project;
+import com.midalia.widget.iedis2.Components;
 import com.midalia.widget.iedis2.LocalRedis;
 import com.midalia.widget.iedis2.action.ApplyAction;
+import com.midalia.widget.iedis2.action.EditValueAction;
+import com.midalia.widget.iedis2.action.SearchDialogAction;
+import com.midalia.widget.iedis2.action2.ActionUtils;
 import com.midalia.widget.iedis2.command.NamedValue;
 import com.midalia.widget.iedis2.config.RedisConfig;
 import com.midalia.widget.iedis2.editor.Connection;
@@ -17,12 +22,17 @@ import com.midalia.widget.iedis2.editor.ViewType;
 import com.midalia.widget.iedis2.tree.node.OrderedItem;
 import com.midalia.widget.iedis2.tree.node.TreeItemNode;
 
+import java.awt.Dimension;
+import java.awt.Window;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import javax.swing.JDialog;
+import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
+import javax.swing.Timer;
 import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.TreeNode;
 
@@ -146,5 +156,37 @@ public class KeyTreeTest {
             return null;
         });
         waitFor(() -> labels(database(file).getTreeNode(), "", new ArrayList<>()).equals(List.of("a", " a|c", "a:b")));
+    }
+
+    @Test
+    void patternAndSeparatorDialogsWidenTheirFieldByHalf() throws Exception {
+        Connection file = open("dialogs", "a:b");
+        EventContext tree = tree(file);
+        onEdt(() -> {
+            tree.setSelectionPath(new javax.swing.tree.TreePath(database(file).getTreeNode().getPath()));
+            return null;
+        });
+        for (AnAction action : List.of(new SearchDialogAction(), new EditValueAction())) {
+            List<Dimension> sizes = new ArrayList<>();
+            // reads the field of the dialog the action shows, then closes the dialog
+            Timer read = new Timer(100, null);
+            read.addActionListener(e -> {
+                for (Window window : Window.getWindows()) {
+                    if (window instanceof JDialog && window.isShowing()) {
+                        JTextField field = Components.find(window, JTextField.class);
+                        sizes.add(field.getPreferredSize());
+                        sizes.add(new JTextField(field.getText()).getPreferredSize());
+                        window.dispose();
+                        read.stop();
+                    }
+                }
+            });
+            onEdt(() -> {
+                read.start();
+                action.actionPerformed(AnActionEvent.createFromComponent(action, tree));
+                return null;
+            });
+            assertEquals(ActionUtils.scale(sizes.get(1), 1.5d), sizes.get(0));
+        }
     }
 }
