@@ -147,7 +147,8 @@ class EditTableModel extends AbstractTableModel implements ItemRemovable, Editab
          this.freeIds.clear();
       } else {
          long id = Long.valueOf(key.substring(this.prefix.length() + 1, key.length() - 1));
-         if (id != (long)(this.getRowCount() + 1)) {
+         // while no id is free the ids run 1..rowCount, and allocateId gives the highest back from the row count
+         if (!this.freeIds.isEmpty() || id != (long)this.getRowCount()) {
             this.freeIds.add(id);
          }
       }
