@@ -38,9 +38,10 @@ public class AddItemsAction extends AnAction {
             String key3 = AppState.currentKey();
 
             for (CachedEntry item : items) {
-                panel.acceptsKey(item.getKey());
-                // Every entry goes to the same chosen row.
-                panel.addKey(item.getKey(), row);
+                // Every entry the panel accepts goes to the same chosen row.
+                if (panel.acceptsKey(item.getKey())) {
+                    panel.addKey(item.getKey(), row);
+                }
                 if (key3 != null) {
                     break;
                 }
