@@ -33,7 +33,7 @@ public class AppState extends PopupComboBoxAction {
      */
     @Override
     AnAction resolveAction(AnActionEvent e) {
-        String index = String.valueOf(ActionContext.fromEvent(e).map(c -> ((KeyBrowserPanel) c).getSelectedIndex()).orElse(0));
+        String index = String.valueOf(ActionContext.fromEvent(e).filter(c -> c instanceof KeyBrowserPanel).map(c -> ((KeyBrowserPanel) c).getSelectedIndex()).orElse(0));
         return (AnAction) findAction(SelectIndexAction.class, a -> index.equals(((AnAction) a).getTemplatePresentation().getText())).orElse(null);
     }
 

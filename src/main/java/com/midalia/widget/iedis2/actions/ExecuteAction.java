@@ -14,8 +14,8 @@ public class ExecuteAction extends AnAction {
 
     @Override
     public void actionPerformed(@NotNull AnActionEvent e) {
-        // Nothing happens without a context; any context present is treated as a KeyBrowserPanel.
-        ActionContext.fromEvent(e).ifPresent(c -> {
+        // Nothing happens without a context, or with one that is not a KeyBrowserPanel.
+        ActionContext.fromEvent(e).filter(c -> c instanceof KeyBrowserPanel).ifPresent(c -> {
             KeyBrowserPanel panel = (KeyBrowserPanel) c;
 
             panel.nextPage();

@@ -29,7 +29,7 @@ class SelectIndexAction extends AnAction {
 
     @Override
     public void actionPerformed(@NotNull AnActionEvent e) {
-        ActionContext.fromEvent(e).ifPresent(ctx -> {
+        ActionContext.fromEvent(e).filter(ctx -> ctx instanceof KeyBrowserPanel).ifPresent(ctx -> {
             KeyBrowserPanel panel = (KeyBrowserPanel) ctx;
 
             // Busy is set before the asynchronous selection starts and cleared only in its
