@@ -21,7 +21,7 @@ public class LoadingRunner {
     }
 
     public Command runWithTask(CachedEntry entry, ConnectionCallback callback){
-        return runWithLoading(true, commands -> {
+        return runWithLoading(false, commands -> {
             commands.selectDb(entry.getDatabase());
             return callback.apply(new CommandContext(commands));
         });
@@ -29,7 +29,7 @@ public class LoadingRunner {
 
 
     public Command runWithTaskAsync(CachedEntry entry, ConnectionCallback callback){
-        return runWithLoading(false, commands -> {
+        return runWithLoading(true, commands -> {
             commands.get3(entry.getKey());
             return callback.apply(new CommandContext(commands));
         });
