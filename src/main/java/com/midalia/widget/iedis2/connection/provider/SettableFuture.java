@@ -90,23 +90,25 @@ public class SettableFuture extends Command {
     }
 
     @Override
-    public synchronized boolean setValue(Object v) {
+    public boolean setValue(Object v) {
         IedisPsiElement[] elements = IedisPsiElement.getElements();
         List copyListeners = null;
-        try {
-            if (elements == null) {
-                if (this.done) {
-                    return false;
+        synchronized (this) {
+            try {
+                if (elements == null) {
+                    if (this.done) {
+                        return false;
+                    }
+                    this.value = v;
+                    this.done = true;
                 }
-                this.value = v;
-                this.done = true;
             }
+            catch (CancellationException e) {
+                throw SettableFuture.rethrowException(e);
+            }
+            copyListeners = this.listeners;
+            this.listeners = null;
         }
-        catch (CancellationException e) {
-            throw SettableFuture.rethrowException(e);
-        }
-        copyListeners = this.listeners;
-        this.listeners = null;
         for (CompletionListener listener : (List<CompletionListener>) copyListeners) {
             listener.onComplete(v, null);
             if (elements != null) break;
