@@ -56,7 +56,7 @@ public class ConnectionFileEditor implements FileEditor {
 
     @Override
     public boolean isModified() {
-        return true;
+        return false;
     }
 
     @Override
