@@ -7,6 +7,7 @@ public class CacheLoadException extends Exception {
     private static IedisPsiElement[] cache;
 
     public CacheLoadException(String message) {
+        super(message);
         this.message = message;
     }
 
