@@ -20,13 +20,13 @@ public class ListOperations implements ListOperation {
     }
 
     @Override
-    public void writeValue(RedisCommands cmds, byte[] key, byte[] cls) {
-        replaceValues(cmds, key, new byte[][] {cls});
+    public void writeValue(RedisCommands cmds, byte[] key, byte[] value) {
+        pushValues(cmds, key, new byte[][] {value});
     }
 
 
-    public void replaceValues(RedisCommands cmds, byte[] key, byte[][] inexistents) {
-        cmds.rpush(key, inexistents);
+    public void pushValues(RedisCommands cmds, byte[] key, byte[][] values) {
+        cmds.rpush(key, values);
     }
 
     public void removeIndices(RedisCommands cmds, byte[] key, Long[] indices) {
@@ -39,8 +39,8 @@ public class ListOperations implements ListOperation {
         replaceList(cmds, key, list);
     }
 
-    public void setElement(RedisCommands cmds, byte[] key, long index, byte[] cls) {
-        cmds.linsert(key, index, cls);
+    public void setElement(RedisCommands cmds, byte[] key, long index, byte[] value) {
+        cmds.linsert(key, index, value);
     }
 
     @Override

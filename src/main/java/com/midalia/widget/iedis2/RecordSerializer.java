@@ -6,7 +6,7 @@ import com.midalia.widget.iedis2.client.RedisCommands;
 import java.util.List;
 
 public class RecordSerializer implements ListOperation<List> {
-    private static final String label;
+    private static final String firstField;
 
     static {
         // XOR-decoded at class load
@@ -40,7 +40,7 @@ public class RecordSerializer implements ListOperation<List> {
             chars[index] = (char) (chars[index] ^ (119 ^ mask));
             index++;
         }
-        label = new String(chars).intern();
+        firstField = new String(chars).intern();
     }
 
     private RecordSerializer() {
@@ -60,14 +60,14 @@ public class RecordSerializer implements ListOperation<List> {
 
     @Override
     public void writeValue(RedisCommands commands, byte[] key, byte[] value) {
-        commands.hset2(key, BinaryCodec.encode(label), value);
+        commands.hset2(key, BinaryCodec.encode(firstField), value);
     }
 
-    public void writeEntry(RedisCommands commands, byte[] key, byte[] index, byte[] value) {
-        commands.hset2(key, index, value);
+    public void writeEntry(RedisCommands commands, byte[] key, byte[] field, byte[] value) {
+        commands.hset2(key, field, value);
     }
 
-    public void writeBatch(RedisCommands commands, byte[] key, byte[][] values) {
-        commands.rpush2(key, values);
+    public void deleteFields(RedisCommands commands, byte[] key, byte[][] fields) {
+        commands.rpush2(key, fields);
     }
 }
