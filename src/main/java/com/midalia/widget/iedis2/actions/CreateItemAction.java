@@ -55,7 +55,7 @@ public class CreateItemAction extends AbstractRequirementAction {
     dlg.setTitle(DIALOG_TITLE);
     dlg.show();
     if (dlg.isOK()) {
-      CachedEntry entry = new CachedEntry(dlg.getKeyName(), dlg.getValue(), browser.getSelectedIndex());
+      CachedEntry entry = new CachedEntry(dlg.getKeyName(), dlg.getKeyType(), browser.getSelectedIndex());
       context.getEventBus().post(new SetValueOperation(browser, entry));
     }
   }

@@ -34,7 +34,7 @@ public class SetValueDialog extends BaseDialog {
         return keyName.getText();
     }
 
-    public KeyType getValue() {
+    public KeyType getKeyType() {
         return (KeyType) type.getSelectedItem();
     }
 
