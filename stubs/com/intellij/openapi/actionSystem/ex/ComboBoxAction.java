@@ -1,8 +1,6 @@
 // Stand-in for IntelliJ's ComboBoxAction: an action that shows its group as a popup menu below the clicked component.
 package com.intellij.openapi.actionSystem.ex;
 
-import java.awt.Component;
-
 import javax.swing.JComponent;
 import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
@@ -53,9 +51,8 @@ public abstract class ComboBoxAction extends AnAction {
             item.addActionListener(click -> action.actionPerformed(event));
             menu.add(item);
         }
-        Component at = button;
-        if (at != null && at.isShowing()) {
-            menu.show(at, 0, at.getHeight());
+        if (button != null && button.isShowing()) {
+            menu.show(button, 0, button.getHeight());
         }
     }
 }
