@@ -60,11 +60,11 @@ class ErrorLogFilter extends Filter {
         if (message.contains(skipMarker)) {
             return Filter.DENY;
         }
-        Optional throwable = EventMatcher.findThrowable(loggingEvent);
+        Optional<Throwable> throwable = EventMatcher.findThrowable(loggingEvent);
         if (!throwable.isPresent()) {
             return Filter.NEUTRAL;
         }
-        ActionUtils.run(() -> ErrorReporter.getInstance().report((Throwable) throwable.get()));
+        ActionUtils.run(() -> ErrorReporter.getInstance().report(throwable.get()));
         return DENY;
     }
 }

@@ -9,7 +9,7 @@ final class EventMatcher {
     private EventMatcher() {
     }
 
-    static Optional findThrowable(LoggingEvent event) {
+    static Optional<Throwable> findThrowable(LoggingEvent event) {
         return Optional.ofNullable(event.getThrowableInformation()).map(ThrowableInformation::getThrowable);
     }
 }
