@@ -8,7 +8,7 @@ import com.intellij.psi.util.PsiTreeUtil;
 import com.intellij.util.ProcessingContext;
 import com.midalia.widget.iedis2.base.BaseElement;
 import com.midalia.widget.iedis2.filter.Spec;
-import com.midalia.widget.iedis2.psi.Document2;
+import com.midalia.widget.iedis2.psi.CommandLine;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -21,7 +21,7 @@ class ElementCompletionProvider extends CompletionProvider {
 
     protected void addCompletions(@NotNull CompletionParameters parameters, ProcessingContext processingContext, @NotNull CompletionResultSet completionResultSet) {
         PsiElement position = parameters.getPosition();
-        Document2 document2 = (Document2) PsiTreeUtil.getParentOfType(position, Document2.class);
+        CommandLine document2 = (CommandLine) PsiTreeUtil.getParentOfType(position, CommandLine.class);
         if (document2 == null) return;
 
         PsiElement childElement = document2.getFirstChild();

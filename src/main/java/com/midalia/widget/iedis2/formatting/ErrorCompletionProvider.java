@@ -7,7 +7,7 @@ import com.intellij.psi.PsiElement;
 import com.intellij.psi.PsiErrorElement;
 import com.intellij.psi.util.PsiTreeUtil;
 import com.intellij.util.ProcessingContext;
-import com.midalia.widget.iedis2.psi.Document2;
+import com.midalia.widget.iedis2.psi.CommandLine;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -20,7 +20,7 @@ class ErrorCompletionProvider extends CompletionProvider {
 
     protected void addCompletions(@NotNull CompletionParameters parameters, @NotNull ProcessingContext processingContext, @NotNull CompletionResultSet completionResultSet) {
         PsiElement position = parameters.getPosition();
-        Document2 document2 = (Document2) PsiTreeUtil.getParentOfType(position, Document2.class);
+        CommandLine document2 = (CommandLine) PsiTreeUtil.getParentOfType(position, CommandLine.class);
 
         if (document2 == null) return;
         PsiElement firstChild = document2.getFirstChild();

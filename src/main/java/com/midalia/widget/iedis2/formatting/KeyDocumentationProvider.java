@@ -8,7 +8,7 @@ import com.intellij.psi.PsiManager;
 import com.intellij.psi.util.PsiTreeUtil;
 import com.midalia.widget.iedis2.base.ArgumentElement;
 import com.midalia.widget.iedis2.base.BaseElement;
-import com.midalia.widget.iedis2.psi.Document2;
+import com.midalia.widget.iedis2.psi.CommandLine;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -19,7 +19,7 @@ public class KeyDocumentationProvider extends AbstractDocumentationProvider {
 
     @Override
     public String generateDoc(PsiElement element, @Nullable PsiElement originalElement) {
-        Document2 document2 = (Document2) PsiTreeUtil.getParentOfType(originalElement, Document2.class);
+        CommandLine document2 = (CommandLine) PsiTreeUtil.getParentOfType(originalElement, CommandLine.class);
         if (document2 == null) return null;
 
         BaseElement baseElement = document2.getFirstRedisChild();
@@ -59,13 +59,13 @@ public class KeyDocumentationProvider extends AbstractDocumentationProvider {
 
     @Override
     public PsiElement getDocumentationElementForLookupItem(PsiManager psiManager, Object object, PsiElement element) {
-        return PsiTreeUtil.getParentOfType(element, Document2.class);
+        return PsiTreeUtil.getParentOfType(element, CommandLine.class);
     }
 
     @Nullable
     @Override
     public PsiElement getCustomDocumentationElement(@NotNull Editor editor, @NotNull PsiFile file, @Nullable PsiElement contextElement) {
-        return PsiTreeUtil.getParentOfType(contextElement, Document2.class);
+        return PsiTreeUtil.getParentOfType(contextElement, CommandLine.class);
     }
 
 }

@@ -12,7 +12,7 @@ import com.midalia.widget.iedis2.psi.ElementTypes;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Parses a command file into one Document2 per line. Its first child is the command node, or an
+ * Parses a command file into one CommandLine per line. Its first child is the command node, or an
  * error when the line does not start with a command word; each further word of the line is an
  * argument node.
  */
@@ -45,7 +45,7 @@ public class IedisParser implements PsiParser {
         } else {
             command.error("command expected");
         }
-        line.done(ElementTypes.DOCUMENT2);
+        line.done(ElementTypes.COMMAND_LINE);
         return true;
     }
 

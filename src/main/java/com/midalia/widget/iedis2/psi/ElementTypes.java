@@ -52,7 +52,7 @@ public interface ElementTypes {
   IElementType DEFAULT = new IedisElementType("DEFAULT");
   IElementType DEFAULT_BLOCK = new IedisElementType("DEFAULT_BLOCK");
   IElementType DEFAULT_KEYWORD_NODE = new IedisElementType("DEFAULT_KEYWORD_NODE");
-  IElementType DOCUMENT2 = new IedisElementType("DOCUMENT2");
+  IElementType COMMAND_LINE = new IedisElementType("COMMAND_LINE");
   IElementType DUAL_SLOT = new IedisElementType("DUAL_SLOT");
   IElementType ELEMENT_RULE = new IedisElementType("ELEMENT_RULE");
   IElementType ELEMENT_WRAPPER2 = new IedisElementType("ELEMENT_WRAPPER2");

@@ -69,7 +69,7 @@ public class PsiElementFactory {
     if (type == DEFAULT) return new OptionalNode(node);
     if (type == DEFAULT_BLOCK) return new CommandStatement(node);
     if (type == DEFAULT_KEYWORD_NODE) return new TypedChildElement(node);
-    if (type == DOCUMENT2) return new CompositeElementImpl(node);
+    if (type == COMMAND_LINE) return new CommandLineImpl(node);
     if (type == DUAL_SLOT) return new BlockPsi(node);
     if (type == ELEMENT_RULE) return new WrapperSingleChildElement(node);
     if (type == ELEMENT_WRAPPER2) return new TypeElementImpl(node);

@@ -6,7 +6,7 @@ import com.midalia.widget.iedis2.base.BaseElement;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Returned by Document2.getConnectionRule. Its single token is annotated non-null.
+ * Returned by CommandLine.getConnectionRule. Its single token is annotated non-null.
  */
 public interface Terminal extends BaseElement {
 

@@ -244,7 +244,7 @@ public class TypedPsiVisitor extends PsiElementVisitor {
      * The only overload routed through visit(RedisNode). An override there sees this type and no
      * other type from this class.
      */
-    public void visit(@NotNull Document2 o) {
+    public void visit(@NotNull CommandLine o) {
         visit((RedisNode)o);
     }
 

@@ -31,10 +31,10 @@ class ElementCollectorTest {
         List<PsiElement> expected = new ArrayList<>();
         for (Field field : ElementTypes.class.getFields()) {
             IElementType type = (IElementType) field.get(null);
-            if (type == ElementTypes.DOCUMENT2 || !isNode(type)) continue;
-            CompositeElement inner = node(ElementTypes.DOCUMENT2, node(ElementTypes.LISTED_NAME_HOLDER, leaf(ElementTypes.NAME, "w")));
+            if (type == ElementTypes.COMMAND_LINE || !isNode(type)) continue;
+            CompositeElement inner = node(ElementTypes.COMMAND_LINE, node(ElementTypes.LISTED_NAME_HOLDER, leaf(ElementTypes.NAME, "w")));
             CompositeElement child = node(type, leaf(ElementTypes.NAME, "w"), inner);
-            CompositeElement line = node(ElementTypes.DOCUMENT2, child);
+            CompositeElement line = node(ElementTypes.COMMAND_LINE, child);
             file.rawAddChildren(line);
             String name = field.getName().replace("_RULE", "").replace("_", "");
             assertTrue(Arrays.stream(child.getPsi().getClass().getInterfaces()).anyMatch(i -> i.getSimpleName().equalsIgnoreCase(name)), name);

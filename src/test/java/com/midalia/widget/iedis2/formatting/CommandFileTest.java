@@ -41,7 +41,7 @@ class CommandFileTest {
     // joins it.
     @Test
     void formatterBlocksLeaveOutWhitespaceAndRepeatedCollapsibleTokens() {
-        CompositeElement line = bare(ElementTypes.DOCUMENT2, leaf(ElementTypes.NAME, "GET"), leaf(TokenType.WHITE_SPACE, " "),
+        CompositeElement line = bare(ElementTypes.COMMAND_LINE, leaf(ElementTypes.NAME, "GET"), leaf(TokenType.WHITE_SPACE, " "),
                 leaf(ElementTypes.COLLAPSIBLE, "a"), leaf(ElementTypes.COLLAPSIBLE, "b"), leaf(TokenType.WHITE_SPACE, " "),
                 leaf(ElementTypes.COLLAPSIBLE, "c"), leaf(ElementTypes.in, ""), leaf(ElementTypes.UNSPACED_TOKEN, "d"));
         FormattingBlock block = new FormattingBlock(line, Wrap.createWrap(WrapType.NONE, false), Alignment.createAlignment(),
@@ -57,7 +57,7 @@ class CommandFileTest {
     @Test
     void documentationKeysGrowByOneArgumentUntilOneIsFound() {
         LeafPsiElement field = leaf(ElementTypes.in, "Field");
-        node(ElementTypes.DOCUMENT2, node(ElementTypes.LISTED_NAME_HOLDER, leaf(ElementTypes.NAME, ""),
+        node(ElementTypes.COMMAND_LINE, node(ElementTypes.LISTED_NAME_HOLDER, leaf(ElementTypes.NAME, ""),
                 node(ElementTypes.MARKER_ELEMENT, leaf(ElementTypes.in, "KEY")), node(ElementTypes.MARKER_ELEMENT, field)));
         List<String> keys = new ArrayList<>();
         KeyDocumentationProvider provider = new KeyDocumentationProvider() {
@@ -83,7 +83,7 @@ class CommandFileTest {
         LeafPsiElement word = leaf(ElementTypes.in, "GTE");
         PsiErrorElementImpl error = new PsiErrorElementImpl("command expected");
         error.rawAddChildren(word);
-        node(ElementTypes.DOCUMENT2, error);
+        node(ElementTypes.COMMAND_LINE, error);
         List<LookupElement> commands = new ArrayList<>();
         new ErrorCompletionHelper().fillCompletionVariants(new CompletionParameters(word), new CompletionResultSet(commands::add));
         assertEquals(CommandRegistry.getCommands().stream().map(Spec::getName).sorted().collect(Collectors.toList()), names(commands));

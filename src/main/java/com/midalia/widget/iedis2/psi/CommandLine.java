@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
  * each result before use. Nothing here limits how many of them are non-null at once, so callers
  * should not assume exactly one.
  */
-public interface Document2 extends RedisNode {
+public interface CommandLine extends RedisNode {
     /**
      * The type each getter returns, not the rule word in its name, decides which node the caller
      * gets. For example, getKeyRule yields a NamedElementWithValue.
@@ -589,7 +589,7 @@ public interface Document2 extends RedisNode {
     MultiListHolder getClusterLockRule();
 
     /**
-     * Redeclared with BaseElement as its return type for callers that hold a Document2. Unlike the
+     * Redeclared with BaseElement as its return type for callers that hold a CommandLine. Unlike the
      * rule getters, it carries no nullability annotation here.
      */
     @Override

@@ -44,7 +44,7 @@ import com.midalia.widget.iedis2.psi.DefaultBlock;
 import com.midalia.widget.iedis2.psi.DefaultKeywordNode;
 import com.midalia.widget.iedis2.psi.ComposedBlock;
 import com.midalia.widget.iedis2.psi.PairBlock;
-import com.midalia.widget.iedis2.psi.Document2;
+import com.midalia.widget.iedis2.psi.CommandLine;
 import com.midalia.widget.iedis2.psi.TrailingBlock;
 import com.midalia.widget.iedis2.psi.ExtendedBlock;
 import com.midalia.widget.iedis2.psi.ElementWrapper2;
@@ -195,13 +195,13 @@ import org.jetbrains.annotations.Nullable;
 
 /**
  * Composite PSI element for a rule in the Redis command grammar, implementing every accessor
- * declared by Document2 on one class. Each accessor looks its child up by type at call time. The
+ * declared by CommandLine on one class. Each accessor looks its child up by type at call time. The
  * class keeps no fields, so nothing is cached and results always follow the current tree after
  * reparses or edits. Every accessor is a type lookup over children, so a child whose class
  * implements two of these interfaces is returned by both accessors.
  */
-public class CompositeElementImpl extends RedisPsiElement implements Document2 {
-  public CompositeElementImpl(@NotNull ASTNode node) {
+public class CommandLineImpl extends RedisPsiElement implements CommandLine {
+  public CommandLineImpl(@NotNull ASTNode node) {
     super(node);
   }
 
