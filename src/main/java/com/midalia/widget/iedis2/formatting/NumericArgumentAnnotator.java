@@ -4,7 +4,7 @@ import com.intellij.lang.annotation.AnnotationHolder;
 import com.intellij.lang.annotation.Annotator;
 import com.intellij.psi.PsiElement;
 import com.intellij.psi.util.PsiTreeUtil;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.SeparatorOwner;
 
 import org.apache.commons.lang.math.NumberUtils;
@@ -65,7 +65,7 @@ public class NumericArgumentAnnotator implements Annotator {
 
         int count = 0;
         PsiElement curElement = element;
-        while ((curElement = PsiTreeUtil.getNextSiblingOfType(curElement, MarkerElement.class)) != null) {
+        while ((curElement = PsiTreeUtil.getNextSiblingOfType(curElement, CommandArgument.class)) != null) {
             count++;
         }
 

@@ -38,7 +38,7 @@ public class IedisParser implements PsiParser {
         while (!b.eof() && !atLineStart(b)) {
             PsiBuilder.Marker argument = b.mark();
             b.advanceLexer();
-            argument.done(ElementTypes.MARKER_ELEMENT);
+            argument.done(ElementTypes.COMMAND_ARGUMENT);
         }
         if (first instanceof CommandTokenType) {
             command.done(((CommandTokenType) first).getNodeType());

@@ -11,7 +11,7 @@ public interface AnnotatedBlock extends BaseElement {
     PsiElement getBody();
 
     @Nullable
-    MarkerElement getAnnotation();
+    CommandArgument getAnnotation();
 
     @Nullable
     Reference getModifier();

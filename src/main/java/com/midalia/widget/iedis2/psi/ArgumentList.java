@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
 public interface ArgumentList extends BaseElement {
 
     @Nullable
-    MarkerElement getCallee();
+    CommandArgument getCallee();
 
     /**
      * Never null; a call with no arguments yields an empty untyped list.

@@ -17,7 +17,7 @@ public interface ArrayOwner extends BaseElement {
      * Type element and dimension may be null; the closing bracket is always returned.
      */
     @Nullable
-    MarkerElement getTypeElement();
+    CommandArgument getTypeElement();
 
     @Nullable
     DimensionOwner getDimension();

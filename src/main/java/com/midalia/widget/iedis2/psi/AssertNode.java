@@ -11,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface AssertNode extends BaseElement {
     @Nullable
-    MarkerElement getAssertCondition();
+    CommandArgument getAssertCondition();
 
     @Nullable
     PsiMarkerR getAssertMessage();

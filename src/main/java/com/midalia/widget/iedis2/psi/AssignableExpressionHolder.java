@@ -11,13 +11,13 @@ import com.midalia.widget.iedis2.base.BaseElement;
  */
 public interface AssignableExpressionHolder extends BaseElement {
   /**
-   * Returns the MarkerElement representing the left-hand side of the assignment expression.
+   * Returns the CommandArgument representing the left-hand side of the assignment expression.
    * If there is no L-value element present, it returns null.
    *
-   * @return The MarkerElement representing the L-value element, or null if there is no L-value element present.
+   * @return The CommandArgument representing the L-value element, or null if there is no L-value element present.
    */
   @Nullable
-  MarkerElement getTargetExpression();
+  CommandArgument getTargetExpression();
 
 
   /**

@@ -20,7 +20,7 @@ public interface BinaryOperandHolder extends BaseElement {
    * @return The left expression of the binary operator pair, or null if it doesn't exist.
    */
   @Nullable
-  MarkerElement getLeftExpression();
+  CommandArgument getLeftExpression();
 
   /**
    * Retrieves the right expression of the binary operator pair.

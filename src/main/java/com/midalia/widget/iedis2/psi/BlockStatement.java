@@ -24,7 +24,7 @@ public interface BlockStatement extends BaseElement {
      * The only nullable getter here; check before use.
      */
     @Nullable
-    MarkerElement getLabel();
+    CommandArgument getLabel();
 
     @NotNull
     List getComments();

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface BoundNode extends BaseElement {
     @Nullable
-    MarkerElement getBound();
+    CommandArgument getBound();
 
     @Nullable
     PsiElement getBoundKeyword();

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface CaseLabelNode extends BaseElement {
     @Nullable
-    MarkerElement getCaseValue();
+    CommandArgument getCaseValue();
 
     @Nullable
     PsiMarkerR getCaseRef();

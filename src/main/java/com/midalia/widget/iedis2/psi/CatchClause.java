@@ -20,7 +20,7 @@ public interface CatchClause extends BaseElement {
      * Parameter and finally block may each be null; only the catch keyword is guaranteed present.
      */
     @Nullable
-    MarkerElement getParameter();
+    CommandArgument getParameter();
 
     @Nullable
     PsiMarkerR getFinallyBlock();

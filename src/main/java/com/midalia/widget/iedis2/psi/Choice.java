@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
 public interface Choice extends BaseElement {
 
   @Nullable
-  MarkerElement getChoiceBody();
+  CommandArgument getChoiceBody();
 
   @NotNull
   PsiElement getChoiceToken();

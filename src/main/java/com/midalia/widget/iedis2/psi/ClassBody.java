@@ -26,7 +26,7 @@ public interface ClassBody extends BaseElement {
     Pragma getSuperClass();
 
     @Nullable
-    MarkerElement getNameIdentifier();
+    CommandArgument getNameIdentifier();
 
     @Nullable
     OperandMarker getTypeParameterList();

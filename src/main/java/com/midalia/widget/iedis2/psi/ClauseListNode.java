@@ -16,7 +16,7 @@ public interface ClauseListNode extends BaseElement {
     List getClauses();
 
     @Nullable
-    MarkerElement getElseBranch();
+    CommandArgument getElseBranch();
 
     @Nullable
     PsiElement getSeparatorToken();

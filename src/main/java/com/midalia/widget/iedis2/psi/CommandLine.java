@@ -106,7 +106,7 @@ public interface CommandLine extends RedisNode {
     ListOwner getHyperLogRule();
 
     /**
-     * Default and Constant guarantee their token but not their MarkerElement body or end token.
+     * Default and Constant guarantee their token but not their CommandArgument body or end token.
      * Terminal carries a single non-null token.
      */
     @Nullable
@@ -156,7 +156,7 @@ public interface CommandLine extends RedisNode {
 
     /**
      * From Group through Sequence2, each returned node has a non-null token and a nullable
-     * MarkerElement body. Mapping and Sequence2 also add a raw, non-null entries list whose
+     * CommandArgument body. Mapping and Sequence2 also add a raw, non-null entries list whose
      * elements need casting.
      */
     @Nullable

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface ConditionArrowNode extends BaseElement {
     @Nullable
-    MarkerElement getCondition();
+    CommandArgument getCondition();
 
     @NotNull
     PsiElement getArrow();

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.Nullable;
 
 public interface ConditionBlock extends BaseElement {
     @Nullable
-    MarkerElement getCondition();
+    CommandArgument getCondition();
 
     @NotNull
     PsiElement getBody();

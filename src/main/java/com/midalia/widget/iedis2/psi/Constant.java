@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
 public interface Constant extends BaseElement {
 
   @Nullable
-  MarkerElement getConstantBody();
+  CommandArgument getConstantBody();
 
   @NotNull
   PsiElement getConstantToken();

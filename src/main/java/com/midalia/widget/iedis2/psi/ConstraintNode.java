@@ -17,7 +17,7 @@ public interface ConstraintNode extends BaseElement {
      * @return the constraint element, or null if not present
      */
     @Nullable
-    MarkerElement getConstraint();
+    CommandArgument getConstraint();
 
     /**
      * @return a list of constraint elements, never null

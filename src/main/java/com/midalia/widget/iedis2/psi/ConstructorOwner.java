@@ -17,7 +17,7 @@ public interface ConstructorOwner extends ArgumentElement{
      * The qualifier may be null; the name identifier is always present.
      */
     @Nullable
-    MarkerElement getQualifier();
+    CommandArgument getQualifier();
 
     @NotNull
     PsiElement getNameIdentifier();

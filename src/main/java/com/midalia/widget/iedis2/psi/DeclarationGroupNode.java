@@ -22,7 +22,7 @@ public interface DeclarationGroupNode extends BaseElement {
     List getTertiaryList();
 
     @Nullable
-    MarkerElement getDefaultValue();
+    CommandArgument getDefaultValue();
 
     @NotNull
     List getAnnotations();

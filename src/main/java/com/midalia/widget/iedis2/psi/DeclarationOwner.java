@@ -18,7 +18,7 @@ public interface DeclarationOwner extends BaseElement {
      * Type and name elements may be null; only the keyword is guaranteed non-null.
      */
     @Nullable
-    MarkerElement getTypeElement();
+    CommandArgument getTypeElement();
 
     @Nullable
     PrefixedElement getNameElement();

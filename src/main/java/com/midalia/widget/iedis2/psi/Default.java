@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
 public interface Default extends BaseElement {
 
   @Nullable
-  MarkerElement getDefaultBody();
+  CommandArgument getDefaultBody();
 
   @NotNull
   PsiElement getDefaultToken();

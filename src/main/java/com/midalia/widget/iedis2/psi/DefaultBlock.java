@@ -8,7 +8,7 @@ import org.jetbrains.annotations.Nullable;
 
 public interface DefaultBlock extends BaseElement {
     @Nullable
-    MarkerElement getLabel();
+    CommandArgument getLabel();
 
     @Nullable
     PrefixedElement getSpec();

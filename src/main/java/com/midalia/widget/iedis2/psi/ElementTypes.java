@@ -113,7 +113,7 @@ public interface ElementTypes {
   IElementType LITERAL_SLOT = new IedisElementType("LITERAL_SLOT");
   IElementType LOOP_HEADER = new IedisElementType("LOOP_HEADER");
   IElementType MARKER = new IedisElementType("MARKER");
-  IElementType MARKER_ELEMENT = new IedisElementType("MARKER_ELEMENT");
+  IElementType COMMAND_ARGUMENT = new IedisElementType("COMMAND_ARGUMENT");
   IElementType MEMBER_LIST_NODE = new IedisElementType("MEMBER_LIST_NODE");
   IElementType MEMBER_OWNER = new IedisElementType("MEMBER_OWNER");
   IElementType METHOD_NODE = new IedisElementType("METHOD_NODE");

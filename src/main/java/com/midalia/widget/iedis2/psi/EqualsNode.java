@@ -11,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface EqualsNode extends BaseElement {
     @Nullable
-    MarkerElement getValueRef();
+    CommandArgument getValueRef();
 
     @NotNull
     PsiElement getEqualsSign();

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.Nullable;
 public interface ExpressionList extends BaseElement {
 
     @Nullable
-    MarkerElement getReceiver();
+    CommandArgument getReceiver();
 
     /**
      * Never null; the list is untyped, so the caller casts each expression.

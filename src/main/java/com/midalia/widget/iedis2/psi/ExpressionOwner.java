@@ -17,7 +17,7 @@ public interface ExpressionOwner extends BaseElement{
      * The expression may be null while the operator is always non-null; check before use.
      */
     @Nullable
-    MarkerElement getExpression();
+    CommandArgument getExpression();
 
     @NotNull
     PsiElement getOperator();

@@ -29,7 +29,7 @@ public interface ExpressionWithTypeHolder extends BaseElement {
    * @return The first expression element, or null if there is none.
    */
   @Nullable
-  MarkerElement getFirstExpression();
+  CommandArgument getFirstExpression();
 
   /**
    * Returns the second expression in the expression holder.

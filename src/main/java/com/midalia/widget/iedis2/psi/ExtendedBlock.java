@@ -8,7 +8,7 @@ import org.jetbrains.annotations.Nullable;
 
 public interface ExtendedBlock extends BaseElement {
     @Nullable
-    MarkerElement getLabel();
+    CommandArgument getLabel();
 
     @Nullable
     PsiElement getExtra();

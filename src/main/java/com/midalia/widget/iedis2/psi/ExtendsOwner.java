@@ -15,5 +15,5 @@ public interface ExtendsOwner extends BaseElement{
      * The only getter here, and it may be null, so callers must always check.
      */
     @Nullable
-    MarkerElement getExtendsType();
+    CommandArgument getExtendsType();
 }

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface ExtendsRefNode extends ArgumentElement {
     @Nullable
-    MarkerElement getExtendsRef();
+    CommandArgument getExtendsRef();
 
     @NotNull
     PsiElement getExtendsKeyword();

@@ -17,7 +17,7 @@ public interface FieldOwner extends ArgumentElement {
      * Type element and initializer may be null; the name identifier never is.
      */
     @Nullable
-    MarkerElement getTypeElement();
+    CommandArgument getTypeElement();
 
     @NotNull
     PsiElement getNameIdentifier();

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * The group token is guaranteed, but the head element and the MarkerElement body may both be null.
+ * The group token is guaranteed, but the head element and the CommandArgument body may both be null.
  */
 public interface Group extends BaseElement {
 
@@ -15,7 +15,7 @@ public interface Group extends BaseElement {
   Element getGroupHead();
 
   @Nullable
-  MarkerElement getGroupBody();
+  CommandArgument getGroupBody();
 
   @NotNull
   PsiElement getGroupToken();

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.Nullable;
 
 public interface GuardBlock extends BaseElement {
     @Nullable
-    MarkerElement getGuard();
+    CommandArgument getGuard();
 
     @NotNull
     PsiElement getBody();

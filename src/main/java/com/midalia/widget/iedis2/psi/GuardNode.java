@@ -11,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface GuardNode extends BaseElement {
     @Nullable
-    MarkerElement getGuard();
+    CommandArgument getGuard();
 
     @Nullable
     PsiElement getGuardKeyword();

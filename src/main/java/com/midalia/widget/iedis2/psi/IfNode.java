@@ -11,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface IfNode extends BaseElement {
     @Nullable
-    MarkerElement getThenBranch();
+    CommandArgument getThenBranch();
 
     @Nullable
     PsiElement getElseKeyword();

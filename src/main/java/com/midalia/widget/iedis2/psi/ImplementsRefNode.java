@@ -11,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface ImplementsRefNode extends ArgumentElement {
     @Nullable
-    MarkerElement getImplementsRef();
+    CommandArgument getImplementsRef();
 
     @NotNull
     PsiElement getImplementsKeyword();

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface ImportNode extends BaseElement {
     @Nullable
-    MarkerElement getImportRef();
+    CommandArgument getImportRef();
 
     @NotNull
     List getImportItems();

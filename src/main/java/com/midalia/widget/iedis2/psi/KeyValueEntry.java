@@ -8,7 +8,7 @@ import org.jetbrains.annotations.Nullable;
 
 public interface KeyValueEntry extends BaseElement {
     @Nullable
-    MarkerElement getSource();
+    CommandArgument getSource();
 
     @Nullable
     PsiMarkerR getKind();

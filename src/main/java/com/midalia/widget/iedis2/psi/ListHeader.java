@@ -8,7 +8,7 @@ import org.jetbrains.annotations.Nullable;
 
 public interface ListHeader extends BaseElement {
     @Nullable
-    MarkerElement getKey();
+    CommandArgument getKey();
 
     @Nullable
     PrefixedElement getSpec();

@@ -45,7 +45,7 @@ public interface ListHolderWithNames extends BaseElement {
    * @return The qualifier expression, or null if it does not exist.
    */
   @Nullable
-  MarkerElement getQualifierExpression();
+  CommandArgument getQualifierExpression();
 
   /**
    * Retrieves the type node element associated with this expression holder.

@@ -33,10 +33,10 @@ public interface ListOwnerWithOperator extends BaseElement {
   /**
    * Returns the head expression of this list owner with operator.
    *
-   * @return The head expression of type MarkerElement, or null if there is none.
+   * @return The head expression of type CommandArgument, or null if there is none.
    */
   @Nullable
-  MarkerElement getHeadExpression();
+  CommandArgument getHeadExpression();
 
   /**
    * Retrieves the optional element of the ListOwnerWithOperator object.

@@ -17,7 +17,7 @@ public interface LoopHeader extends BaseElement {
      * Condition and update may each be null; only the keyword is guaranteed non-null.
      */
     @Nullable
-    MarkerElement getCondition();
+    CommandArgument getCondition();
 
     @NotNull
     PsiElement getKeyword();

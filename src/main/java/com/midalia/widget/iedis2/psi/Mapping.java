@@ -17,7 +17,7 @@ public interface Mapping extends BaseElement {
   List getMappingEntries();
 
   @Nullable
-  MarkerElement getMappingBody();
+  CommandArgument getMappingBody();
 
   @NotNull
   PsiElement getMappingToken();

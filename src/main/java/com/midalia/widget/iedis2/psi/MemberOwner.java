@@ -12,7 +12,7 @@ public interface MemberOwner extends BaseElement {
      * The type element may be null; the name identifier never is.
      */
     @Nullable
-    MarkerElement getTypeElement();
+    CommandArgument getTypeElement();
 
     @NotNull
     PsiElement getNameIdentifier();

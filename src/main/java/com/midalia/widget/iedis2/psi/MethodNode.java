@@ -23,7 +23,7 @@ public interface MethodNode extends BaseElement {
     List getTypeParameters();
 
     @Nullable
-    MarkerElement getReceiver();
+    CommandArgument getReceiver();
 
     @NotNull
     List getEnumConstants();

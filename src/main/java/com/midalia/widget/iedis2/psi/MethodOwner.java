@@ -19,7 +19,7 @@ public interface MethodOwner extends BaseElement {
      * Return type and throws list may be null; the name identifier is always returned non-null.
      */
     @Nullable
-    MarkerElement getReturnType();
+    CommandArgument getReturnType();
 
     @NotNull
     PsiElement getNameIdentifier();

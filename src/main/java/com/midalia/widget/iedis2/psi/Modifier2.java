@@ -7,12 +7,12 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * The modifier token is non-null, but the nested MarkerElement block may be missing.
+ * The modifier token is non-null, but the nested CommandArgument block may be missing.
  */
 public interface Modifier2 extends ArgumentElement {
 
   @Nullable
-  MarkerElement getModifierBlock();
+  CommandArgument getModifierBlock();
 
   @NotNull
   PsiElement getModifierToken();

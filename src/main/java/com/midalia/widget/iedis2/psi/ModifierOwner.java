@@ -19,7 +19,7 @@ public interface ModifierOwner extends BaseElement {
      * May be null; the keyword below is always returned.
      */
     @Nullable
-    MarkerElement getModifierList();
+    CommandArgument getModifierList();
 
     @NotNull
     PsiElement getKeyword();

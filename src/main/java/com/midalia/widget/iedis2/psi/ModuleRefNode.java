@@ -11,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface ModuleRefNode extends BaseElement {
     @Nullable
-    MarkerElement getModuleRef();
+    CommandArgument getModuleRef();
 
     @NotNull
     PsiElement getModuleKeyword();

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
 public interface Negation extends BaseElement {
 
   @Nullable
-  MarkerElement getNegationBody();
+  CommandArgument getNegationBody();
 
   @NotNull
   PsiElement getNegationToken();

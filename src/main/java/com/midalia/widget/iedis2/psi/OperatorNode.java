@@ -11,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface OperatorNode extends BaseElement {
     @Nullable
-    MarkerElement getOperand();
+    CommandArgument getOperand();
 
     @Nullable
     CatchListNode getTarget();

@@ -15,7 +15,7 @@ public interface Optional2 extends BaseElement {
   Pragma getOptionalSeparator();
 
   @Nullable
-  MarkerElement getOptionalBody();
+  CommandArgument getOptionalBody();
 
   @NotNull
   PsiElement getOptionalToken();

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.Nullable;
 
 public interface ParameterBlock extends BaseElement {
     @Nullable
-    MarkerElement getHead();
+    CommandArgument getHead();
 
     @NotNull
     PsiElement getBody();

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface ParameterHolderNode extends BaseElement {
     @Nullable
-    MarkerElement getParameterType();
+    CommandArgument getParameterType();
 
     @Nullable
     BareSlot getParameterList();

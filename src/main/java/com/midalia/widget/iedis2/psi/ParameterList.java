@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
 public interface ParameterList extends BaseElement{
 
     @Nullable
-    MarkerElement getTypeElement();
+    CommandArgument getTypeElement();
 
     /**
      * Never null, so no parameters means an empty list; items are untyped and need casting.

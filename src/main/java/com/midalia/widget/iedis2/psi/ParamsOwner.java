@@ -19,7 +19,7 @@ public interface ParamsOwner extends BaseElement {
      * The return type may be null; check before use.
      */
     @Nullable
-    MarkerElement getReturnType();
+    CommandArgument getReturnType();
 
     /**
      * Never null; no parameters yields an empty untyped list.

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
 public interface Predicate2 extends BaseElement {
 
   @Nullable
-  MarkerElement getPredicateBody();
+  CommandArgument getPredicateBody();
 
   @NotNull
   PsiElement getPredicateToken();

@@ -18,7 +18,7 @@ public interface PsiCompositeD2 extends BaseElement {
   TryOwner getModifier();
 
   @Nullable
-  MarkerElement getHeader();
+  CommandArgument getHeader();
 
   @NotNull
   List getItemList();

@@ -21,7 +21,7 @@ public interface PsiCompositeD4 extends BaseElement {
   List getSecondList();
 
   @Nullable
-  MarkerElement getHeader();
+  CommandArgument getHeader();
 
   @NotNull
   List getThirdList();

@@ -18,7 +18,7 @@ public interface PsiCompositeU extends BaseElement {
   List getFirstList();
 
   @Nullable
-  MarkerElement getHeader();
+  CommandArgument getHeader();
 
   @NotNull
   List getSecondList();

@@ -130,7 +130,7 @@ public class PsiElementFactory {
     if (type == LITERAL_SLOT) return new ValueElement4(node);
     if (type == LOOP_HEADER) return new ExpressionStatementElement(node);
     if (type == MARKER) return new PlainVisitableElement(node);
-    if (type == MARKER_ELEMENT) return new ExprNode(node);
+    if (type == COMMAND_ARGUMENT) return new CommandArgumentImpl(node);
     if (type == MEMBER_LIST_NODE) return new ListBlockElement2(node);
     if (type == MEMBER_OWNER) return new ThrowElement(node);
     if (type == METHOD_NODE) return new PsiDocumentNode(node);

@@ -17,7 +17,7 @@ public interface PsiListOwnerD extends BaseElement {
   List getItemList();
 
   @Nullable
-  MarkerElement getHeader();
+  CommandArgument getHeader();
 
   @NotNull
   PsiElement getNameElement();

@@ -14,7 +14,7 @@ public interface PsiListOwnerUnderscore extends BaseElement {
   List getItemList();
 
   /**
-   * Here the header is an OperandMarker, not a MarkerElement as in the sibling interfaces, and it
+   * Here the header is an OperandMarker, not a CommandArgument as in the sibling interfaces, and it
    * may be null.
    */
   @Nullable

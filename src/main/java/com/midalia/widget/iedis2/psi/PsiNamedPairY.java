@@ -15,7 +15,7 @@ public interface PsiNamedPairY extends ArgumentElement {
   NullableSlots getRefL();
 
   @Nullable
-  MarkerElement getHeader();
+  CommandArgument getHeader();
 
   @NotNull
   PsiElement getNameElement();

@@ -12,7 +12,7 @@ public interface PsiOptionalA extends BaseElement {
    * Nullable header. The name element is declared non-null.
    */
   @Nullable
-  MarkerElement getHeader();
+  CommandArgument getHeader();
 
   @NotNull
   PsiElement getNameElement();

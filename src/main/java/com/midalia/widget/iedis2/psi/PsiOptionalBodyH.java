@@ -14,7 +14,7 @@ public interface PsiOptionalBodyH extends BaseElement {
    * May return null, so check it first. The entry list and entry element are declared non-null.
    */
   @Nullable
-  MarkerElement getHeader();
+  CommandArgument getHeader();
 
   @NotNull
   List getEntryList();

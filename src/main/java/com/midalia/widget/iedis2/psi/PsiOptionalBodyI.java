@@ -12,7 +12,7 @@ public interface PsiOptionalBodyI extends BaseElement {
    * Header and modifier are each nullable. Only getNameElement is declared non-null.
    */
   @Nullable
-  MarkerElement getHeader();
+  CommandArgument getHeader();
 
   @Nullable
   PrefixedElement getModifier();

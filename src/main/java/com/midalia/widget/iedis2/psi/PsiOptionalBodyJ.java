@@ -14,7 +14,7 @@ public interface PsiOptionalBodyJ extends BaseElement {
    * Nullable header. getEntryList is declared non-null, so expect an empty list rather than null.
    */
   @Nullable
-  MarkerElement getHeader();
+  CommandArgument getHeader();
 
   @NotNull
   List getEntryList();

@@ -12,7 +12,7 @@ public interface PsiOptionalBodyO extends BaseElement {
    * The header may be null, so check it before use. The name element is declared non-null.
    */
   @Nullable
-  MarkerElement getHeader();
+  CommandArgument getHeader();
 
   @NotNull
   PsiElement getNameElement();

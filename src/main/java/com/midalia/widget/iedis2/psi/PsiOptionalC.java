@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
 public interface PsiOptionalC extends BaseElement {
 
   @Nullable
-  MarkerElement getHeader();
+  CommandArgument getHeader();
 
   @Nullable
   PsiElement getOptionalElement();

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
 public interface PsiOptionalD3 extends BaseElement {
 
   @Nullable
-  MarkerElement getHeader();
+  CommandArgument getHeader();
 
   @Nullable
   PsiElement getFirstElement();

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
 public interface PsiOptionalD6 extends BaseElement {
 
   @Nullable
-  MarkerElement getHeader();
+  CommandArgument getHeader();
 
   /**
    * The modifier here is a TypeArgumentsNode and may be null, as may the header.

@@ -12,7 +12,7 @@ public interface PsiOptionalD7 extends BaseElement {
   Pragma getTypeRef();
 
   @Nullable
-  MarkerElement getHeader();
+  CommandArgument getHeader();
 
   @Nullable
   OperandMarker getQualifier();

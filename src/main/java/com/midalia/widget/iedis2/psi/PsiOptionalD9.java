@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
 public interface PsiOptionalD9 extends BaseElement {
 
   @Nullable
-  MarkerElement getHeader();
+  CommandArgument getHeader();
 
   @Nullable
   TypeArgumentsNode getModifier();

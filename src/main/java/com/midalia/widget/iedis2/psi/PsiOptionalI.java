@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
 public interface PsiOptionalI extends BaseElement {
 
   @Nullable
-  MarkerElement getHeader();
+  CommandArgument getHeader();
 
   @Nullable
   PrefixedElement getModifier();

@@ -16,7 +16,7 @@ public interface PsiOptionalW extends BaseElement {
   EmptyMarker3 getFirstRef();
 
   @Nullable
-  MarkerElement getHeader();
+  CommandArgument getHeader();
 
   @Nullable
   PsiElement getOptionalElement();

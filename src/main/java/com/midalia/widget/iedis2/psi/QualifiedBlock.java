@@ -14,5 +14,5 @@ public interface QualifiedBlock extends BaseElement {
     PsiElement getNameToken();
 
     @Nullable
-    MarkerElement getType();
+    CommandArgument getType();
 }

@@ -14,7 +14,7 @@ public interface QualifiedReferenceNode extends ArgumentElement {
      * @return the qualifier, or null if not present
      */
     @Nullable
-    MarkerElement getQualifier();
+    CommandArgument getQualifier();
 
     /**
      * @return the reference, or null if not present

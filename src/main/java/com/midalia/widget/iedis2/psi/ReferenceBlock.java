@@ -11,7 +11,7 @@ public interface ReferenceBlock extends BaseElement {
     OptionalElementPair getTarget();
 
     @Nullable
-    MarkerElement getOptions();
+    CommandArgument getOptions();
 
     @NotNull
     PsiElement getContent();

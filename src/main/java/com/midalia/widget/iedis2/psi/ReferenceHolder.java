@@ -23,10 +23,10 @@ public interface ReferenceHolder extends BaseElement {
   /**
    * Returns the type expression of this element.
    *
-   * @return The MarkerElement representing the type expression of this element, or null if absent.
+   * @return The CommandArgument representing the type expression of this element, or null if absent.
    */
   @Nullable
-  MarkerElement getTypeExpression();
+  CommandArgument getTypeExpression();
 
   /**
    * Returns the reference to the type of this element holder.

@@ -15,7 +15,7 @@ public interface Repetition extends BaseElement {
   Element getRepetitionHead();
 
   @Nullable
-  MarkerElement getRepetitionBody();
+  CommandArgument getRepetitionBody();
 
   @NotNull
   PsiElement getRepetitionToken();

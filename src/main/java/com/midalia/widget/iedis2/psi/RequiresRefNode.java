@@ -11,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface RequiresRefNode extends BaseElement {
     @Nullable
-    MarkerElement getRequiresRef();
+    CommandArgument getRequiresRef();
 
     @NotNull
     PsiElement getRequiresKeyword();

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface ResourceListNode extends BaseElement {
     @Nullable
-    MarkerElement getResourceRef();
+    CommandArgument getResourceRef();
 
     @NotNull
     List getResourceItems();

@@ -9,5 +9,5 @@ public interface ReturnBlock extends BaseElement {
     Element getResult();
 
     @Nullable
-    MarkerElement getDefault();
+    CommandArgument getDefault();
 }

@@ -17,7 +17,7 @@ public interface ReturnOwner extends ArgumentElement {
      * May be null, so callers must check; the return keyword is always non-null.
      */
     @Nullable
-    MarkerElement getReturnValue();
+    CommandArgument getReturnValue();
 
     @NotNull
     PsiElement getReturnKeyword();

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface ReturnTypeNode extends BaseElement {
     @Nullable
-    MarkerElement getReturnType();
+    CommandArgument getReturnType();
 
     @NotNull
     PsiElement getReturnKeyword();

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface ReturnValueNode extends BaseElement {
     @Nullable
-    MarkerElement getReturnValue();
+    CommandArgument getReturnValue();
 
     @Nullable
     TypeArgumentsNode getReturnRef();

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.Nullable;
 
 public interface SectionHeader extends BaseElement {
     @Nullable
-    MarkerElement getTarget();
+    CommandArgument getTarget();
 
     @Nullable
     PrefixedElement getSpec();

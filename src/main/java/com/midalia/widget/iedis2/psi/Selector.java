@@ -7,7 +7,7 @@ import org.jetbrains.annotations.Nullable;
 
 public interface Selector extends PsiElement {
     @NotNull
-    MarkerElement getTarget();
+    CommandArgument getTarget();
 
     @Nullable
     PrefixedElement getSpec();

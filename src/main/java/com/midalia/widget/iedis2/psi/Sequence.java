@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * The sequence token is guaranteed, but the head element and the MarkerElement body may both be
+ * The sequence token is guaranteed, but the head element and the CommandArgument body may both be
  * null.
  */
 public interface Sequence extends BaseElement {
@@ -16,7 +16,7 @@ public interface Sequence extends BaseElement {
   Element getSequenceHead();
 
   @Nullable
-  MarkerElement getSequenceBody();
+  CommandArgument getSequenceBody();
 
   @NotNull
   PsiElement getSequenceToken();

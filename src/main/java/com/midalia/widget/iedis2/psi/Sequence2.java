@@ -17,7 +17,7 @@ public interface Sequence2 extends BaseElement {
   List getSequence2Entries();
 
   @Nullable
-  MarkerElement getSequence2Body();
+  CommandArgument getSequence2Body();
 
   @NotNull
   PsiElement getSequence2Token();

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
 
 public interface SignatureBlock extends BaseElement {
     @Nullable
-    MarkerElement getType();
+    CommandArgument getType();
 
     @NotNull
     List getParams();

@@ -17,7 +17,7 @@ public interface SwitchLabel extends BaseElement {
      * Expression and case body are nullable; the colon is always returned and needs no null check.
      */
     @Nullable
-    MarkerElement getExpression();
+    CommandArgument getExpression();
 
     @Nullable
     PrefixedElement getCaseBody();

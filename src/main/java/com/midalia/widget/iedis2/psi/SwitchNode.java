@@ -16,7 +16,7 @@ public interface SwitchNode extends BaseElement {
     TryOwner getLabel();
 
     @Nullable
-    MarkerElement getExpression();
+    CommandArgument getExpression();
 
     @NotNull
     List getCases();

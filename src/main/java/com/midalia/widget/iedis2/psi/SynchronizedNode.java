@@ -11,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface SynchronizedNode extends BaseElement {
     @Nullable
-    MarkerElement getLockExpression();
+    CommandArgument getLockExpression();
 
     @Nullable
     TypeArgumentsNode getSyncBlock();

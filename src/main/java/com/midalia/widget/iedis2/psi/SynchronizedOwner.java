@@ -20,7 +20,7 @@ public interface SynchronizedOwner extends ArgumentElement {
     NullableSlots getLock();
 
     @Nullable
-    MarkerElement getBody();
+    CommandArgument getBody();
 
     @NotNull
     PsiElement getKeyword();

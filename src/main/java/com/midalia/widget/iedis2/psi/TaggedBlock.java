@@ -8,7 +8,7 @@ import org.jetbrains.annotations.Nullable;
 
 public interface TaggedBlock extends BaseElement {
     @Nullable
-    MarkerElement getTag();
+    CommandArgument getTag();
 
     @NotNull
     PsiElement getBody();

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface ThrowNode extends BaseElement {
     @Nullable
-    MarkerElement getThrowValue();
+    CommandArgument getThrowValue();
 
     @Nullable
     OperandMarker getThrowRef();

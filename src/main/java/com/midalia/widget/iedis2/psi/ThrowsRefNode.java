@@ -11,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface ThrowsRefNode extends BaseElement {
     @Nullable
-    MarkerElement getThrowsRef();
+    CommandArgument getThrowsRef();
 
     @NotNull
     PsiElement getThrowsKeyword();

@@ -17,7 +17,7 @@ public interface TryNode extends BaseElement {
     List getResources();
 
     @Nullable
-    MarkerElement getTryBlock();
+    CommandArgument getTryBlock();
 
     @NotNull
     List getCatchSections();

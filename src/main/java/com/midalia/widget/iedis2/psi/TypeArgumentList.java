@@ -25,7 +25,7 @@ public interface TypeArgumentList extends BaseElement {
      * The bound may be null; check before use.
      */
     @Nullable
-    MarkerElement getBound();
+    CommandArgument getBound();
 
     @NotNull
     PsiElement getRAngle();

@@ -16,7 +16,7 @@ public interface TypeOwner extends ArgumentElement {
      * May be null, so callers must check; the type keyword is always present.
      */
     @Nullable
-    MarkerElement getTypeReference();
+    CommandArgument getTypeReference();
 
     @NotNull
     PsiElement getTypeKeyword();

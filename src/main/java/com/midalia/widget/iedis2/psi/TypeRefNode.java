@@ -11,7 +11,7 @@ public interface TypeRefNode extends BaseElement {
      * @return the referenced element, or null if not present
      */
     @Nullable
-    MarkerElement getTypeRef();
+    CommandArgument getTypeRef();
 
     /**
      * @return the keyword token, or null if not present

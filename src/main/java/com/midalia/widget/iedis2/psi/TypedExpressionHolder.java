@@ -19,7 +19,7 @@ public interface TypedExpressionHolder extends BaseElement {
    * @return The expression associated with this instance, or null if none exists.
    */
   @Nullable
-  MarkerElement getExpression();
+  CommandArgument getExpression();
 
   /**
    * Retrieves the separator element associated with this expression holder.

@@ -27,7 +27,7 @@ public interface TypedNameHolder extends BaseElement {
    * or null if the expression is not present.
    */
   @Nullable
-  MarkerElement getNameExpression();
+  CommandArgument getNameExpression();
 
   /**
    * Retrieves the type reference associated with this holder.

@@ -608,7 +608,7 @@ public class TypedPsiVisitor extends PsiElementVisitor {
         visit((ArgumentElement)o);
     }
 
-    public void visit(@NotNull MarkerElement o) {
+    public void visit(@NotNull CommandArgument o) {
         visit((ArgumentElement)o);
     }
 

@@ -26,7 +26,7 @@ public interface ValueHolderWithDeclarations extends BaseElement {
    * @return The left operand, or null if it is not present.
    */
   @Nullable
-  MarkerElement getLeftOperand();
+  CommandArgument getLeftOperand();
 
   /**
    * Retrieves the right operand of the holder.

@@ -19,7 +19,7 @@ public interface ValueList extends BaseElement {
      * May be null; only the value list and the closing brace are guaranteed present.
      */
     @Nullable
-    MarkerElement getQualifier();
+    CommandArgument getQualifier();
 
     @NotNull
     List getValues();

@@ -19,7 +19,7 @@ public interface ValueOwner extends BaseElement {
      * Value and type element may be null; only the keyword is guaranteed non-null.
      */
     @Nullable
-    MarkerElement getValue();
+    CommandArgument getValue();
 
     @Nullable
     PsiMarkerR getTypeElement();

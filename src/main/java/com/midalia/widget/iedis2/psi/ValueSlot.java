@@ -8,7 +8,7 @@ import org.jetbrains.annotations.Nullable;
 
 public interface ValueSlot extends BaseElement {
     @Nullable
-    MarkerElement getType();
+    CommandArgument getType();
 
     @Nullable
     PsiElement getNameRef();

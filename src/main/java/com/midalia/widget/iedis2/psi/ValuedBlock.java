@@ -8,7 +8,7 @@ import org.jetbrains.annotations.Nullable;
 
 public interface ValuedBlock extends BaseElement {
     @Nullable
-    MarkerElement getType();
+    CommandArgument getType();
 
     @NotNull
     PsiElement getBody();

@@ -16,7 +16,7 @@ public interface WhileOwner extends ArgumentElement {
      * Condition and semicolon may be null; callers must check them, unlike the while keyword.
      */
     @Nullable
-    MarkerElement getCondition();
+    CommandArgument getCondition();
 
     @NotNull
     PsiElement getWhileKeyword();

@@ -58,7 +58,7 @@ class CommandFileTest {
     void documentationKeysGrowByOneArgumentUntilOneIsFound() {
         LeafPsiElement field = leaf(ElementTypes.in, "Field");
         node(ElementTypes.COMMAND_LINE, node(ElementTypes.LISTED_NAME_HOLDER, leaf(ElementTypes.NAME, ""),
-                node(ElementTypes.MARKER_ELEMENT, leaf(ElementTypes.in, "KEY")), node(ElementTypes.MARKER_ELEMENT, field)));
+                node(ElementTypes.COMMAND_ARGUMENT, leaf(ElementTypes.in, "KEY")), node(ElementTypes.COMMAND_ARGUMENT, field)));
         List<String> keys = new ArrayList<>();
         KeyDocumentationProvider provider = new KeyDocumentationProvider() {
             @Override

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
 
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ConditionArrowNode;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 import com.midalia.widget.iedis2.psi.ElementTypes;
 
@@ -42,11 +42,11 @@ public class Annotation extends IedisPsiElement implements ConditionArrowNode
 
     @Override
     @Nullable
-    public MarkerElement getCondition()
+    public CommandArgument getCondition()
     {
-        // Only the first MarkerElement child; null when the condition is left out and only the
+        // Only the first CommandArgument child; null when the condition is left out and only the
         // arrow remains.
-        return findChildByClass(MarkerElement.class);
+        return findChildByClass(CommandArgument.class);
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.intellij.psi.PsiElementVisitor;
 
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 import com.midalia.widget.iedis2.psi.ValueSlot;
 
@@ -38,10 +38,10 @@ public class AnnotationPsi extends IedisPsiElement implements ValueSlot {
 
   @Nullable
   @Override
-  public MarkerElement getType() {
-    // Only the first direct MarkerElement child is returned. Null means the annotation has no type
+  public CommandArgument getType() {
+    // Only the first direct CommandArgument child is returned. Null means the annotation has no type
     // element.
-    return (MarkerElement) findChildByClass(MarkerElement.class);
+    return (CommandArgument) findChildByClass(CommandArgument.class);
   }
 
   @Nullable

@@ -7,7 +7,7 @@ import com.intellij.psi.PsiElementVisitor;
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.DeclarationOwner;
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.PrefixedElement;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
@@ -43,9 +43,9 @@ public class ArgElement extends IedisPsiElement implements DeclarationOwner {
 
     @Override
     @Nullable
-    public MarkerElement getTypeElement() {
+    public CommandArgument getTypeElement() {
         // Returns null when no type marker child is present.
-        return (MarkerElement) findChildByClass(MarkerElement.class);
+        return (CommandArgument) findChildByClass(CommandArgument.class);
     }
 
     @Override

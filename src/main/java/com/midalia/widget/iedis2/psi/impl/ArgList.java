@@ -5,7 +5,7 @@ import com.intellij.lang.ASTNode;
 import com.intellij.psi.PsiElementVisitor;
 
 import com.midalia.widget.iedis2.psi.Selector;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.PrefixedElement;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
@@ -34,10 +34,10 @@ public class ArgList extends ASTWrapperPsiElement implements Selector {
 
     @NotNull
     @Override
-    public MarkerElement getTarget() {
-        // A MarkerElement child is required. If there is none, the not-null lookup fails instead
+    public CommandArgument getTarget() {
+        // A CommandArgument child is required. If there is none, the not-null lookup fails instead
         // of returning null. If there are several, the first one is returned.
-        return (MarkerElement) this.findNotNullChildByClass(MarkerElement.class);
+        return (CommandArgument) this.findNotNullChildByClass(CommandArgument.class);
     }
 
     @Nullable

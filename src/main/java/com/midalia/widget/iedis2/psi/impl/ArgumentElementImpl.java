@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
 import com.midalia.widget.iedis2.psi.ExpressionOwner;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
 public class ArgumentElementImpl extends IedisPsiElement implements ExpressionOwner {
@@ -33,8 +33,8 @@ public class ArgumentElementImpl extends IedisPsiElement implements ExpressionOw
 
     @Override
     @Nullable
-    public MarkerElement getExpression() {
-        return findChildByClass(MarkerElement.class);
+    public CommandArgument getExpression() {
+        return findChildByClass(CommandArgument.class);
     }
 
     @Override

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
 
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.OperandMarker;
 import com.midalia.widget.iedis2.psi.PsiOptionalBodyJ;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
@@ -35,8 +35,8 @@ public class ArgumentGroup extends IedisPsiElement implements PsiOptionalBodyJ {
 
     @Override
     @Nullable
-    public MarkerElement getHeader() {
-        return findChildByClass(MarkerElement.class);
+    public CommandArgument getHeader() {
+        return findChildByClass(CommandArgument.class);
     }
 
     @Override

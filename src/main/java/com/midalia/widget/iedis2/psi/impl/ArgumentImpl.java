@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
 
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.ReturnValueNode;
 import com.midalia.widget.iedis2.psi.TypeArgumentsNode;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
@@ -38,9 +38,9 @@ public class ArgumentImpl extends IedisPsiElement implements ReturnValueNode {
 
   @Nullable
   @Override
-  public MarkerElement getReturnValue() {
-    // First direct MarkerElement child, or null when the node has none.
-    return findChildByClass(MarkerElement.class);
+  public CommandArgument getReturnValue() {
+    // First direct CommandArgument child, or null when the node has none.
+    return findChildByClass(CommandArgument.class);
   }
 
   @Nullable

@@ -9,7 +9,7 @@ import java.util.List;
 
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.ParameterOwner;
 import com.midalia.widget.iedis2.psi.PsiListOwnerD;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
@@ -46,10 +46,10 @@ public class ArgumentList extends IedisPsiElement implements PsiListOwnerD {
     }
 
     @Override
-    public @Nullable MarkerElement getHeader() {
-        // The header is looked up separately from the items and is the first direct MarkerElement
+    public @Nullable CommandArgument getHeader() {
+        // The header is looked up separately from the items and is the first direct CommandArgument
         // child, or null.
-        return findChildByClass(MarkerElement.class);
+        return findChildByClass(CommandArgument.class);
     }
 
     @Override

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.EntryListNode;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 import com.midalia.widget.iedis2.psi.ElementTypes;
 
@@ -46,9 +46,9 @@ public class ArgumentList2 extends IedisPsiElement implements EntryListNode
     @NotNull
     public List getEntries()
     {
-        // Only direct MarkerElement children, in source order; nested ones are not collected, and
+        // Only direct CommandArgument children, in source order; nested ones are not collected, and
         // an empty list rather than null comes back when there are none.
-        return PsiTreeUtil.getChildrenOfTypeAsList(this, MarkerElement.class);
+        return PsiTreeUtil.getChildrenOfTypeAsList(this, CommandArgument.class);
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.intellij.psi.PsiElementVisitor;
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
 import com.midalia.widget.iedis2.psi.ListHeader;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.PrefixedElement;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
@@ -34,8 +34,8 @@ public class ArgumentListElement extends IedisPsiElement implements ListHeader {
     }
 
     @Override 
-    public @Nullable MarkerElement getKey() { 
-        return findChildByClass(MarkerElement.class);
+    public @Nullable CommandArgument getKey() { 
+        return findChildByClass(CommandArgument.class);
     }
 
     @Override

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.PsiCompositeD2;
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.TripleSlot;
 import com.midalia.widget.iedis2.psi.TryOwner;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
@@ -49,10 +49,10 @@ public class ArgumentListElement2 extends IedisPsiElement implements PsiComposit
 
     @Override
     @Nullable
-    public MarkerElement getHeader() {
-        // Returns the first MarkerElement child only. Any later marker children are not reachable
+    public CommandArgument getHeader() {
+        // Returns the first CommandArgument child only. Any later marker children are not reachable
         // through this getter.
-        return findChildByClass(MarkerElement.class);
+        return findChildByClass(CommandArgument.class);
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.intellij.psi.PsiElement;
 import com.intellij.psi.PsiElementVisitor;
 
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.ReturnOwner;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
@@ -32,9 +32,9 @@ public class ArgumentListPsi2 extends ASTWrapperPsiElement implements ReturnOwne
 
     @Override
     @Nullable
-    public MarkerElement getReturnValue() {
-        // Null when there is no MarkerElement child; with several, the first one is returned.
-        return findChildByClass(MarkerElement.class);
+    public CommandArgument getReturnValue() {
+        // Null when there is no CommandArgument child; with several, the first one is returned.
+        return findChildByClass(CommandArgument.class);
     }
 
     @Override

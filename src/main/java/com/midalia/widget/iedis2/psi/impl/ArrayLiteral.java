@@ -10,13 +10,13 @@ import java.util.List;
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
 import com.midalia.widget.iedis2.psi.IndexBlock;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Array literal node with MarkerElement items and a mandatory ARRAY_CLOSING child.
+ * Array literal node with CommandArgument items and a mandatory ARRAY_CLOSING child.
  */
 public class ArrayLiteral extends IedisPsiElement implements IndexBlock {
     public ArrayLiteral(@NotNull ASTNode node) {
@@ -33,12 +33,12 @@ public class ArrayLiteral extends IedisPsiElement implements IndexBlock {
     }
 
     /**
-     * Direct MarkerElement children in document order; deeper markers are skipped, and none gives
+     * Direct CommandArgument children in document order; deeper markers are skipped, and none gives
      * an empty list.
      */
     @Override
     public @NotNull List getItems() {
-        return PsiTreeUtil.getChildrenOfTypeAsList(this, MarkerElement.class);
+        return PsiTreeUtil.getChildrenOfTypeAsList(this, CommandArgument.class);
     }
 
     /**

@@ -7,7 +7,7 @@ import com.intellij.psi.PsiElementVisitor;
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.Element;
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.Repetition;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
@@ -44,9 +44,9 @@ public class AssignBlock extends IedisPsiElement implements Repetition {
 
     @Override
     @Nullable
-    public MarkerElement getRepetitionBody() {
-        // First MarkerElement child, or null when the body is absent.
-        return findChildByClass(MarkerElement.class);
+    public CommandArgument getRepetitionBody() {
+        // First CommandArgument child, or null when the body is absent.
+        return findChildByClass(CommandArgument.class);
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.intellij.psi.PsiElement;
 import com.intellij.psi.PsiElementVisitor;
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.ParameterBlock;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
@@ -33,9 +33,9 @@ public class BinaryExpressionImpl extends IedisPsiElement implements ParameterBl
 
 	@Override
 	@Nullable
-	public MarkerElement getHead() {
-		// First MarkerElement child, or null when the head is omitted.
-		return findChildByClass(MarkerElement.class);
+	public CommandArgument getHead() {
+		// First CommandArgument child, or null when the head is omitted.
+		return findChildByClass(CommandArgument.class);
 	}
 
 	@Override

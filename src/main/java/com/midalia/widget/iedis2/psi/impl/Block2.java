@@ -6,7 +6,7 @@ import com.intellij.psi.PsiElementVisitor;
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ClauseNode;
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.PsiMarkerR;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 import com.midalia.widget.iedis2.psi.ValueHolderWithDeclarations;
@@ -32,8 +32,8 @@ public class Block2 extends IedisPsiElement implements ValueHolderWithDeclaratio
 
   @Override
   @Nullable
-  public MarkerElement getLeftOperand() {
-    return findChildByClass(MarkerElement.class);
+  public CommandArgument getLeftOperand() {
+    return findChildByClass(CommandArgument.class);
   }
 
   @Override

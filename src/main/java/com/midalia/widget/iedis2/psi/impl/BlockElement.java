@@ -5,7 +5,7 @@ import com.intellij.lang.ASTNode;
 import com.intellij.psi.PsiElement;
 import com.intellij.psi.PsiElementVisitor;
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 import com.midalia.widget.iedis2.psi.WhileOwner;
 
@@ -35,10 +35,10 @@ public class BlockElement extends ASTWrapperPsiElement implements WhileOwner {
 
     @ Override
     @Nullable
-    public MarkerElement getCondition() {
-        // Matched by PSI class rather than token type. Returns the first MarkerElement child, or
+    public CommandArgument getCondition() {
+        // Matched by PSI class rather than token type. Returns the first CommandArgument child, or
         // null.
-        return findChildByClass(MarkerElement.class);
+        return findChildByClass(CommandArgument.class);
     }
     @ Override
     @NotNull

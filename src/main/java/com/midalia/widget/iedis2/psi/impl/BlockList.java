@@ -13,11 +13,11 @@ import org.jetbrains.annotations.Nullable;
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
 import com.midalia.widget.iedis2.psi.InterfaceOwner;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
 /**
- * PSI node whose members are its direct MarkerElement children.
+ * PSI node whose members are its direct CommandArgument children.
  */
 public class BlockList extends IedisPsiElement implements InterfaceOwner
 {
@@ -48,7 +48,7 @@ public class BlockList extends IedisPsiElement implements InterfaceOwner
 	{
 		// Only direct children count, not nested ones; an empty list, never null, when there are
 		// none.
-		return PsiTreeUtil.getChildrenOfTypeAsList(this, MarkerElement.class);
+		return PsiTreeUtil.getChildrenOfTypeAsList(this, CommandArgument.class);
 	}
 
 	@NotNull

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
 import com.midalia.widget.iedis2.base.FlaggedPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
 import com.midalia.widget.iedis2.psi.ListedNameHolderFourth;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.SuperKeywordNode;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
@@ -42,7 +42,7 @@ public class BlockStatementImpl extends FlaggedPsiElement implements ListedNameH
     @NotNull
     @Override
     public List getItemListFourth() {
-        return PsiTreeUtil.getChildrenOfTypeAsList(this, MarkerElement.class);
+        return PsiTreeUtil.getChildrenOfTypeAsList(this, CommandArgument.class);
     }
 
     @Nullable

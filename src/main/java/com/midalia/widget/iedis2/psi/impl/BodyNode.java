@@ -11,7 +11,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.PermitsListNode;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
@@ -38,10 +38,10 @@ public class BodyNode
 
     @Override
     @NotNull
-    public List<MarkerElement> getPermittedTypes() {
-        // Returns all direct MarkerElement children in source order. The list is empty, not null,
+    public List<CommandArgument> getPermittedTypes() {
+        // Returns all direct CommandArgument children in source order. The list is empty, not null,
         // when there are none.
-        return PsiTreeUtil.getChildrenOfTypeAsList(this, com.midalia.widget.iedis2.psi.MarkerElement.class);
+        return PsiTreeUtil.getChildrenOfTypeAsList(this, com.midalia.widget.iedis2.psi.CommandArgument.class);
     }
 
     @NotNull

@@ -6,7 +6,7 @@ import com.intellij.psi.PsiElementVisitor;
 
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.PsiMarkerR;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 import com.midalia.widget.iedis2.psi.ValueOwner;
@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * PSI node with an optional MarkerElement value, an optional PsiMarkerR type and a required
+ * PSI node with an optional CommandArgument value, an optional PsiMarkerR type and a required
  * CALL_KEYWORD child.
  */
 public class CallElement extends IedisPsiElement implements ValueOwner {
@@ -43,9 +43,9 @@ public class CallElement extends IedisPsiElement implements ValueOwner {
 
     @Override
     @Nullable
-    public MarkerElement getValue() {
-        // Returns null when no MarkerElement child exists.
-        return (MarkerElement) findChildByClass(MarkerElement.class);
+    public CommandArgument getValue() {
+        // Returns null when no CommandArgument child exists.
+        return (CommandArgument) findChildByClass(CommandArgument.class);
     }
 
     @Override

@@ -10,7 +10,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 import com.midalia.widget.iedis2.base.IedisPsiElement;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.VarargsNode;
 import com.midalia.widget.iedis2.psi.ElementTypes;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
@@ -40,13 +40,13 @@ public class ChildListElement extends IedisPsiElement implements VarargsNode
     }
 
     /**
-     * Only direct MarkerElement children, in source order; an empty list, not null, when there are
+     * Only direct CommandArgument children, in source order; an empty list, not null, when there are
      * none.
      */
     @Override
     @NotNull
     public List getVarargParameters() {
-        return PsiTreeUtil.getChildrenOfTypeAsList(this, MarkerElement.class);
+        return PsiTreeUtil.getChildrenOfTypeAsList(this, CommandArgument.class);
     }
 
     /**

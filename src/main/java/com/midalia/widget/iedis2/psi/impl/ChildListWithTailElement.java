@@ -10,7 +10,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 import com.midalia.widget.iedis2.base.IedisPsiElement;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.RecordHeaderNode;
 import com.midalia.widget.iedis2.psi.ElementTypes;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
@@ -41,13 +41,13 @@ public class ChildListWithTailElement extends IedisPsiElement implements RecordH
     }
 
     /**
-     * Direct MarkerElement children only, in order; nested ones are not collected. Empty list when
+     * Direct CommandArgument children only, in order; nested ones are not collected. Empty list when
      * none.
      */
     @Override
     @NotNull
     public List getRecordComponents() {
-        return PsiTreeUtil.getChildrenOfTypeAsList(this, MarkerElement.class);
+        return PsiTreeUtil.getChildrenOfTypeAsList(this, CommandArgument.class);
     }
 
     /**

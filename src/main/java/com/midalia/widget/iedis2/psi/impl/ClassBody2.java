@@ -6,7 +6,7 @@ import com.intellij.psi.PsiElementVisitor;
 import com.intellij.psi.util.PsiTreeUtil;
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.OptionalPairOwner;
 import com.midalia.widget.iedis2.psi.PrefixedElement;
 import com.midalia.widget.iedis2.psi.PsiCompositeU;
@@ -43,8 +43,8 @@ public class ClassBody2 extends IedisPsiElement implements PsiCompositeU {
 
   @Override
   @Nullable
-  public MarkerElement getHeader() {
-    return findChildByClass(MarkerElement.class);
+  public CommandArgument getHeader() {
+    return findChildByClass(CommandArgument.class);
   }
 
   @Override

@@ -15,7 +15,7 @@ import com.midalia.widget.iedis2.psi.BlockStatement;
 import com.midalia.widget.iedis2.psi.ColonNode;
 import com.midalia.widget.iedis2.psi.CommaNode;
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.Pragma;
 import com.midalia.widget.iedis2.psi.PsiHeaderFooterNode;
 import com.midalia.widget.iedis2.psi.SemicolonNode;
@@ -63,9 +63,9 @@ public class ClassBodyElement extends IedisPsiElement implements BlockStatement 
 
     @Override
     @Nullable
-    public MarkerElement getLabel() {
-        // Only the first direct MarkerElement child, or null.
-        return (MarkerElement)findChildByClass(MarkerElement.class);
+    public CommandArgument getLabel() {
+        // Only the first direct CommandArgument child, or null.
+        return (CommandArgument)findChildByClass(CommandArgument.class);
     }
 
     @Override

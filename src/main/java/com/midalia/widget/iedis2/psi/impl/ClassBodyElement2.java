@@ -6,7 +6,7 @@ import com.intellij.psi.PsiElementVisitor;
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.BareSlot;
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.ParameterHolderNode;
 import com.midalia.widget.iedis2.psi.TypeArgumentsNode;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
@@ -39,8 +39,8 @@ public class ClassBodyElement2 extends IedisPsiElement implements ParameterHolde
      * independently. Each returns the first matching child, or null.
      */
     @Override 
-    public @Nullable MarkerElement getParameterType() { 
-        return findChildByClass(MarkerElement.class);
+    public @Nullable CommandArgument getParameterType() { 
+        return findChildByClass(CommandArgument.class);
     }
 
     @Override 

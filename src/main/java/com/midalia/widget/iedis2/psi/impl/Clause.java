@@ -6,7 +6,7 @@ import com.intellij.psi.PsiElementVisitor;
 
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.PsiOptionalB;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
@@ -36,10 +36,10 @@ public class Clause extends IedisPsiElement implements PsiOptionalB {
     }
 
     @Override
-    public @Nullable MarkerElement getHeader() {
-        // Only direct children are searched and the first MarkerElement wins. Null means the
+    public @Nullable CommandArgument getHeader() {
+        // Only direct children are searched and the first CommandArgument wins. Null means the
         // clause has no header.
-        return findChildByClass(MarkerElement.class);
+        return findChildByClass(CommandArgument.class);
     }
 
     @Override

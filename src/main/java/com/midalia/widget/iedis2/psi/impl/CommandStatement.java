@@ -7,7 +7,7 @@ import com.intellij.psi.PsiElementVisitor;
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.DefaultBlock;
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.PrefixedElement;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
@@ -36,11 +36,11 @@ public class CommandStatement extends IedisPsiElement implements DefaultBlock {
     }
 
     /**
-     * Returns only the first direct MarkerElement child, or null when there is none.
+     * Returns only the first direct CommandArgument child, or null when there is none.
      */
     @Override
-    public @Nullable MarkerElement getLabel() {
-        return findChildByClass(MarkerElement.class);
+    public @Nullable CommandArgument getLabel() {
+        return findChildByClass(CommandArgument.class);
     }
 
     @Override

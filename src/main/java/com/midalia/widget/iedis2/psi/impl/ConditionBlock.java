@@ -7,7 +7,7 @@ import com.intellij.psi.PsiElementVisitor;
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.CatchClause;
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.PsiMarkerR;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
@@ -38,9 +38,9 @@ public class ConditionBlock extends IedisPsiElement implements CatchClause {
 
     @Override
     @Nullable
-    public MarkerElement getParameter() {
-        // First MarkerElement child in tree order, or null when the node has none.
-        return findChildByClass(MarkerElement.class);
+    public CommandArgument getParameter() {
+        // First CommandArgument child in tree order, or null when the node has none.
+        return findChildByClass(CommandArgument.class);
     }
 
     @Override

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
 import com.midalia.widget.iedis2.psi.ExpressionList;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.OperandMarker;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
@@ -43,9 +43,9 @@ public class ConditionBlockElement extends IedisPsiElement implements Expression
 
     @Override
     @Nullable
-    public MarkerElement getReceiver() {
-        // First direct MarkerElement child, or null; any later ones are ignored.
-        return (MarkerElement)findChildByClass(MarkerElement.class);
+    public CommandArgument getReceiver() {
+        // First direct CommandArgument child, or null; any later ones are ignored.
+        return (CommandArgument)findChildByClass(CommandArgument.class);
     }
 
     @Override

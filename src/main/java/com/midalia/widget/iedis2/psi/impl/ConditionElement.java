@@ -6,7 +6,7 @@ import com.intellij.psi.PsiElementVisitor;
 
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.PrefixedElement;
 import com.midalia.widget.iedis2.psi.PsiOptionalI;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
@@ -36,9 +36,9 @@ public class ConditionElement extends IedisPsiElement implements PsiOptionalI {
     }
 
     @Override
-    public @Nullable MarkerElement getHeader() {
-        // This is the first direct MarkerElement child, or null when the condition has no header.
-        return findChildByClass(MarkerElement.class);
+    public @Nullable CommandArgument getHeader() {
+        // This is the first direct CommandArgument child, or null when the condition has no header.
+        return findChildByClass(CommandArgument.class);
     }
 
     @Override

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.PsiOptionalD7;
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.OperandMarker;
 import com.midalia.widget.iedis2.psi.Pragma;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
@@ -46,8 +46,8 @@ public class ConditionElement2 extends IedisPsiElement implements PsiOptionalD7 
 
     @Override
     @Nullable
-    public MarkerElement getHeader() {
-        return findChildByClass(MarkerElement.class);
+    public CommandArgument getHeader() {
+        return findChildByClass(CommandArgument.class);
     }
 
     @Override

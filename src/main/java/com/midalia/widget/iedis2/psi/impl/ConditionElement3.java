@@ -6,7 +6,7 @@ import com.intellij.psi.PsiElement;
 import com.intellij.psi.PsiElementVisitor;
 
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.NullableSlots;
 import com.midalia.widget.iedis2.psi.PsiNamedPairY;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
@@ -43,9 +43,9 @@ public class ConditionElement3 extends ASTWrapperPsiElement implements PsiNamedP
 
     @Nullable
     @Override
-    public MarkerElement getHeader() {
-        // Matched by class. Returns the first MarkerElement child, or null when absent.
-        return findChildByClass(MarkerElement.class);
+    public CommandArgument getHeader() {
+        // Matched by class. Returns the first CommandArgument child, or null when absent.
+        return findChildByClass(CommandArgument.class);
     }
 
     @NotNull

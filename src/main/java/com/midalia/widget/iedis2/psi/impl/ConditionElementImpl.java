@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
 
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.MethodOwner;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
@@ -33,8 +33,8 @@ public class ConditionElementImpl extends IedisPsiElement implements MethodOwner
 
     @Override
     @Nullable
-    public MarkerElement getReturnType() {
-        return findChildByClass(MarkerElement.class);
+    public CommandArgument getReturnType() {
+        return findChildByClass(CommandArgument.class);
     }
 
     @Override

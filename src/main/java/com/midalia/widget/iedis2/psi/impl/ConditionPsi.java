@@ -8,7 +8,7 @@ import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ArrayOwner;
 import com.midalia.widget.iedis2.psi.DimensionOwner;
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
 import org.jetbrains.annotations.NotNull;
@@ -39,9 +39,9 @@ public class ConditionPsi extends IedisPsiElement implements ArrayOwner {
 
   @Nullable
   @Override
-  public MarkerElement getTypeElement() {
-    // Returns the first direct MarkerElement child, or null when no type element is present.
-    return (MarkerElement) findChildByClass(MarkerElement.class);
+  public CommandArgument getTypeElement() {
+    // Returns the first direct CommandArgument child, or null when no type element is present.
+    return (CommandArgument) findChildByClass(CommandArgument.class);
   }
 
   @Nullable

@@ -4,7 +4,7 @@ import com.intellij.lang.ASTNode;
 import com.intellij.psi.PsiElementVisitor;
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.Element;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.ReturnBlock;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
@@ -40,9 +40,9 @@ public class ConditionalImpl extends IedisPsiElement implements ReturnBlock {
 
 	@Override
 	@Nullable
-	public MarkerElement getDefault() {
-		// First MarkerElement child, or null when no default is written.
-		return findChildByClass(MarkerElement.class);
+	public CommandArgument getDefault() {
+		// First CommandArgument child, or null when no default is written.
+		return findChildByClass(CommandArgument.class);
 	}
 
 }

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
 
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.PrefixedElement;
 import com.midalia.widget.iedis2.psi.PsiOptionalBodyH;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
@@ -34,9 +34,9 @@ public class ConstraintClause extends IedisPsiElement implements PsiOptionalBody
 
     @Override
     @Nullable
-    public MarkerElement getHeader() {
-        // If there are several MarkerElement children, only the first is returned here.
-        return findChildByClass(MarkerElement.class);
+    public CommandArgument getHeader() {
+        // If there are several CommandArgument children, only the first is returned here.
+        return findChildByClass(CommandArgument.class);
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.intellij.psi.util.PsiTreeUtil;
 import com.midalia.widget.iedis2.base.FlaggedPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
 import com.midalia.widget.iedis2.psi.ListedNameHolderAlt;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.SuperKeywordNode;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
@@ -37,9 +37,9 @@ public class ContainerImpl extends FlaggedPsiElement implements ListedNameHolder
   @Override
   @NotNull
   public List getItemListAlt() {
-    // Collects only direct MarkerElement children, in source order. Returns an empty list, never
+    // Collects only direct CommandArgument children, in source order. Returns an empty list, never
     // null, when there are none.
-    return PsiTreeUtil.getChildrenOfTypeAsList(this, MarkerElement.class );
+    return PsiTreeUtil.getChildrenOfTypeAsList(this, CommandArgument.class );
   }
 
   @Override

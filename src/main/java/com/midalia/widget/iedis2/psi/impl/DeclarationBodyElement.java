@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.PsiCompositeD8;
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.MemberListNode;
 import com.midalia.widget.iedis2.psi.SeparatorOwner;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
@@ -52,7 +52,7 @@ public class DeclarationBodyElement extends IedisPsiElement implements PsiCompos
     @Override
     @NotNull
     public List getSecondList() {
-        return PsiTreeUtil.getChildrenOfTypeAsList(this, MarkerElement.class);
+        return PsiTreeUtil.getChildrenOfTypeAsList(this, CommandArgument.class);
     }
 
     @Override

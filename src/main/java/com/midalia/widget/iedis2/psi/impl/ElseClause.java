@@ -6,7 +6,7 @@ import com.intellij.psi.PsiElementVisitor;
 
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.PsiOptionalC;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
@@ -36,10 +36,10 @@ public class ElseClause extends IedisPsiElement implements PsiOptionalC {
     }
 
     @Override
-    public @Nullable MarkerElement getHeader() {
-        // This is the first direct MarkerElement child, or null when the else clause carries no
+    public @Nullable CommandArgument getHeader() {
+        // This is the first direct CommandArgument child, or null when the else clause carries no
         // header.
-        return findChildByClass(MarkerElement.class);
+        return findChildByClass(CommandArgument.class);
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.intellij.psi.PsiElementVisitor;
 
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.OperandMarker;
 import com.midalia.widget.iedis2.psi.TargetBlock;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
@@ -32,11 +32,11 @@ public class ExpireClause extends IedisPsiElement implements TargetBlock {
     }
 
     /**
-     * First direct MarkerElement child, or null; it is looked up by class, not by element type.
+     * First direct CommandArgument child, or null; it is looked up by class, not by element type.
      */
     @Override
-    public @Nullable MarkerElement getType() {
-        return findChildByClass(MarkerElement.class);
+    public @Nullable CommandArgument getType() {
+        return findChildByClass(CommandArgument.class);
     }
 
     /**

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.Nullable;
 
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ExtendsOwner;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
 /**
@@ -35,8 +35,8 @@ public class ExpressionHolderImpl extends IedisPsiElement implements ExtendsOwne
 
   @Override
   @Nullable
-  public MarkerElement getExtendsType() {
-    // Returns only the first MarkerElement child, or null when the element has none.
-    return findChildByClass(MarkerElement.class);
+  public CommandArgument getExtendsType() {
+    // Returns only the first CommandArgument child, or null when the element has none.
+    return findChildByClass(CommandArgument.class);
   }
 }

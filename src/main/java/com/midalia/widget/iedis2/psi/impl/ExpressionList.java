@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ChildrenHolder;
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.ParameterList;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
@@ -45,10 +45,10 @@ public class ExpressionList extends IedisPsiElement implements ParameterList
 
 	@Nullable
 	@Override
-	public MarkerElement getTypeElement()
+	public CommandArgument getTypeElement()
 	{
-		// Only the first direct MarkerElement child is returned. Null when there is none.
-		return (MarkerElement) findChildByClass(MarkerElement.class);
+		// Only the first direct CommandArgument child is returned. Null when there is none.
+		return (CommandArgument) findChildByClass(CommandArgument.class);
 	}
 
 	@NotNull

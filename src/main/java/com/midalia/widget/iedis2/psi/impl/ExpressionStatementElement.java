@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
 import com.midalia.widget.iedis2.psi.LoopHeader;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
 /**
@@ -40,9 +40,9 @@ public class ExpressionStatementElement extends IedisPsiElement implements LoopH
 
     @Override
     @Nullable
-    public MarkerElement getCondition() {
-        // First direct MarkerElement child, or null if absent.
-        return (MarkerElement)findChildByClass(MarkerElement.class);
+    public CommandArgument getCondition() {
+        // First direct CommandArgument child, or null if absent.
+        return (CommandArgument)findChildByClass(CommandArgument.class);
     }
 
     @Override

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
 import com.midalia.widget.iedis2.base.FlaggedPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
 import com.midalia.widget.iedis2.psi.ListedNameHolderThird;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.SuperKeywordNode;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
@@ -36,10 +36,10 @@ public class ExtendedContainerElement extends FlaggedPsiElement implements Liste
 
   @Override
   @NotNull
-  public List<? extends MarkerElement> getItemListThird() {
-    // Direct MarkerElement children only, in source order; an empty list, not null, when there are
+  public List<? extends CommandArgument> getItemListThird() {
+    // Direct CommandArgument children only, in source order; an empty list, not null, when there are
     // none.
-    return PsiTreeUtil.getChildrenOfTypeAsList(this, MarkerElement.class);
+    return PsiTreeUtil.getChildrenOfTypeAsList(this, CommandArgument.class);
   }
 
   @Override

@@ -6,7 +6,7 @@ import com.intellij.psi.PsiElementVisitor;
 
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.OptionalElementPair;
 import com.midalia.widget.iedis2.psi.ReferenceBlock;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
@@ -50,9 +50,9 @@ public class FieldElement extends IedisPsiElement implements ReferenceBlock {
 
     @Override
     @Nullable
-    public MarkerElement getOptions() {
-        // The options are the direct MarkerElement child. Returns null when there is none.
-        return (MarkerElement) findChildByClass(MarkerElement.class);
+    public CommandArgument getOptions() {
+        // The options are the direct CommandArgument child. Returns null when there is none.
+        return (CommandArgument) findChildByClass(CommandArgument.class);
     }
 
     @Override

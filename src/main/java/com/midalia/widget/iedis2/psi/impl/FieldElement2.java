@@ -6,7 +6,7 @@ import com.intellij.psi.PsiElementVisitor;
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
 import com.midalia.widget.iedis2.psi.GuardNode;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
 import org.jetbrains.annotations.NotNull;
@@ -33,8 +33,8 @@ public class FieldElement2 extends IedisPsiElement implements GuardNode {
     }
 
     @Override 
-    public @Nullable MarkerElement getGuard() { 
-        return findChildByClass(MarkerElement.class);
+    public @Nullable CommandArgument getGuard() { 
+        return findChildByClass(CommandArgument.class);
     }
 
     @Override

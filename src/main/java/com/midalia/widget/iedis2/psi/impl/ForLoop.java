@@ -5,7 +5,7 @@ import com.intellij.psi.PsiElement;
 import com.intellij.psi.PsiElementVisitor;
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.PrefixedElement;
 import com.midalia.widget.iedis2.psi.PsiOptionalX;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
@@ -31,8 +31,8 @@ public class ForLoop extends IedisPsiElement implements PsiOptionalX {
 
   @Override
   @Nullable
-  public MarkerElement getHeader() {
-    return findChildByClass(MarkerElement.class);
+  public CommandArgument getHeader() {
+    return findChildByClass(CommandArgument.class);
   }
 
   @Override

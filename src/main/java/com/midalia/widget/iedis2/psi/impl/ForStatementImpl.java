@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
 
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.SynchronizedNode;
 import com.midalia.widget.iedis2.psi.TypeArgumentsNode;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
@@ -39,9 +39,9 @@ public class ForStatementImpl extends IedisPsiElement implements SynchronizedNod
 
   @Nullable
   @Override
-  public MarkerElement getLockExpression() {
-    // First MarkerElement child, or null if the node has none.
-    return findChildByClass(MarkerElement.class);
+  public CommandArgument getLockExpression() {
+    // First CommandArgument child, or null if the node has none.
+    return findChildByClass(CommandArgument.class);
   }
 
   @Nullable

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
 
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.PrefixedElement;
 import com.midalia.widget.iedis2.psi.SignatureBlock;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
@@ -41,8 +41,8 @@ public class FunctionDecl extends IedisPsiElement implements SignatureBlock {
 
     @Override
     @Nullable
-    public MarkerElement getType() {
-        return findChildByClass(MarkerElement.class);
+    public CommandArgument getType() {
+        return findChildByClass(CommandArgument.class);
     }
 
     @Override

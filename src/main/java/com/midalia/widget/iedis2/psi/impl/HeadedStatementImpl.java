@@ -6,7 +6,7 @@ import com.intellij.psi.PsiElementVisitor;
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.AnnotatedBlock;
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.Reference;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
@@ -29,10 +29,10 @@ public class HeadedStatementImpl extends IedisPsiElement implements AnnotatedBlo
 
 	@Override
 	@Nullable
-	public MarkerElement getAnnotation() {
-		// Returns only the first MarkerElement child; any later ones cannot be reached through
+	public CommandArgument getAnnotation() {
+		// Returns only the first CommandArgument child; any later ones cannot be reached through
 		// this getter.
-		return findChildByClass(MarkerElement.class);
+		return findChildByClass(CommandArgument.class);
 	}
 
 	@Override

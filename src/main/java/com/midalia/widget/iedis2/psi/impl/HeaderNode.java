@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
 
 import com.midalia.widget.iedis2.psi.ElementTypes;
 import com.midalia.widget.iedis2.psi.ImplementsRefNode;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
 public class HeaderNode
@@ -36,10 +36,10 @@ public class HeaderNode
 
     @Nullable
     @Override
-    public MarkerElement getImplementsRef() {
-        // Returns the first direct MarkerElement child, or null. Deeper or later ones are not
+    public CommandArgument getImplementsRef() {
+        // Returns the first direct CommandArgument child, or null. Deeper or later ones are not
         // returned.
-        return (MarkerElement) findChildByClass(MarkerElement.class);
+        return (CommandArgument) findChildByClass(CommandArgument.class);
     }
 
     @NotNull

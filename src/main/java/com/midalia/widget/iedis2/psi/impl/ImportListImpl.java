@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ExportsListNode;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
 public class ImportListImpl extends IedisPsiElement implements ExportsListNode {
@@ -37,9 +37,9 @@ public class ImportListImpl extends IedisPsiElement implements ExportsListNode {
 
   @NotNull
   @Override
-  public List<MarkerElement> getExports() {
-    // Direct MarkerElement children in order; nested ones are skipped and the list is empty, not
+  public List<CommandArgument> getExports() {
+    // Direct CommandArgument children in order; nested ones are skipped and the list is empty, not
     // null, when none exist.
-    return PsiTreeUtil.getChildrenOfTypeAsList(this, MarkerElement.class);
+    return PsiTreeUtil.getChildrenOfTypeAsList(this, CommandArgument.class);
   }
 }

@@ -12,11 +12,11 @@ import org.jetbrains.annotations.NotNull;
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
 import com.midalia.widget.iedis2.psi.ListOwner;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
 /**
- * PSI node whose items are its direct MarkerElement children, closed by a LIST_END token.
+ * PSI node whose items are its direct CommandArgument children, closed by a LIST_END token.
  */
 public class ItemList extends IedisPsiElement implements ListOwner
 {
@@ -47,7 +47,7 @@ public class ItemList extends IedisPsiElement implements ListOwner
 	{
 		// Only direct children count, not nested ones; an empty list, never null, when there are
 		// none.
-		return PsiTreeUtil.getChildrenOfTypeAsList(this, MarkerElement.class);
+		return PsiTreeUtil.getChildrenOfTypeAsList(this, CommandArgument.class);
 	}
 
 	@NotNull

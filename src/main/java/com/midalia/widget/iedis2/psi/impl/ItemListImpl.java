@@ -8,7 +8,7 @@ import com.intellij.psi.util.PsiTreeUtil;
 
 import com.midalia.widget.iedis2.psi.ElementTypes;
 import com.midalia.widget.iedis2.psi.LabelGroup;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
 import java.util.List;
@@ -35,9 +35,9 @@ public class ItemListImpl extends ASTWrapperPsiElement implements LabelGroup {
   @Override
   @NotNull
   public List getTokens() {
-    // Collects only direct children that implement MarkerElement, in source order. Nested ones are
+    // Collects only direct children that implement CommandArgument, in source order. Nested ones are
     // skipped, and an empty list comes back when there are none.
-    return PsiTreeUtil.getChildrenOfTypeAsList(this, MarkerElement.class );
+    return PsiTreeUtil.getChildrenOfTypeAsList(this, CommandArgument.class );
   }
 
   @Override

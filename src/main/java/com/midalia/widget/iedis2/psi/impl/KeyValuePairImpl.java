@@ -6,7 +6,7 @@ import com.intellij.psi.PsiElement;
 import com.intellij.psi.PsiElementVisitor;
 
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.NullableSlots;
 import com.midalia.widget.iedis2.psi.SynchronizedOwner;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
@@ -33,7 +33,7 @@ public class KeyValuePairImpl extends ASTWrapperPsiElement implements Synchroniz
     else super.accept(visitor);
   }
   @Override @Nullable public NullableSlots getLock() { return findChildByClass(NullableSlots.class); }
-  @Override @Nullable public MarkerElement getBody() { return findChildByClass(MarkerElement.class); }
+  @Override @Nullable public CommandArgument getBody() { return findChildByClass(CommandArgument.class); }
   /**
    * A missing KEYWORD child is reported as an error rather than returned as null.
    */

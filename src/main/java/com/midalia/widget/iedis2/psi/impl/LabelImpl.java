@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
 
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.ModuleRefNode;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
@@ -38,9 +38,9 @@ public class LabelImpl extends IedisPsiElement implements ModuleRefNode {
 
   @Nullable
   @Override
-  public MarkerElement getModuleRef() {
-    // Null when the node holds no MarkerElement child; only the first is returned.
-    return findChildByClass(MarkerElement.class);
+  public CommandArgument getModuleRef() {
+    // Null when the node holds no CommandArgument child; only the first is returned.
+    return findChildByClass(CommandArgument.class);
   }
 
   @NotNull

@@ -8,7 +8,7 @@ import com.intellij.psi.util.PsiTreeUtil;
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.Element;
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.TypeArgumentList;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
@@ -48,9 +48,9 @@ public class ListBlock extends IedisPsiElement implements TypeArgumentList {
 
     @Override
     @Nullable
-    public MarkerElement getBound() {
-        // First MarkerElement child, or null when no bound is written.
-        return findChildByClass(MarkerElement.class);
+    public CommandArgument getBound() {
+        // First CommandArgument child, or null when no bound is written.
+        return findChildByClass(CommandArgument.class);
     }
 
     @Override

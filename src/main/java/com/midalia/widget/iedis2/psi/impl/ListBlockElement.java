@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ArgumentList;
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.OperandMarker;
 import com.midalia.widget.iedis2.psi.PsiHeaderFooterNode;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
@@ -45,9 +45,9 @@ public class ListBlockElement extends IedisPsiElement implements ArgumentList {
 
     @Override
     @Nullable
-    public MarkerElement getCallee() {
-        // Returns only the first direct MarkerElement child, or null when there is none.
-        return (MarkerElement)findChildByClass(MarkerElement.class);
+    public CommandArgument getCallee() {
+        // Returns only the first direct CommandArgument child, or null when there is none.
+        return (CommandArgument)findChildByClass(CommandArgument.class);
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.intellij.psi.PsiElementVisitor;
 import com.intellij.psi.util.PsiTreeUtil;
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.Reference;
 import com.midalia.widget.iedis2.psi.Sequence2;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
@@ -47,8 +47,8 @@ public class ListBlockImpl extends IedisPsiElement implements Sequence2 {
 
 	@Override
 	@Nullable
-	public MarkerElement getSequence2Body() {
-		return findChildByClass(MarkerElement.class);
+	public CommandArgument getSequence2Body() {
+		return findChildByClass(CommandArgument.class);
 	}
 
 	@Override

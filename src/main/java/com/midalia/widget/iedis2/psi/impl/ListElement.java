@@ -9,7 +9,7 @@ import java.util.List;
 
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.ParamsOwner;
 import com.midalia.widget.iedis2.psi.PrefixedElement;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
@@ -45,9 +45,9 @@ public class ListElement extends IedisPsiElement implements ParamsOwner {
 
     @Override
     @Nullable
-    public MarkerElement getReturnType() {
-        // Returns null when no MarkerElement child exists.
-        return (MarkerElement) findChildByClass(MarkerElement.class);
+    public CommandArgument getReturnType() {
+        // Returns null when no CommandArgument child exists.
+        return (CommandArgument) findChildByClass(CommandArgument.class);
     }
 
     @Override

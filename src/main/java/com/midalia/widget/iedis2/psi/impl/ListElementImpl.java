@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
 import com.midalia.widget.iedis2.psi.ImportOwner;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
 public class ListElementImpl extends IedisPsiElement implements ImportOwner {
@@ -36,7 +36,7 @@ public class ListElementImpl extends IedisPsiElement implements ImportOwner {
     @Override
     @NotNull
     public List getImportList() {
-        return PsiTreeUtil.getChildrenOfTypeAsList(this, MarkerElement.class);
+        return PsiTreeUtil.getChildrenOfTypeAsList(this, CommandArgument.class);
     }
 
     @Override

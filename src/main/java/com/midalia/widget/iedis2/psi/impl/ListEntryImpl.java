@@ -7,7 +7,7 @@ import com.intellij.psi.PsiElementVisitor;
 
 import com.midalia.widget.iedis2.psi.ConstructorOwner;
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
 import org.jetbrains.annotations.NotNull;
@@ -31,9 +31,9 @@ public class ListEntryImpl extends ASTWrapperPsiElement implements ConstructorOw
     else super.accept(visitor);
   }
   /**
-   * Returns the first MarkerElement child, or null.
+   * Returns the first CommandArgument child, or null.
    */
-  @Override @Nullable public MarkerElement getQualifier() { return findChildByClass(MarkerElement.class); }
+  @Override @Nullable public CommandArgument getQualifier() { return findChildByClass(CommandArgument.class); }
   /**
    * A missing NAME_IDENTIFIER child is reported as an error.
    */

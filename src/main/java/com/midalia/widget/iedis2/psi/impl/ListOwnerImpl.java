@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.EnumOwner;
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
 /**
@@ -40,9 +40,9 @@ public class ListOwnerImpl extends IedisPsiElement implements EnumOwner {
   @Override
   @NotNull
   public List getConstants() {
-    // Collects direct MarkerElement children in tree order; returns an empty list, never null,
+    // Collects direct CommandArgument children in tree order; returns an empty list, never null,
     // when there are none.
-    return PsiTreeUtil.getChildrenOfTypeAsList(this, MarkerElement.class);
+    return PsiTreeUtil.getChildrenOfTypeAsList(this, CommandArgument.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import java.util.List;
 import com.midalia.widget.iedis2.base.FlaggedPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
 import com.midalia.widget.iedis2.psi.ListedNameHolder;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.SuperKeywordNode;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
@@ -44,10 +44,10 @@ public class ListParent
 
     @Override
     @NotNull
-    public List<MarkerElement> getItemList() {
-        // Returns direct MarkerElement children only, in source order, and an empty list when
+    public List<CommandArgument> getItemList() {
+        // Returns direct CommandArgument children only, in source order, and an empty list when
         // there are none.
-        return PsiTreeUtil.getChildrenOfTypeAsList(this, com.midalia.widget.iedis2.psi.MarkerElement.class);
+        return PsiTreeUtil.getChildrenOfTypeAsList(this, com.midalia.widget.iedis2.psi.CommandArgument.class);
     }
 
     @Nullable

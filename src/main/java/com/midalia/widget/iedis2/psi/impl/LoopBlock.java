@@ -6,7 +6,7 @@ import com.intellij.psi.PsiElementVisitor;
 
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.PrefixedElement;
 import com.midalia.widget.iedis2.psi.SwitchLabel;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
@@ -38,9 +38,9 @@ public class LoopBlock extends IedisPsiElement implements SwitchLabel {
 
     @Override
     @Nullable
-    public MarkerElement getExpression() {
-        // The first MarkerElement child is returned, or null if the case has no expression.
-        return findChildByClass(MarkerElement.class);
+    public CommandArgument getExpression() {
+        // The first CommandArgument child is returned, or null if the case has no expression.
+        return findChildByClass(CommandArgument.class);
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.intellij.psi.PsiElementVisitor;
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ConditionBlock;
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
 import org.jetbrains.annotations.NotNull;
@@ -33,10 +33,10 @@ public class LoopBodyImpl extends IedisPsiElement implements ConditionBlock {
 
 	@Override
 	@Nullable
-	public MarkerElement getCondition() {
-		// Optional, so this is null when the loop has no MarkerElement child; only the first one
+	public CommandArgument getCondition() {
+		// Optional, so this is null when the loop has no CommandArgument child; only the first one
 		// is returned.
-		return findChildByClass(MarkerElement.class);
+		return findChildByClass(CommandArgument.class);
 	}
 
 	@Override

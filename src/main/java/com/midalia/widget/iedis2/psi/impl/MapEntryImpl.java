@@ -7,7 +7,7 @@ import com.intellij.psi.PsiElementVisitor;
 
 import com.midalia.widget.iedis2.psi.ElementTypes;
 import com.midalia.widget.iedis2.psi.FieldOwner;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
 import org.jetbrains.annotations.NotNull;
@@ -29,9 +29,9 @@ public class MapEntryImpl extends ASTWrapperPsiElement implements FieldOwner {
     else super.accept(visitor);
   }
   /**
-   * Only the first MarkerElement child is returned, or null.
+   * Only the first CommandArgument child is returned, or null.
    */
-  @Override @Nullable public MarkerElement getTypeElement() { return findChildByClass(MarkerElement.class); }
+  @Override @Nullable public CommandArgument getTypeElement() { return findChildByClass(CommandArgument.class); }
   /**
    * Looks up FIELD_NAME, not NAME_IDENTIFIER. A missing child is reported as an error.
    */

@@ -9,7 +9,7 @@ import java.util.List;
 
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.RangeBlock;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
@@ -33,12 +33,12 @@ public class MapLiteral extends IedisPsiElement implements RangeBlock {
     }
 
     /**
-     * Items are direct MarkerElement children only, in source order; no markers gives an empty
+     * Items are direct CommandArgument children only, in source order; no markers gives an empty
      * list.
      */
     @Override
     public @NotNull List getItems() {
-        return PsiTreeUtil.getChildrenOfTypeAsList(this, MarkerElement.class);
+        return PsiTreeUtil.getChildrenOfTypeAsList(this, CommandArgument.class);
     }
 
     /**

@@ -15,7 +15,7 @@ import com.midalia.widget.iedis2.psi.ClassBody;
 import com.midalia.widget.iedis2.psi.ColonNode;
 import com.midalia.widget.iedis2.psi.CommaNode;
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.OperandMarker;
 import com.midalia.widget.iedis2.psi.Pragma;
 import com.midalia.widget.iedis2.psi.PsiHeaderFooterNode;
@@ -63,9 +63,9 @@ public class MethodBodyElement extends IedisPsiElement implements ClassBody {
 
     @Override
     @Nullable
-    public MarkerElement getNameIdentifier() {
-        // First direct MarkerElement child, or null.
-        return (MarkerElement)findChildByClass(MarkerElement.class);
+    public CommandArgument getNameIdentifier() {
+        // First direct CommandArgument child, or null.
+        return (CommandArgument)findChildByClass(CommandArgument.class);
     }
 
     @Override

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
 
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.PsiMarkerR;
 import com.midalia.widget.iedis2.psi.TypedNameHolder;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
@@ -34,8 +34,8 @@ public class MethodCallImpl extends IedisPsiElement implements TypedNameHolder {
 
     @Nullable
     @Override
-    public MarkerElement getNameExpression() {
-        return findChildByClass(MarkerElement.class);
+    public CommandArgument getNameExpression() {
+        return findChildByClass(CommandArgument.class);
     }
 
     @Nullable

@@ -6,7 +6,7 @@ import com.intellij.psi.PsiElementVisitor;
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
 import com.midalia.widget.iedis2.psi.EmptyMarker3;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.PsiOptionalW;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
@@ -37,8 +37,8 @@ public class MethodDeclaration extends IedisPsiElement implements PsiOptionalW {
 
   @Override
   @Nullable
-  public MarkerElement getHeader() {
-    return findChildByClass(MarkerElement.class);
+  public CommandArgument getHeader() {
+    return findChildByClass(CommandArgument.class);
   }
 
   @Override

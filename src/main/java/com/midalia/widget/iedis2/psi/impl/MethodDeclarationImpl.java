@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
 import com.midalia.widget.iedis2.psi.EmptyMarker3;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.PsiMarkerR;
 import com.midalia.widget.iedis2.psi.ReferenceHolder;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
@@ -41,8 +41,8 @@ public class MethodDeclarationImpl extends IedisPsiElement implements ReferenceH
 
     @Nullable
     @Override
-    public MarkerElement getTypeExpression() {
-        return findChildByClass(MarkerElement.class);
+    public CommandArgument getTypeExpression() {
+        return findChildByClass(CommandArgument.class);
     }
 
     @Nullable

@@ -7,7 +7,7 @@ import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.CaseLabelNode;
 import com.midalia.widget.iedis2.psi.ClauseNode;
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.PsiMarkerR;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
@@ -38,8 +38,8 @@ public class MethodElement extends IedisPsiElement implements CaseLabelNode {
      * null.
      */
     @Override 
-    public @Nullable MarkerElement getCaseValue() { 
-        return findChildByClass(MarkerElement.class);
+    public @Nullable CommandArgument getCaseValue() { 
+        return findChildByClass(CommandArgument.class);
     }
 
     @Override 

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
 
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.PsiOptionalD6;
 import com.midalia.widget.iedis2.psi.TypeArgumentsNode;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
@@ -40,8 +40,8 @@ public class ModifierListElement extends IedisPsiElement implements PsiOptionalD
 
     @Override
     @Nullable
-    public MarkerElement getHeader() {
-        return findChildByClass(MarkerElement.class);
+    public CommandArgument getHeader() {
+        return findChildByClass(CommandArgument.class);
     }
 
     @Override

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
 
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.ModifierOwner;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
@@ -39,9 +39,9 @@ public class ModifierOwnerElement extends IedisPsiElement implements ModifierOwn
 
     @Override
     @Nullable
-    public MarkerElement getModifierList() {
-        // First direct MarkerElement child, or null when the node has none.
-        return (MarkerElement)findChildByClass(MarkerElement.class);
+    public CommandArgument getModifierList() {
+        // First direct CommandArgument child, or null when the node has none.
+        return (CommandArgument)findChildByClass(CommandArgument.class);
     }
 
     @Override

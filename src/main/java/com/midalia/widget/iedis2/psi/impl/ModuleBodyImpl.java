@@ -15,7 +15,7 @@ import com.midalia.widget.iedis2.psi.BareSlot;
 import com.midalia.widget.iedis2.psi.ClauseNode;
 import com.midalia.widget.iedis2.psi.ElementTypes;
 import com.midalia.widget.iedis2.psi.ImportNode;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.TypeArgumentsNode;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
@@ -44,9 +44,9 @@ public class ModuleBodyImpl extends IedisPsiElement implements ImportNode {
 
   @Nullable
   @Override
-  public MarkerElement getImportRef() {
-    // First direct MarkerElement child only; null when the node has none.
-    return findChildByClass(MarkerElement.class);
+  public CommandArgument getImportRef() {
+    // First direct CommandArgument child only; null when the node has none.
+    return findChildByClass(CommandArgument.class);
   }
 
   @NotNull

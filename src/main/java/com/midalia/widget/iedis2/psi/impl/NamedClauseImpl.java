@@ -5,7 +5,7 @@ import com.intellij.psi.PsiElement;
 import com.intellij.psi.PsiElementVisitor;
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.Pragma;
 import com.midalia.widget.iedis2.psi.QualifiedBlock;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
@@ -48,9 +48,9 @@ public class NamedClauseImpl extends IedisPsiElement implements QualifiedBlock {
 
 	@Override
 	@Nullable
-	public MarkerElement getType() {
-		// Optional type; only the first MarkerElement child is returned.
-		return findChildByClass(MarkerElement.class);
+	public CommandArgument getType() {
+		// Optional type; only the first CommandArgument child is returned.
+		return findChildByClass(CommandArgument.class);
 	}
 
 }

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.Default;
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
 /**
@@ -41,11 +41,11 @@ public class OptionalNode extends IedisPsiElement implements Default
 
 	@Nullable
 	@Override
-	public MarkerElement getDefaultBody()
+	public CommandArgument getDefaultBody()
 	{
-		// Only the first direct MarkerElement child is returned; any later ones are ignored. Null
+		// Only the first direct CommandArgument child is returned; any later ones are ignored. Null
 		// when there is none.
-		return (MarkerElement) findChildByClass(MarkerElement.class);
+		return (CommandArgument) findChildByClass(CommandArgument.class);
 	}
 
 	@NotNull

@@ -8,7 +8,7 @@ import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.Element;
 import com.midalia.widget.iedis2.psi.ElementTypes;
 import com.midalia.widget.iedis2.psi.Group;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
 import org.jetbrains.annotations.NotNull;
@@ -44,9 +44,9 @@ public class PairBlock extends IedisPsiElement implements Group {
 
     @Override
     @Nullable
-    public MarkerElement getGroupBody() {
-        // First MarkerElement child, or null when the body is absent.
-        return findChildByClass(MarkerElement.class);
+    public CommandArgument getGroupBody() {
+        // First CommandArgument child, or null when the body is absent.
+        return findChildByClass(CommandArgument.class);
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.intellij.psi.PsiElementVisitor;
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
 import com.midalia.widget.iedis2.psi.ExtendedBlock;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
 import org.jetbrains.annotations.NotNull;
@@ -42,9 +42,9 @@ public class ParamElement extends IedisPsiElement implements ExtendedBlock {
 
     @Override
     @Nullable
-    public MarkerElement getLabel() {
-        // Returns null when no direct MarkerElement child exists.
-        return (MarkerElement) findChildByClass(MarkerElement.class);
+    public CommandArgument getLabel() {
+        // Returns null when no direct CommandArgument child exists.
+        return (CommandArgument) findChildByClass(CommandArgument.class);
     }
 
     @Override

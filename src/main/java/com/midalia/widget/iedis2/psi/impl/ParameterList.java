@@ -9,7 +9,7 @@ import java.util.List;
 
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.PsiListOwnerE;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
@@ -37,10 +37,10 @@ public class ParameterList extends IedisPsiElement implements PsiListOwnerE {
     }
 
     @Override
-    public @NotNull List<MarkerElement> getItemList() {
-        // Here every direct MarkerElement child counts as an item, in source order, since this
+    public @NotNull List<CommandArgument> getItemList() {
+        // Here every direct CommandArgument child counts as an item, in source order, since this
         // list has no header. With no parameters the list is empty, not null.
-        return PsiTreeUtil.getChildrenOfTypeAsList(this, MarkerElement.class);
+        return PsiTreeUtil.getChildrenOfTypeAsList(this, CommandArgument.class);
     }
 
     @Override

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ArgumentListNode;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 import com.midalia.widget.iedis2.psi.ElementTypes;
 
@@ -54,8 +54,8 @@ public class ParameterList2 extends IedisPsiElement implements ArgumentListNode
     @NotNull
     public List getArguments()
     {
-        // Direct MarkerElement children in source order; a list with no arguments gives an empty
+        // Direct CommandArgument children in source order; a list with no arguments gives an empty
         // list, never null.
-        return PsiTreeUtil.getChildrenOfTypeAsList(this, MarkerElement.class);
+        return PsiTreeUtil.getChildrenOfTypeAsList(this, CommandArgument.class);
     }
 }

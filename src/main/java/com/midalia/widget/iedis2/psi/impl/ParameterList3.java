@@ -6,7 +6,7 @@ import com.intellij.psi.PsiElementVisitor;
 import com.intellij.psi.util.PsiTreeUtil;
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.PsiListHolderS;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
@@ -33,7 +33,7 @@ public class ParameterList3 extends IedisPsiElement implements PsiListHolderS {
   @Override
   @NotNull
   public List getItemList() {
-    return PsiTreeUtil.getChildrenOfTypeAsList(this, MarkerElement.class);
+    return PsiTreeUtil.getChildrenOfTypeAsList(this, CommandArgument.class);
   }
 
   @Override

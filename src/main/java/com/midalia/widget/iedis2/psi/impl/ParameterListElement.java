@@ -5,7 +5,7 @@ import com.intellij.psi.PsiElement;
 import com.intellij.psi.PsiElementVisitor;
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.PrefixedElement;
 import com.midalia.widget.iedis2.psi.SectionHeader;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
@@ -34,9 +34,9 @@ public class ParameterListElement extends IedisPsiElement implements SectionHead
     }
 
     @Override 
-    public @Nullable MarkerElement getTarget() { 
-        // Returns only the first MarkerElement child, or null when the header has none.
-        return findChildByClass(MarkerElement.class);
+    public @Nullable CommandArgument getTarget() { 
+        // Returns only the first CommandArgument child, or null when the header has none.
+        return findChildByClass(CommandArgument.class);
     }
 
     @Override

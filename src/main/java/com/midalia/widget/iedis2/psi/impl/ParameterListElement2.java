@@ -11,7 +11,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.StatementListNode;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
@@ -34,10 +34,10 @@ public class ParameterListElement2 extends ASTWrapperPsiElement implements State
 
   @Override
   @NotNull
-  public List<MarkerElement> getStatements() {
-    // Only direct MarkerElement children, in source order; an empty list, never null, when there
+  public List<CommandArgument> getStatements() {
+    // Only direct CommandArgument children, in source order; an empty list, never null, when there
     // are none.
-    return PsiTreeUtil.getChildrenOfTypeAsList(this, MarkerElement.class);
+    return PsiTreeUtil.getChildrenOfTypeAsList(this, CommandArgument.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
 
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.OperandMarker;
 import com.midalia.widget.iedis2.psi.ThrowNode;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
@@ -39,9 +39,9 @@ public class ParameterListImpl extends IedisPsiElement implements ThrowNode {
 
   @Nullable
   @Override
-  public MarkerElement getThrowValue() {
-    // Returns the first MarkerElement child, or null if absent.
-    return findChildByClass(MarkerElement.class);
+  public CommandArgument getThrowValue() {
+    // Returns the first CommandArgument child, or null if absent.
+    return findChildByClass(CommandArgument.class);
   }
 
   @Nullable

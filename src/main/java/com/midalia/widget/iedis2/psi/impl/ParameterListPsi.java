@@ -10,7 +10,7 @@ import java.util.List;
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ArgumentGroup;
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
 import org.jetbrains.annotations.NotNull;
@@ -42,9 +42,9 @@ public class ParameterListPsi extends IedisPsiElement implements ArgumentGroup {
   @NotNull
   @Override
   public List getItems() {
-    // Returns direct MarkerElement children in source order. Nested ones are not included. An
+    // Returns direct CommandArgument children in source order. Nested ones are not included. An
     // empty list, never null, is returned when there are none.
-    return PsiTreeUtil.getChildrenOfTypeAsList(this, MarkerElement.class);
+    return PsiTreeUtil.getChildrenOfTypeAsList(this, CommandArgument.class);
   }
 
   @NotNull

@@ -6,7 +6,7 @@ import com.intellij.psi.PsiElementVisitor;
 
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.PsiOptionalA;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
@@ -40,10 +40,10 @@ public class ParameterPsi extends IedisPsiElement implements PsiOptionalA {
 
   @Nullable
   @Override
-  public MarkerElement getHeader() {
-    // Searches direct children only and returns the first MarkerElement. Returns null when the
+  public CommandArgument getHeader() {
+    // Searches direct children only and returns the first CommandArgument. Returns null when the
     // parameter has no header.
-    return (MarkerElement) findChildByClass(MarkerElement.class);
+    return (CommandArgument) findChildByClass(CommandArgument.class);
   }
 
   @NotNull

@@ -5,7 +5,7 @@ import com.intellij.psi.PsiElement;
 import com.intellij.psi.PsiElementVisitor;
 
 import com.midalia.widget.iedis2.base.IedisPsiElement;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.RequiresRefNode;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 import com.midalia.widget.iedis2.psi.ElementTypes;
@@ -42,10 +42,10 @@ public class PropertyAccess extends IedisPsiElement implements RequiresRefNode
 
     @Override
     @Nullable
-    public MarkerElement getRequiresRef()
+    public CommandArgument getRequiresRef()
     {
-        // First direct MarkerElement child, or null when no reference follows the keyword.
-        return findChildByClass(MarkerElement.class);
+        // First direct CommandArgument child, or null when no reference follows the keyword.
+        return findChildByClass(CommandArgument.class);
     }
 
     @Override

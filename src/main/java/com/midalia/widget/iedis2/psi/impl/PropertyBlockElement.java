@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.EqualsNode;
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
 /**
@@ -39,8 +39,8 @@ public class PropertyBlockElement extends IedisPsiElement implements EqualsNode 
 
     @Override
     @Nullable
-    public MarkerElement getValueRef() {
-        return findChildByClass(MarkerElement.class);
+    public CommandArgument getValueRef() {
+        return findChildByClass(CommandArgument.class);
     }
 
     @Override

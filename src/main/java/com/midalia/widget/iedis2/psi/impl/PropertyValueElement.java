@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.CatchListNode;
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.OperatorNode;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
@@ -40,9 +40,9 @@ public class PropertyValueElement extends IedisPsiElement implements OperatorNod
 
     @Override
     @Nullable
-    public MarkerElement getOperand() {
-        // Returns the first MarkerElement child, or null when the value has no operand.
-        return findChildByClass(MarkerElement.class);
+    public CommandArgument getOperand() {
+        // Returns the first CommandArgument child, or null when the value has no operand.
+        return findChildByClass(CommandArgument.class);
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.midalia.widget.iedis2.psi.BoundOwner;
 import com.midalia.widget.iedis2.psi.ElementTypes;
 import com.midalia.widget.iedis2.psi.ElseClause;
 import com.midalia.widget.iedis2.psi.ExtendsRefNode;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.MethodNode;
 import com.midalia.widget.iedis2.psi.PairNameHolder;
 import com.midalia.widget.iedis2.psi.SpecifierNode;
@@ -61,10 +61,10 @@ public class PsiDocumentNode extends IedisPsiElement implements MethodNode {
     }
 
     @Override
-    public @Nullable MarkerElement getReceiver() {
-        // Only the first MarkerElement child, or null; later MarkerElement children are not
+    public @Nullable CommandArgument getReceiver() {
+        // Only the first CommandArgument child, or null; later CommandArgument children are not
         // reachable through this getter.
-        return findChildByClass(MarkerElement.class);
+        return findChildByClass(CommandArgument.class);
     }
 
     @Override

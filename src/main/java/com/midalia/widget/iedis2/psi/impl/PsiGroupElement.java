@@ -6,7 +6,7 @@ import com.intellij.psi.PsiElement;
 import com.intellij.psi.PsiElementVisitor;
 
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.Modifier2;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
@@ -34,8 +34,8 @@ public class PsiGroupElement extends ASTWrapperPsiElement implements Modifier2{
         else super.accept(visitor);
     }
 
-    @Override @Nullable public MarkerElement getModifierBlock() {
-        return findChildByClass(MarkerElement.class);
+    @Override @Nullable public CommandArgument getModifierBlock() {
+        return findChildByClass(CommandArgument.class);
     }
 
     /**

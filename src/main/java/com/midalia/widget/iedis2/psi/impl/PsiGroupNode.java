@@ -6,7 +6,7 @@ import com.intellij.psi.PsiElementVisitor;
 
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 import com.midalia.widget.iedis2.psi.WrappedBlock;
 
@@ -36,11 +36,11 @@ public class PsiGroupNode extends IedisPsiElement implements WrappedBlock {
 
 
     /**
-     * Only the first MarkerElement child counts; null when the group has none.
+     * Only the first CommandArgument child counts; null when the group has none.
      */
     @Override
-    public @Nullable MarkerElement getType() {
-        return findChildByClass(MarkerElement.class);
+    public @Nullable CommandArgument getType() {
+        return findChildByClass(CommandArgument.class);
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.intellij.psi.PsiElementVisitor;
 
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.TypeRefNode;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
@@ -34,9 +34,9 @@ public class PsiLinkNode extends IedisPsiElement implements TypeRefNode {
 
 
     @Override
-    public @Nullable MarkerElement getTypeRef() {
-        // First MarkerElement child only; null when none was parsed.
-        return findChildByClass(MarkerElement.class);
+    public @Nullable CommandArgument getTypeRef() {
+        // First CommandArgument child only; null when none was parsed.
+        return findChildByClass(CommandArgument.class);
     }
 
     @Override

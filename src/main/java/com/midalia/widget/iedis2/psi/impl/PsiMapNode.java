@@ -10,7 +10,7 @@ import java.util.List;
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ConstraintNode;
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.OperandMarker;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
@@ -38,9 +38,9 @@ public class PsiMapNode extends IedisPsiElement implements ConstraintNode {
 
 
     @Override
-    public @Nullable MarkerElement getConstraint() {
-        // Only the first MarkerElement child counts; null when absent.
-        return findChildByClass(MarkerElement.class);
+    public @Nullable CommandArgument getConstraint() {
+        // Only the first CommandArgument child counts; null when absent.
+        return findChildByClass(CommandArgument.class);
     }
 
     @Override

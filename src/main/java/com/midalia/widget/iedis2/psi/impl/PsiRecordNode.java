@@ -9,7 +9,7 @@ import java.util.List;
 
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.TryNode;
 import com.midalia.widget.iedis2.psi.TryOwner;
 import com.midalia.widget.iedis2.psi.TypeRange;
@@ -45,9 +45,9 @@ public class PsiRecordNode extends IedisPsiElement implements TryNode {
     }
 
     @Override
-    public @Nullable MarkerElement getTryBlock() {
-        // First MarkerElement child only; null if none was parsed.
-        return findChildByClass(MarkerElement.class);
+    public @Nullable CommandArgument getTryBlock() {
+        // First CommandArgument child only; null if none was parsed.
+        return findChildByClass(CommandArgument.class);
     }
 
     @Override

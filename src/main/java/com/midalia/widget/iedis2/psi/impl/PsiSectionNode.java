@@ -9,7 +9,7 @@ import java.util.List;
 
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.OperandMarker;
 import com.midalia.widget.iedis2.psi.PsiListOwnerUnderscore;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
@@ -39,12 +39,12 @@ public class PsiSectionNode extends IedisPsiElement implements PsiListOwnerUnder
 
 
     /**
-     * Every direct MarkerElement child in source order; an empty list, never null, when there are
+     * Every direct CommandArgument child in source order; an empty list, never null, when there are
      * none.
      */
     @Override
-    public @NotNull List<MarkerElement> getItemList() {
-        return PsiTreeUtil.getChildrenOfTypeAsList(this, MarkerElement.class);
+    public @NotNull List<CommandArgument> getItemList() {
+        return PsiTreeUtil.getChildrenOfTypeAsList(this, CommandArgument.class);
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.intellij.psi.PsiElementVisitor;
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.BoundNode;
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
 import org.jetbrains.annotations.NotNull;
@@ -34,9 +34,9 @@ public class PsiTargetNode extends IedisPsiElement implements BoundNode {
 
 
     @Override
-    public @Nullable MarkerElement getBound() {
-        // First MarkerElement child, or null if the node has none.
-        return findChildByClass(MarkerElement.class);
+    public @Nullable CommandArgument getBound() {
+        // First CommandArgument child, or null if the node has none.
+        return findChildByClass(CommandArgument.class);
     }
 
     @Override

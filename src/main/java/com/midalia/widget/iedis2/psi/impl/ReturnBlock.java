@@ -7,7 +7,7 @@ import com.intellij.psi.PsiElementVisitor;
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.Choice;
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
 import org.jetbrains.annotations.NotNull;
@@ -37,9 +37,9 @@ public class ReturnBlock extends IedisPsiElement implements Choice {
 
     @Override
     @Nullable
-    public MarkerElement getChoiceBody() {
-        // First MarkerElement child, or null when the choice has no body.
-        return findChildByClass(MarkerElement.class);
+    public CommandArgument getChoiceBody() {
+        // First CommandArgument child, or null when the choice has no body.
+        return findChildByClass(CommandArgument.class);
     }
 
     @Override

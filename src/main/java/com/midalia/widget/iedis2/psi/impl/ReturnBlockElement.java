@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
 
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.OperandMarker;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 import com.midalia.widget.iedis2.psi.ValueList;
@@ -43,9 +43,9 @@ public class ReturnBlockElement extends IedisPsiElement implements ValueList {
 
     @Override
     @Nullable
-    public MarkerElement getQualifier() {
-        // Only the first direct MarkerElement child counts; null when absent.
-        return (MarkerElement)findChildByClass(MarkerElement.class);
+    public CommandArgument getQualifier() {
+        // Only the first direct CommandArgument child counts; null when absent.
+        return (CommandArgument)findChildByClass(CommandArgument.class);
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.intellij.psi.PsiElementVisitor;
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
 import com.midalia.widget.iedis2.psi.GuardBlock;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
 import org.jetbrains.annotations.NotNull;
@@ -33,10 +33,10 @@ public class ReturnClauseImpl extends IedisPsiElement implements GuardBlock {
 
 	@Override
 	@Nullable
-	public MarkerElement getGuard() {
-		// Null when no guard is present; if there are several MarkerElement children, only the
+	public CommandArgument getGuard() {
+		// Null when no guard is present; if there are several CommandArgument children, only the
 		// first is seen.
-		return findChildByClass(MarkerElement.class);
+		return findChildByClass(CommandArgument.class);
 	}
 
 	@Override

@@ -6,7 +6,7 @@ import com.intellij.psi.PsiElementVisitor;
 
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.PsiOptionalBodyO;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
@@ -36,10 +36,10 @@ public class ReturnElement extends IedisPsiElement implements PsiOptionalBodyO {
     }
 
     @Override
-    public @Nullable MarkerElement getHeader() {
-        // This is the first direct MarkerElement child. It is null when the return element has no
+    public @Nullable CommandArgument getHeader() {
+        // This is the first direct CommandArgument child. It is null when the return element has no
         // header.
-        return findChildByClass(MarkerElement.class);
+        return findChildByClass(CommandArgument.class);
     }
 
     @Override

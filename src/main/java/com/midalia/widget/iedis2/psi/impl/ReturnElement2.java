@@ -6,7 +6,7 @@ import com.intellij.psi.PsiElementVisitor;
 
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.TaggedBlock;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * PSI node pairing an optional MarkerElement tag with a required RETURN_BODY child.
+ * PSI node pairing an optional CommandArgument tag with a required RETURN_BODY child.
  */
 public class ReturnElement2 extends IedisPsiElement implements TaggedBlock {
 
@@ -41,10 +41,10 @@ public class ReturnElement2 extends IedisPsiElement implements TaggedBlock {
 
     @Override
     @Nullable
-    public MarkerElement getTag() {
-        // Returns null when no tag is written. The MarkerElement child found by class serves as
+    public CommandArgument getTag() {
+        // Returns null when no tag is written. The CommandArgument child found by class serves as
         // the tag.
-        return (MarkerElement) findChildByClass(MarkerElement.class);
+        return (CommandArgument) findChildByClass(CommandArgument.class);
     }
 
     @Override

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
 
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.PrefixedElement;
 import com.midalia.widget.iedis2.psi.PsiOptionalBodyI;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
@@ -31,9 +31,9 @@ public class ReturnSpec extends IedisPsiElement implements PsiOptionalBodyI {
 
     @Override
     @Nullable
-    public MarkerElement getHeader() {
-        // First direct MarkerElement child, or null when the spec has no header.
-        return findChildByClass(MarkerElement.class);
+    public CommandArgument getHeader() {
+        // First direct CommandArgument child, or null when the spec has no header.
+        return findChildByClass(CommandArgument.class);
     }
 
     @Override

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import com.midalia.widget.iedis2.base.IedisPsiElement;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.ReturnTypeNode;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 import com.midalia.widget.iedis2.psi.ElementTypes;
@@ -42,10 +42,10 @@ public class ReturnStatement extends IedisPsiElement implements ReturnTypeNode
 
     @Override
     @Nullable
-    public MarkerElement getReturnType()
+    public CommandArgument getReturnType()
     {
-        // First MarkerElement child or null, as for a bare return keyword with nothing after it.
-        return findChildByClass(MarkerElement.class);
+        // First CommandArgument child or null, as for a bare return keyword with nothing after it.
+        return findChildByClass(CommandArgument.class);
     }
 
     @Override

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.AssertNode;
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.PsiMarkerR;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
@@ -39,9 +39,9 @@ public class ReturnStatementImpl extends IedisPsiElement implements AssertNode {
 
   @Nullable
   @Override
-  public MarkerElement getAssertCondition() {
-    // Null when no MarkerElement child exists; if several exist, only the first is returned.
-    return findChildByClass(MarkerElement.class);
+  public CommandArgument getAssertCondition() {
+    // Null when no CommandArgument child exists; if several exist, only the first is returned.
+    return findChildByClass(CommandArgument.class);
   }
 
   @Nullable

@@ -6,7 +6,7 @@ import com.intellij.psi.PsiElementVisitor;
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
 import com.midalia.widget.iedis2.psi.KeyValueEntry;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.PsiMarkerR;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
@@ -33,8 +33,8 @@ public class ReturnTypeElement extends IedisPsiElement implements KeyValueEntry 
     }
 
     @Override 
-    public @Nullable MarkerElement getSource() { 
-        return findChildByClass(MarkerElement.class);
+    public @Nullable CommandArgument getSource() { 
+        return findChildByClass(CommandArgument.class);
     }
 
     @Override

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
 
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.PsiOptionalD5;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
@@ -37,8 +37,8 @@ public class ReturnTypeElement2 extends IedisPsiElement implements PsiOptionalD5
 
     @Override
     @Nullable
-    public MarkerElement getHeader() {
-        return findChildByClass(MarkerElement.class);
+    public CommandArgument getHeader() {
+        return findChildByClass(CommandArgument.class);
     }
 
     @Override

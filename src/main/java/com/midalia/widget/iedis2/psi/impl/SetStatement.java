@@ -6,7 +6,7 @@ import com.intellij.psi.PsiElementVisitor;
 
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.PrefixedElement;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 import com.midalia.widget.iedis2.psi.WideBlock;
@@ -35,8 +35,8 @@ public class SetStatement extends IedisPsiElement implements WideBlock {
     }
 
     @Override
-    public @Nullable MarkerElement getLabel() {
-        return findChildByClass(MarkerElement.class);
+    public @Nullable CommandArgument getLabel() {
+        return findChildByClass(CommandArgument.class);
     }
 
     @Override

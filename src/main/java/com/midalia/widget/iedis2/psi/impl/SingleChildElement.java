@@ -5,7 +5,7 @@ import com.intellij.psi.PsiElement;
 import com.intellij.psi.PsiElementVisitor;
 
 import com.midalia.widget.iedis2.base.IedisPsiElement;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.ThrowsRefNode;
 import com.midalia.widget.iedis2.psi.ElementTypes;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
@@ -39,12 +39,12 @@ public class SingleChildElement extends IedisPsiElement implements ThrowsRefNode
     }
 
     /**
-     * Returns the first MarkerElement child, or null when there is none.
+     * Returns the first CommandArgument child, or null when there is none.
      */
     @Override
     @Nullable
-    public MarkerElement getThrowsRef() {
-        return findChildByClass(MarkerElement.class);
+    public CommandArgument getThrowsRef() {
+        return findChildByClass(CommandArgument.class);
     }
 
     /**

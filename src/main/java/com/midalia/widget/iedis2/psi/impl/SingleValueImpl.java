@@ -6,7 +6,7 @@ import com.intellij.psi.PsiElement;
 import com.intellij.psi.PsiElementVisitor;
 
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.TypeOwner;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
@@ -29,9 +29,9 @@ public class SingleValueImpl extends ASTWrapperPsiElement implements TypeOwner {
     else super.accept(visitor);
   }
   /**
-   * Only the first MarkerElement child is returned; null if there is none.
+   * Only the first CommandArgument child is returned; null if there is none.
    */
-  @Override @Nullable public MarkerElement getTypeReference() { return findChildByClass(MarkerElement.class); }
+  @Override @Nullable public CommandArgument getTypeReference() { return findChildByClass(CommandArgument.class); }
   /**
    * A missing TYPE_KEYWORD child is reported as an error.
    */

@@ -6,7 +6,7 @@ import com.intellij.psi.PsiElementVisitor;
 
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.PsiOptionalK;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
@@ -39,10 +39,10 @@ public class SpacingPsi extends IedisPsiElement implements PsiOptionalK {
 
   @Nullable
   @Override
-  public MarkerElement getHeader() {
-    // Searches direct children only and returns the first MarkerElement. Returns null when there
+  public CommandArgument getHeader() {
+    // Searches direct children only and returns the first CommandArgument. Returns null when there
     // is no header.
-    return (MarkerElement) findChildByClass(MarkerElement.class);
+    return (CommandArgument) findChildByClass(CommandArgument.class);
   }
 
   @NotNull

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
 
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.OperandMarker;
 import com.midalia.widget.iedis2.psi.ResourceListNode;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
@@ -42,9 +42,9 @@ public class StructBodyImpl extends IedisPsiElement implements ResourceListNode 
 
   @Nullable
   @Override
-  public MarkerElement getResourceRef() {
-    // First MarkerElement child only, null when missing.
-    return findChildByClass(MarkerElement.class);
+  public CommandArgument getResourceRef() {
+    // First CommandArgument child only, null when missing.
+    return findChildByClass(CommandArgument.class);
   }
 
   @NotNull

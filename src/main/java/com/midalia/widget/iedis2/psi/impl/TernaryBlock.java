@@ -7,7 +7,7 @@ import com.intellij.psi.PsiElementVisitor;
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.Element;
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.Sequence;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
@@ -45,9 +45,9 @@ public class TernaryBlock extends IedisPsiElement implements Sequence {
 
     @Override
     @Nullable
-    public MarkerElement getSequenceBody() {
-        // First MarkerElement child, or null when the sequence has no body.
-        return findChildByClass(MarkerElement.class);
+    public CommandArgument getSequenceBody() {
+        // First CommandArgument child, or null when the sequence has no body.
+        return findChildByClass(CommandArgument.class);
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.intellij.psi.PsiElementVisitor;
 
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.MemberOwner;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * PSI node, exposed as MemberOwner, with an optional MarkerElement type and a required
+ * PSI node, exposed as MemberOwner, with an optional CommandArgument type and a required
  * NAME_IDENTIFIER child.
  */
 public class ThrowElement extends IedisPsiElement implements MemberOwner {
@@ -42,9 +42,9 @@ public class ThrowElement extends IedisPsiElement implements MemberOwner {
 
     @Override
     @Nullable
-    public MarkerElement getTypeElement() {
+    public CommandArgument getTypeElement() {
         // Returns null when no type marker is given.
-        return (MarkerElement) findChildByClass(MarkerElement.class);
+        return (CommandArgument) findChildByClass(CommandArgument.class);
     }
 
     @Override

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
 
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 import com.midalia.widget.iedis2.psi.ValuedBlock;
 
@@ -32,9 +32,9 @@ public class TypeAlias extends IedisPsiElement implements ValuedBlock {
 
     @Override
     @Nullable
-    public MarkerElement getType() {
-        // First direct MarkerElement child only, or null.
-        return findChildByClass(MarkerElement.class);
+    public CommandArgument getType() {
+        // First direct CommandArgument child only, or null.
+        return findChildByClass(CommandArgument.class);
     }
 
     @Override

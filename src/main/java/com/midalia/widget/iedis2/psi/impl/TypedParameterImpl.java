@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
 
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.PrefixedElement;
 import com.midalia.widget.iedis2.psi.TypedExpressionHolder;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
@@ -34,8 +34,8 @@ public class TypedParameterImpl extends IedisPsiElement implements TypedExpressi
 
     @Nullable
     @Override
-    public MarkerElement getExpression() {
-        return findChildByClass(MarkerElement.class);
+    public CommandArgument getExpression() {
+        return findChildByClass(CommandArgument.class);
     }
 
     @Nullable

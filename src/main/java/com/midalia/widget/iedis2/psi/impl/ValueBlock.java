@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.PsiListOwnerG;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
@@ -32,10 +32,10 @@ public class ValueBlock extends IedisPsiElement implements PsiListOwnerG {
 
     @Override
     @NotNull
-    public List<MarkerElement> getItemList() {
-        // Direct MarkerElement children in source order; nested ones are not included, and the
+    public List<CommandArgument> getItemList() {
+        // Direct CommandArgument children in source order; nested ones are not included, and the
         // list is empty rather than null.
-        return PsiTreeUtil.getChildrenOfTypeAsList(this, MarkerElement.class);
+        return PsiTreeUtil.getChildrenOfTypeAsList(this, CommandArgument.class);
     }
 
     @Override

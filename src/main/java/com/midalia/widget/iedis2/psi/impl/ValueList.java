@@ -9,7 +9,7 @@ import java.util.List;
 
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.psi.ElementTypes;
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.PsiListOwnerF;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
@@ -35,12 +35,12 @@ public class ValueList extends IedisPsiElement implements PsiListOwnerF {
     }
 
     /**
-     * Every direct MarkerElement child is an item, in source order. With no values the list is
+     * Every direct CommandArgument child is an item, in source order. With no values the list is
      * empty, not null.
      */
     @Override
-    public @NotNull List<MarkerElement> getItemList() {
-        return PsiTreeUtil.getChildrenOfTypeAsList(this, MarkerElement.class);
+    public @NotNull List<CommandArgument> getItemList() {
+        return PsiTreeUtil.getChildrenOfTypeAsList(this, CommandArgument.class);
     }
 
     @Override

@@ -4,13 +4,13 @@ import com.intellij.extapi.psi.ASTWrapperPsiElement;
 import com.intellij.lang.ASTNode;
 import com.intellij.psi.PsiElementVisitor;
 
-import com.midalia.widget.iedis2.psi.MarkerElement;
+import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
 import org.jetbrains.annotations.NotNull;
 
-public class ExprNode extends ASTWrapperPsiElement implements MarkerElement {
-    public ExprNode(@NotNull ASTNode astNode) {
+public class CommandArgumentImpl extends ASTWrapperPsiElement implements CommandArgument {
+    public CommandArgumentImpl(@NotNull ASTNode astNode) {
         super(astNode);
     }
 

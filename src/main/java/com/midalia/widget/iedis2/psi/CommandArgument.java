@@ -2,5 +2,5 @@ package com.midalia.widget.iedis2.psi;
 
 import com.midalia.widget.iedis2.base.ArgumentElement;
 
-public interface MarkerElement extends ArgumentElement {
+public interface CommandArgument extends ArgumentElement {
 }
