@@ -296,7 +296,7 @@ public class AbstractLexer implements FlexLexer {
       String text = yytext().toString().toUpperCase();
 
       // The command name keeps its own type only the first time. Repeats and words that are not
-      // children become ElementTypes.in.
+      // children become ElementTypes.WORD.
       if (text.equals(tokenType.getName())) {
         if (!listener.isConsumed()) {
           listener.setConsumed(true);
@@ -306,7 +306,7 @@ public class AbstractLexer implements FlexLexer {
       if (this.tokenType.getChild(text) != null)
         return elementType;
 
-      return ElementTypes.in;
+      return ElementTypes.WORD;
     } catch (Throwable e) {
       throw sneakyRethrow(e);
     }
@@ -1704,11 +1704,11 @@ public class AbstractLexer implements FlexLexer {
                 case 5:
                     // a word where a command or one of its words may stand
                     routeToken();
-                    return mapElementType(ElementTypes.in);
+                    return mapElementType(ElementTypes.WORD);
                 case 6:
                     // a word in an argument position
                     finishToken();
-                    return ElementTypes.in;
+                    return ElementTypes.WORD;
                 case 7:
                     finishToken();
                     return ElementTypes.NUMBER;

@@ -358,7 +358,7 @@ public interface ElementTypes {
   IElementType IMPLEMENTS = new IedisElementType("IMPLEMENTS");
   IElementType IMPORT = new IedisElementType("IMPORT");
   IElementType IMPORT_KEYWORD = new CommandTokenType("IMPORT_KEYWORD", IMPORT_OWNER);
-  IElementType in = new IedisElementType("in");
+  IElementType WORD = new IedisElementType("WORD");
   IElementType INITIALIZER = new IedisElementType("INITIALIZER");
   IElementType INITIALIZER_KEYWORD = new IedisElementType("INITIALIZER_KEYWORD");
   IElementType INITIALIZER_VALUE = new IedisElementType("INITIALIZER_VALUE");

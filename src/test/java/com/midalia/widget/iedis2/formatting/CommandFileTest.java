@@ -43,7 +43,7 @@ class CommandFileTest {
     void formatterBlocksLeaveOutWhitespaceAndRepeatedCollapsibleTokens() {
         CompositeElement line = bare(ElementTypes.COMMAND_LINE, leaf(ElementTypes.NAME, "GET"), leaf(TokenType.WHITE_SPACE, " "),
                 leaf(ElementTypes.COLLAPSIBLE, "a"), leaf(ElementTypes.COLLAPSIBLE, "b"), leaf(TokenType.WHITE_SPACE, " "),
-                leaf(ElementTypes.COLLAPSIBLE, "c"), leaf(ElementTypes.in, ""), leaf(ElementTypes.UNSPACED_TOKEN, "d"));
+                leaf(ElementTypes.COLLAPSIBLE, "c"), leaf(ElementTypes.WORD, ""), leaf(ElementTypes.UNSPACED_TOKEN, "d"));
         FormattingBlock block = new FormattingBlock(line, Wrap.createWrap(WrapType.NONE, false), Alignment.createAlignment(),
                 new SpacingBuilder(new CodeStyleSettings(), Language.ANY));
 
@@ -56,9 +56,9 @@ class CommandFileTest {
     // lower-cased at each step, until a key has documentation.
     @Test
     void documentationKeysGrowByOneArgumentUntilOneIsFound() {
-        LeafPsiElement field = leaf(ElementTypes.in, "Field");
+        LeafPsiElement field = leaf(ElementTypes.WORD, "Field");
         node(ElementTypes.COMMAND_LINE, node(ElementTypes.LISTED_NAME_HOLDER, leaf(ElementTypes.NAME, ""),
-                node(ElementTypes.COMMAND_ARGUMENT, leaf(ElementTypes.in, "KEY")), node(ElementTypes.COMMAND_ARGUMENT, field)));
+                node(ElementTypes.COMMAND_ARGUMENT, leaf(ElementTypes.WORD, "KEY")), node(ElementTypes.COMMAND_ARGUMENT, field)));
         List<String> keys = new ArrayList<>();
         KeyDocumentationProvider provider = new KeyDocumentationProvider() {
             @Override
@@ -80,7 +80,7 @@ class CommandFileTest {
         KeyCompletionHelper.addSpecCompletions(new CompletionResultSet(words::add), range);
         assertEquals(List.of("LIMIT", "RANGE_START", "RANGE_STOP", "TABLE", "WITH_SCORES"), names(words));
 
-        LeafPsiElement word = leaf(ElementTypes.in, "GTE");
+        LeafPsiElement word = leaf(ElementTypes.WORD, "GTE");
         PsiErrorElementImpl error = new PsiErrorElementImpl("command expected");
         error.rawAddChildren(word);
         node(ElementTypes.COMMAND_LINE, error);

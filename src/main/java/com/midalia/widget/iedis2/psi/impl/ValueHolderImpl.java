@@ -41,7 +41,7 @@ public class ValueHolderImpl extends IedisPsiElement implements PairBlock {
 	@Nullable
 	public PsiElement getValue() {
 		// The value is optional, so a key without a value yields null here.
-		return findChildByType(ElementTypes.in);
+		return findChildByType(ElementTypes.WORD);
 	}
 
 }
