@@ -42,14 +42,14 @@ public class BinaryExpressionImpl extends IedisPsiElement implements ParameterBl
 	@NotNull
 	public PsiElement getBody() {
 		// Mandatory part; a missing token is an error rather than a null result.
-		return findNotNullChildByType(ElementTypes.f3);
+		return findNotNullChildByType(ElementTypes.PARAMETER_BLOCK_BODY);
 	}
 
 	@Override
 	@Nullable
 	public PsiElement getFooter() {
 		// Unlike the body, the footer is optional and may be null, so callers must check it.
-		return findChildByType(ElementTypes.f6);
+		return findChildByType(ElementTypes.PARAMETER_BLOCK_FOOTER);
 	}
 
 }

@@ -24,7 +24,7 @@ public class HeadedStatementImpl extends IedisPsiElement implements AnnotatedBlo
 	public PsiElement getBody() {
 		// The grammar is expected to always produce this child; if it is absent, an error is
 		// reported rather than null returned.
-		return findNotNullChildByType(ElementTypes.fU);
+		return findNotNullChildByType(ElementTypes.ANNOTATED_BODY);
 	}
 
 	@Override

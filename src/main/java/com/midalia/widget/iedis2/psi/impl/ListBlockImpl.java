@@ -55,7 +55,7 @@ public class ListBlockImpl extends IedisPsiElement implements Sequence2 {
 	@NotNull
 	public PsiElement getSequence2Token() {
 		// A missing token is reported as an error, not returned as null.
-		return findNotNullChildByType(ElementTypes.fR);
+		return findNotNullChildByType(ElementTypes.SEQUENCE2_TOKEN);
 	}
 
 }

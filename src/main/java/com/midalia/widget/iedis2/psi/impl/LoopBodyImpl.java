@@ -43,7 +43,7 @@ public class LoopBodyImpl extends IedisPsiElement implements ConditionBlock {
 	@NotNull
 	public PsiElement getBody() {
 		// Required token; a node missing it is reported as an error instead of returning null.
-		return findNotNullChildByType(ElementTypes.fW);
+		return findNotNullChildByType(ElementTypes.CONDITION_BODY);
 	}
 
 }

@@ -43,7 +43,7 @@ public class NamedClauseImpl extends IedisPsiElement implements QualifiedBlock {
 	public PsiElement getNameToken() {
 		// The name token is required; a clause without one is reported as an error instead of
 		// returning null.
-		return findNotNullChildByType(ElementTypes.f4);
+		return findNotNullChildByType(ElementTypes.QUALIFIED_NAME);
 	}
 
 	@Override

@@ -43,7 +43,7 @@ public class ReturnClauseImpl extends IedisPsiElement implements GuardBlock {
 	@NotNull
 	public PsiElement getBody() {
 		// Always expected from the parser; its absence is reported as an error, not as null.
-		return findNotNullChildByType(ElementTypes.f2);
+		return findNotNullChildByType(ElementTypes.GUARD_BODY);
 	}
 
 }

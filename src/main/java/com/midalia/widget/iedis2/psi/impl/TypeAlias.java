@@ -40,8 +40,8 @@ public class TypeAlias extends IedisPsiElement implements ValuedBlock {
     @Override
     @NotNull
     public PsiElement getBody() {
-        // Assumes the parser always emits a typeExpr child; a tree without one breaks the @NotNull
+        // Assumes the parser always emits a VALUED_BODY child; a tree without one breaks the @NotNull
         // contract.
-        return findNotNullChildByType(ElementTypes.typeExpr);
+        return findNotNullChildByType(ElementTypes.VALUED_BODY);
     }
 }

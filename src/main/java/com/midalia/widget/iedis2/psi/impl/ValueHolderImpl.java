@@ -34,7 +34,7 @@ public class ValueHolderImpl extends IedisPsiElement implements PairBlock {
 	@NotNull
 	public PsiElement getKey() {
 		// The key must exist; a missing one is reported as an error rather than returned as null.
-		return findNotNullChildByType(ElementTypes.f9);
+		return findNotNullChildByType(ElementTypes.PAIR_KEY);
 	}
 
 	@Override
