@@ -5,7 +5,7 @@ import com.intellij.lang.annotation.Annotator;
 import com.intellij.psi.PsiElement;
 import com.intellij.psi.util.PsiTreeUtil;
 import com.midalia.widget.iedis2.psi.CommandArgument;
-import com.midalia.widget.iedis2.psi.SeparatorOwner;
+import com.midalia.widget.iedis2.psi.NumericArgument;
 
 import org.apache.commons.lang.math.NumberUtils;
 import org.jetbrains.annotations.NotNull;
@@ -49,11 +49,11 @@ public class NumericArgumentAnnotator implements Annotator {
     }
 
     public void annotate(@NotNull PsiElement element, @NotNull AnnotationHolder holder) {
-        if (!(element instanceof SeparatorOwner)) {
+        if (!(element instanceof NumericArgument)) {
             return;
         }
 
-        PsiElement name = ((SeparatorOwner) element).getSeparator();
+        PsiElement name = ((NumericArgument) element).getNumber();
         String text = name.getText();
         if (!NumberUtils.isNumber(text)) {
             return;

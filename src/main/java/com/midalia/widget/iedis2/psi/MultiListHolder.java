@@ -36,7 +36,7 @@ public interface MultiListHolder extends BaseElement {
    * @return The block element, or null if it is not present.
    */
   @Nullable
-  SeparatorOwner getBlockExpression();
+  NumericArgument getBlockExpression();
 
   /**
    * Retrieves the list of expressions from the third list in the MultiListHolder.

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Lists are raw and declared non-null. getRef, a SeparatorOwner, is the only nullable member.
+ * Lists are raw and declared non-null. getRef, a NumericArgument, is the only nullable member.
  */
 public interface PsiCompositeD8 extends BaseElement {
 
@@ -20,7 +20,7 @@ public interface PsiCompositeD8 extends BaseElement {
   List getSecondList();
 
   @Nullable
-  SeparatorOwner getRef();
+  NumericArgument getRef();
 
   @NotNull
   List getThirdList();

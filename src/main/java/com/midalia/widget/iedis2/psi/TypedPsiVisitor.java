@@ -504,7 +504,7 @@ public class TypedPsiVisitor extends PsiElementVisitor {
         visit((BaseElement)o);
     }
 
-    public void visit(@NotNull SeparatorOwner o) {
+    public void visit(@NotNull NumericArgument o) {
         visit((ArgumentElement)o);
     }
 

@@ -15,7 +15,7 @@ import com.midalia.widget.iedis2.psi.PsiCompositeD8;
 import com.midalia.widget.iedis2.psi.ElementTypes;
 import com.midalia.widget.iedis2.psi.CommandArgument;
 import com.midalia.widget.iedis2.psi.MemberListNode;
-import com.midalia.widget.iedis2.psi.SeparatorOwner;
+import com.midalia.widget.iedis2.psi.NumericArgument;
 import com.midalia.widget.iedis2.psi.TypedPsiVisitor;
 
 /**
@@ -57,9 +57,9 @@ public class DeclarationBodyElement extends IedisPsiElement implements PsiCompos
 
     @Override
     @Nullable
-    public SeparatorOwner getRef() {
-        // Returns the first SeparatorOwner child, or null if there is none.
-        return findChildByClass(SeparatorOwner.class);
+    public NumericArgument getRef() {
+        // Returns the first NumericArgument child, or null if there is none.
+        return findChildByClass(NumericArgument.class);
     }
 
     @Override

@@ -6,9 +6,9 @@ import com.midalia.widget.iedis2.base.ArgumentElement;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Marks elements that carry a separator; the getter below must never return null.
+ * Marks arguments that carry a number; the getter below must never return null.
  */
-public interface SeparatorOwner extends ArgumentElement{
+public interface NumericArgument extends ArgumentElement{
     @NotNull
-    PsiElement getSeparator();
+    PsiElement getNumber();
 }
