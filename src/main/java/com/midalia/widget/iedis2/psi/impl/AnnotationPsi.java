@@ -41,7 +41,7 @@ public class AnnotationPsi extends IedisPsiElement implements ValueSlot {
   public CommandArgument getType() {
     // Only the first direct CommandArgument child is returned. Null means the annotation has no type
     // element.
-    return (CommandArgument) findChildByClass(CommandArgument.class);
+    return findChildByClass(CommandArgument.class);
   }
 
   @Nullable

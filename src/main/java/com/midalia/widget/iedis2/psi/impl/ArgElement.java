@@ -45,14 +45,14 @@ public class ArgElement extends IedisPsiElement implements DeclarationOwner {
     @Nullable
     public CommandArgument getTypeElement() {
         // Returns null when no type marker child is present.
-        return (CommandArgument) findChildByClass(CommandArgument.class);
+        return findChildByClass(CommandArgument.class);
     }
 
     @Override
     @Nullable
     public PrefixedElement getNameElement() {
         // Returns null when there is no name. Only a direct PrefixedElement child counts.
-        return (PrefixedElement) findChildByClass(PrefixedElement.class);
+        return findChildByClass(PrefixedElement.class);
     }
 
     @Override

@@ -45,14 +45,14 @@ public class CallElement extends IedisPsiElement implements ValueOwner {
     @Nullable
     public CommandArgument getValue() {
         // Returns null when no CommandArgument child exists.
-        return (CommandArgument) findChildByClass(CommandArgument.class);
+        return findChildByClass(CommandArgument.class);
     }
 
     @Override
     @Nullable
     public PsiMarkerR getTypeElement() {
         // Looked up by class, so this returns null when no PsiMarkerR child is present.
-        return (PsiMarkerR) findChildByClass(PsiMarkerR.class);
+        return findChildByClass(PsiMarkerR.class);
     }
 
     @Override

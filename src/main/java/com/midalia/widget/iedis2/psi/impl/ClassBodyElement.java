@@ -65,7 +65,7 @@ public class ClassBodyElement extends IedisPsiElement implements BlockStatement 
     @Nullable
     public CommandArgument getLabel() {
         // Only the first direct CommandArgument child, or null.
-        return (CommandArgument)findChildByClass(CommandArgument.class);
+        return findChildByClass(CommandArgument.class);
     }
 
     @Override

@@ -45,7 +45,7 @@ public class ConditionBlockElement extends IedisPsiElement implements Expression
     @Nullable
     public CommandArgument getReceiver() {
         // First direct CommandArgument child, or null; any later ones are ignored.
-        return (CommandArgument)findChildByClass(CommandArgument.class);
+        return findChildByClass(CommandArgument.class);
     }
 
     @Override

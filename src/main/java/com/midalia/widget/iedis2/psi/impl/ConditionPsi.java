@@ -41,14 +41,14 @@ public class ConditionPsi extends IedisPsiElement implements ArrayOwner {
   @Override
   public CommandArgument getTypeElement() {
     // Returns the first direct CommandArgument child, or null when no type element is present.
-    return (CommandArgument) findChildByClass(CommandArgument.class);
+    return findChildByClass(CommandArgument.class);
   }
 
   @Nullable
   @Override
   public DimensionOwner getDimension() {
     // Looked up independently of getTypeElement, so either result may be null without the other.
-    return (DimensionOwner) findChildByClass(DimensionOwner.class);
+    return findChildByClass(DimensionOwner.class);
   }
 
   @NotNull

@@ -46,7 +46,7 @@ public class ContainerElement extends FlaggedPsiElement implements ListedNameHol
   @Nullable
   public SuperKeywordNode getTypeExpressionSecond() {
     // Optional part: the first direct SuperKeywordNode child, or null when the node has none.
-    return (SuperKeywordNode)findChildByClass(SuperKeywordNode.class);
+    return findChildByClass(SuperKeywordNode.class);
   }
 
   @Override

@@ -48,7 +48,7 @@ public class ExpressionList extends IedisPsiElement implements ParameterList
 	public CommandArgument getTypeElement()
 	{
 		// Only the first direct CommandArgument child is returned. Null when there is none.
-		return (CommandArgument) findChildByClass(CommandArgument.class);
+		return findChildByClass(CommandArgument.class);
 	}
 
 	@NotNull

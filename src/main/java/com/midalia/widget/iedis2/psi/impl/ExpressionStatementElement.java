@@ -42,7 +42,7 @@ public class ExpressionStatementElement extends IedisPsiElement implements LoopH
     @Nullable
     public CommandArgument getCondition() {
         // First direct CommandArgument child, or null if absent.
-        return (CommandArgument)findChildByClass(CommandArgument.class);
+        return findChildByClass(CommandArgument.class);
     }
 
     @Override

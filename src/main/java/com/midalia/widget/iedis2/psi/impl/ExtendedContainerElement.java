@@ -46,7 +46,7 @@ public class ExtendedContainerElement extends FlaggedPsiElement implements Liste
   @Nullable
   public SuperKeywordNode getTypeExpressionThird() {
     // Optional part: the first direct SuperKeywordNode child, or null when the node has none.
-    return (SuperKeywordNode)findChildByClass(SuperKeywordNode.class);
+    return findChildByClass(SuperKeywordNode.class);
   }
 
   @Override

@@ -45,14 +45,14 @@ public class FieldElement extends IedisPsiElement implements ReferenceBlock {
     @Nullable
     public OptionalElementPair getTarget() {
         // Returns null when the field has no OptionalElementPair child.
-        return (OptionalElementPair) findChildByClass(OptionalElementPair.class);
+        return findChildByClass(OptionalElementPair.class);
     }
 
     @Override
     @Nullable
     public CommandArgument getOptions() {
         // The options are the direct CommandArgument child. Returns null when there is none.
-        return (CommandArgument) findChildByClass(CommandArgument.class);
+        return findChildByClass(CommandArgument.class);
     }
 
     @Override

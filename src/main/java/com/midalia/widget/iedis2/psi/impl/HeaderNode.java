@@ -39,7 +39,7 @@ public class HeaderNode
     public CommandArgument getImplementsRef() {
         // Returns the first direct CommandArgument child, or null. Deeper or later ones are not
         // returned.
-        return (CommandArgument) findChildByClass(CommandArgument.class);
+        return findChildByClass(CommandArgument.class);
     }
 
     @NotNull

@@ -47,7 +47,7 @@ public class ListBlockElement extends IedisPsiElement implements ArgumentList {
     @Nullable
     public CommandArgument getCallee() {
         // Returns only the first direct CommandArgument child, or null when there is none.
-        return (CommandArgument)findChildByClass(CommandArgument.class);
+        return findChildByClass(CommandArgument.class);
     }
 
     @Override
@@ -61,7 +61,7 @@ public class ListBlockElement extends IedisPsiElement implements ArgumentList {
     @Override
     @Nullable
     public PsiHeaderFooterNode getTypeArguments() {
-        return (PsiHeaderFooterNode)findChildByClass(PsiHeaderFooterNode.class);
+        return findChildByClass(PsiHeaderFooterNode.class);
     }
 
     @Override

@@ -47,7 +47,7 @@ public class ListElement extends IedisPsiElement implements ParamsOwner {
     @Nullable
     public CommandArgument getReturnType() {
         // Returns null when no CommandArgument child exists.
-        return (CommandArgument) findChildByClass(CommandArgument.class);
+        return findChildByClass(CommandArgument.class);
     }
 
     @Override

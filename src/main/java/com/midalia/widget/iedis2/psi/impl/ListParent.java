@@ -53,7 +53,7 @@ public class ListParent
     @Nullable
     @Override
     public SuperKeywordNode getTypeExpression() {
-        return (SuperKeywordNode) findChildByClass(SuperKeywordNode.class);
+        return findChildByClass(SuperKeywordNode.class);
     }
 
     @NotNull

@@ -58,21 +58,21 @@ public class MethodBodyElement extends IedisPsiElement implements ClassBody {
     @Override
     @Nullable
     public Pragma getSuperClass() {
-        return (Pragma)findChildByClass(Pragma.class);
+        return findChildByClass(Pragma.class);
     }
 
     @Override
     @Nullable
     public CommandArgument getNameIdentifier() {
         // First direct CommandArgument child, or null.
-        return (CommandArgument)findChildByClass(CommandArgument.class);
+        return findChildByClass(CommandArgument.class);
     }
 
     @Override
     @Nullable
     public OperandMarker getTypeParameterList() {
         // First direct OperandMarker child, or null when there is none.
-        return (OperandMarker)findChildByClass(OperandMarker.class);
+        return findChildByClass(OperandMarker.class);
     }
 
     @Override

@@ -41,7 +41,7 @@ public class ModifierOwnerElement extends IedisPsiElement implements ModifierOwn
     @Nullable
     public CommandArgument getModifierList() {
         // First direct CommandArgument child, or null when the node has none.
-        return (CommandArgument)findChildByClass(CommandArgument.class);
+        return findChildByClass(CommandArgument.class);
     }
 
     @Override

@@ -45,7 +45,7 @@ public class OptionalExpression extends IedisPsiElement implements Constant
 	{
 		// Only the first direct CommandArgument child is returned; any later ones are ignored. Null
 		// when there is none.
-		return (CommandArgument) findChildByClass(CommandArgument.class);
+		return findChildByClass(CommandArgument.class);
 	}
 
 	@NotNull

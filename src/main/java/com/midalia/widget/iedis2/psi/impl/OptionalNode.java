@@ -45,7 +45,7 @@ public class OptionalNode extends IedisPsiElement implements Default
 	{
 		// Only the first direct CommandArgument child is returned; any later ones are ignored. Null
 		// when there is none.
-		return (CommandArgument) findChildByClass(CommandArgument.class);
+		return findChildByClass(CommandArgument.class);
 	}
 
 	@NotNull

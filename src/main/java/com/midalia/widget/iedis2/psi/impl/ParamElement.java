@@ -44,7 +44,7 @@ public class ParamElement extends IedisPsiElement implements ExtendedBlock {
     @Nullable
     public CommandArgument getLabel() {
         // Returns null when no direct CommandArgument child exists.
-        return (CommandArgument) findChildByClass(CommandArgument.class);
+        return findChildByClass(CommandArgument.class);
     }
 
     @Override

@@ -43,7 +43,7 @@ public class ParameterPsi extends IedisPsiElement implements PsiOptionalA {
   public CommandArgument getHeader() {
     // Searches direct children only and returns the first CommandArgument. Returns null when the
     // parameter has no header.
-    return (CommandArgument) findChildByClass(CommandArgument.class);
+    return findChildByClass(CommandArgument.class);
   }
 
   @NotNull

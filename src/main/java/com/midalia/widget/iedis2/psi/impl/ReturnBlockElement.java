@@ -45,7 +45,7 @@ public class ReturnBlockElement extends IedisPsiElement implements ValueList {
     @Nullable
     public CommandArgument getQualifier() {
         // Only the first direct CommandArgument child counts; null when absent.
-        return (CommandArgument)findChildByClass(CommandArgument.class);
+        return findChildByClass(CommandArgument.class);
     }
 
     @Override

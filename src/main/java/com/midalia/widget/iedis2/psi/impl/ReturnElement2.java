@@ -44,7 +44,7 @@ public class ReturnElement2 extends IedisPsiElement implements TaggedBlock {
     public CommandArgument getTag() {
         // Returns null when no tag is written. The CommandArgument child found by class serves as
         // the tag.
-        return (CommandArgument) findChildByClass(CommandArgument.class);
+        return findChildByClass(CommandArgument.class);
     }
 
     @Override

@@ -42,7 +42,7 @@ public class SpacingPsi extends IedisPsiElement implements PsiOptionalK {
   public CommandArgument getHeader() {
     // Searches direct children only and returns the first CommandArgument. Returns null when there
     // is no header.
-    return (CommandArgument) findChildByClass(CommandArgument.class);
+    return findChildByClass(CommandArgument.class);
   }
 
   @NotNull

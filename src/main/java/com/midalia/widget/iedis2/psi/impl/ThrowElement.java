@@ -44,7 +44,7 @@ public class ThrowElement extends IedisPsiElement implements MemberOwner {
     @Nullable
     public CommandArgument getTypeElement() {
         // Returns null when no type marker is given.
-        return (CommandArgument) findChildByClass(CommandArgument.class);
+        return findChildByClass(CommandArgument.class);
     }
 
     @Override
