@@ -9,7 +9,7 @@ import com.intellij.xdebugger.XDebugSession;
 import com.intellij.xdebugger.XDebuggerUtil;
 import com.intellij.xdebugger.XSourcePosition;
 import com.intellij.xdebugger.breakpoints.XBreakpoint;
-import com.midalia.widget.iedis2.evaluation.stepping.Action2;
+import com.midalia.widget.iedis2.evaluation.stepping.DebugState;
 import com.midalia.widget.iedis2.evaluation.stepping.RefreshAction;
 import com.midalia.widget.iedis2.evaluation.stepping.RunAction;
 import com.midalia.widget.iedis2.evaluation.stepping.StepActions;
@@ -24,7 +24,7 @@ public class RedisDebugProcess extends CommandExecutor {
     private final XDebugSession session;
     private final BreakpointManager breakpoints;
     private final VirtualFile file;
-    private Action2 state;
+    private DebugState state;
     private ConsoleView console;
     private RedisConsoleView redisConsole;
     static {
@@ -43,31 +43,31 @@ public class RedisDebugProcess extends CommandExecutor {
      * These entry points share this instance's lock, so their state changes do not interleave.
      */
     synchronized void start() {
-        builderOf(getBuilder().getInitialState());
+        enterState(getBuilder().getInitialState());
     }
 
     synchronized void resume() {
-        builderOf(new RunAction());
+        enterState(new RunAction());
     }
 
     synchronized void stepOver() {
-        state.onStart(this);
+        state.stepOver(this);
     }
 
-    synchronized void showPosition(XSourcePosition position) {
-        state.performAt(this, position);
+    synchronized void runToPosition(XSourcePosition position) {
+        state.runToPosition(this, position);
     }
 
     synchronized void stepInto() {
-        state.onStop(this);
+        state.stepInto(this);
     }
 
     synchronized void stepOut() {
-        state.onPause(this);
+        state.stepOut(this);
     }
 
     synchronized void stop() {
-        state.onResume(this);
+        state.stop(this);
     }
 
     public boolean hasBreakpoint(int line) {
@@ -94,7 +94,7 @@ public class RedisDebugProcess extends CommandExecutor {
      * The state is stored before perform runs, so anything perform calls back into sees the new
      * state.
      */
-    public void builderOf(Action2 state) {
+    public void enterState(DebugState state) {
         this.state = state;
         state.perform(this);
     }
@@ -115,7 +115,7 @@ public class RedisDebugProcess extends CommandExecutor {
      */
     @Override
     protected boolean isPipelined() {
-        builderOf(new RefreshAction());
+        enterState(new RefreshAction());
         return true;
     }
 

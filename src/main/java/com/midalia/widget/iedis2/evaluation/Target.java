@@ -1,7 +1,7 @@
 package com.midalia.widget.iedis2.evaluation;
 
 import com.midalia.widget.iedis2.connection.provider.Command;
-import com.midalia.widget.iedis2.evaluation.stepping.Action2;
+import com.midalia.widget.iedis2.evaluation.stepping.DebugState;
 import com.midalia.widget.iedis2.evaluation.stepping.RunAction;
 import com.midalia.widget.iedis2.run.RedisContext;
 
@@ -31,7 +31,7 @@ public interface Target {
 
     Command evaluateAsync(RedisContext redisContext);
 
-    default Action2 getInitialState() {
+    default DebugState getInitialState() {
         return new RunAction();
     }
 

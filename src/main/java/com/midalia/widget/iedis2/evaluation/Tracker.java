@@ -60,7 +60,7 @@ public class Tracker extends XDebugProcess {
 
     @Override
     public void runToPosition(XSourcePosition position, XSuspendContext context) {
-        process.showPosition(position);
+        process.runToPosition(position);
     }
 
     // closing the connection ends the debugger's session on the server

@@ -2,7 +2,7 @@ package com.midalia.widget.iedis2.evaluation.stepping;
 
 import com.midalia.widget.iedis2.evaluation.RedisDebugProcess;
 
-class ConditionalAction implements Action2 {
+class ConditionalAction implements DebugState {
     @Override
     public void perform(RedisDebugProcess process) {
         process.highlightBreakpoints();

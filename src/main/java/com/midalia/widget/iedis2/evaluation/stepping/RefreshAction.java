@@ -3,7 +3,7 @@ package com.midalia.widget.iedis2.evaluation.stepping;
 import com.midalia.widget.iedis2.evaluation.OutputEvent;
 import com.midalia.widget.iedis2.evaluation.RedisDebugProcess;
 
-public class RefreshAction implements Action2 {
+public class RefreshAction implements DebugState {
     @Override
     public void perform(RedisDebugProcess process) {
         process.executeFlag(true).then((OutputEvent event) -> {

@@ -3,7 +3,7 @@ package com.midalia.widget.iedis2.evaluation.stepping;
 import com.intellij.xdebugger.XSourcePosition;
 import com.midalia.widget.iedis2.evaluation.RedisDebugProcess;
 
-public class StepActions implements Action2 {
+public class StepActions implements DebugState {
 
 
     private final StepController controller;
@@ -18,22 +18,22 @@ public class StepActions implements Action2 {
     }
 
     @Override
-    public void onStop(RedisDebugProcess process) {
-        onStart(process);
+    public void stepInto(RedisDebugProcess process) {
+        stepOver(process);
     }
 
     @Override
-    public void onPause(RedisDebugProcess process) {
-        process.builderOf(new ConditionalAction());
+    public void stepOut(RedisDebugProcess process) {
+        process.enterState(new ConditionalAction());
     }
 
     @Override
-    public void onResume(RedisDebugProcess process) {
-        process.builderOf(new ConditionalAction());
+    public void stop(RedisDebugProcess process) {
+        process.enterState(new ConditionalAction());
     }
 
     @Override
-    public void onStart(RedisDebugProcess process) {
+    public void stepOver(RedisDebugProcess process) {
         process.highlightExecutionPoint();
     }
 
@@ -44,7 +44,7 @@ public class StepActions implements Action2 {
     }
 
     @Override
-    public void performAt(RedisDebugProcess process, XSourcePosition pos) {
-        process.builderOf(new LineAction(pos.getLine() + 1));
+    public void runToPosition(RedisDebugProcess process, XSourcePosition pos) {
+        process.enterState(new LineAction(pos.getLine() + 1));
     }
 }

@@ -15,7 +15,7 @@ public class StepController {
     }
 
     void start() {
-        session.builderOf(new StepActions(this));
+        session.enterState(new StepActions(this));
     }
 
     boolean hasBreakpointHere() {
