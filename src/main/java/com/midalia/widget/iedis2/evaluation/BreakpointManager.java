@@ -59,16 +59,16 @@ class BreakpointManager {
     }
 
     private void registerEntry(BreakpointEntry entry) {
-        engine.executeIndex(entry.getLine()).then(it -> entry.markRegistered());
+        engine.setBreakpoint(entry.getLine()).then(it -> entry.markRegistered());
     }
 
     private void clearEntry(BreakpointEntry entry) {
-        engine.executeIndexes(new int[]{entry.getLine()});
+        engine.removeBreakpoints(new int[]{entry.getLine()});
     }
 
     private Promise buildContext(List<BreakpointEntry> entries) {
         List<Integer> breakpoints = entries.stream().map(BreakpointEntry::getLine).collect(Collectors.toList());
-        Promise created = engine.executeList(breakpoints);
+        Promise created = engine.setBreakpoints(breakpoints);
         created.then(it -> entries.forEach(BreakpointEntry::markRegistered));
         return created;
     }

@@ -42,12 +42,12 @@ class DelegatingTarget implements Target {
     }
 
     @Override
-    public Command evaluate(RedisContext redisContext) {
-        return delegate.evaluate(redisContext);
+    public Command debug(RedisContext redisContext) {
+        return delegate.debug(redisContext);
     }
 
     @Override
-    public Command evaluateAsync(RedisContext redisContext) {
-        return delegate.evaluateAsync(redisContext);
+    public Command run(RedisContext redisContext) {
+        return delegate.run(redisContext);
     }
 }

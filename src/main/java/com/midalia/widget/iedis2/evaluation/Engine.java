@@ -4,27 +4,27 @@ import java.util.List;
 
 public interface Engine extends AutoCloseable {
 
-    Promise executeFirst();
+    Promise run();
 
-    Promise executeFirstAsync();
+    Promise debug();
 
-    Promise executeAsync();
+    Promise sendContinue();
 
-    Promise executeKeys(String[] keys);
+    Promise sendPrint(String[] names);
 
-    Promise executeKey(String key);
+    Promise sendEval(String expression);
 
-    Promise executeIndex(int index);
+    Promise setBreakpoint(int line);
 
-    Promise executeList(List list);
+    Promise setBreakpoints(List lines);
 
-    Promise executeIndexes(int[] indexes);
+    Promise removeBreakpoints(int[] lines);
 
-    Promise executeKeysAsync(String[] keys);
+    Promise sendCommand(String[] words);
 
-    Promise executeLastAsync();
+    Promise sendStep();
 
-    Promise executeFlag(boolean flag);
+    Promise readReply(boolean close);
 
     boolean isReady();
 }

@@ -37,11 +37,11 @@ class ExpressionEvaluator extends XDebuggerEvaluator {
 
     private void fetchValue(@NotNull String expression, @NotNull XEvaluationCallback callback) {
         // If the response holds no result for this expression, the callback is never invoked.
-        client.executeKey(expression).then(response -> response.findExpressionResult(expression).ifPresent(value -> callback.evaluated(value.toXValue())));
+        client.sendEval(expression).then(response -> response.findExpressionResult(expression).ifPresent(value -> callback.evaluated(value.toXValue())));
     }
 
     private void fetchTrimmedValue(@NotNull String expression, @NotNull XEvaluationCallback callback) {
-        client.executeKeys(new String[]{expression.trim()}).then(response -> response.findTokenResult(expression).ifPresent(values -> callback.evaluated(values.toXValue())));
+        client.sendPrint(new String[]{expression.trim()}).then(response -> response.findTokenResult(expression).ifPresent(values -> callback.evaluated(values.toXValue())));
     }
 
     // True for expressions made of several tokens or spanning several lines

@@ -103,7 +103,7 @@ public class RedisDebugProcess extends CommandExecutor {
      * Starts the script when no session runs yet, else lets it continue.
      */
     public Promise proceed() {
-        return isReady() ? executeAsync() : executeFirstAsync();
+        return isReady() ? sendContinue() : debug();
     }
 
     public XDebugSession getSession() {
@@ -128,11 +128,11 @@ public class RedisDebugProcess extends CommandExecutor {
     }
 
     public void highlightBreakpoints() {
-        executeAsync().then(this::onRedisCall);
+        sendContinue().then(this::onRedisCall);
     }
 
     public void highlightExecutionPoint() {
-        executeLastAsync().then(this::onRedisCall);
+        sendStep().then(this::onRedisCall);
     }
 
     public void onRedisCall(OutputEvent event) {

@@ -27,9 +27,9 @@ public interface Target {
 
     boolean isStopped();
 
-    Command evaluate(RedisContext redisContext);
+    Command debug(RedisContext redisContext);
 
-    Command evaluateAsync(RedisContext redisContext);
+    Command run(RedisContext redisContext);
 
     default DebugState getInitialState() {
         return new RunAction();

@@ -102,7 +102,7 @@ public class IedisProcessHandler extends ProcessHandler implements Target
         super.startNotify();
         if (attached) return;
         runner = new CommandExecutor(getSession(), this);
-        runner.executeFirst().then(event -> {
+        runner.run().then(event -> {
             printOutput(event.getResult());
             finish();
         });
@@ -150,15 +150,15 @@ public class IedisProcessHandler extends ProcessHandler implements Target
     }
 
     @Override
-    public Command evaluate(RedisContext session)
+    public Command debug(RedisContext session)
     {
-        return session.evaluate(config.getScript(), config.getAuth(), config.getAddress());
+        return session.debug(config.getScript(), config.getAuth(), config.getAddress());
     }
 
     @Override
-    public Command evaluateAsync(RedisContext session)
+    public Command run(RedisContext session)
     {
-        return session.evaluateAsync(config.getScript(), config.getAuth(), config.getAddress());
+        return session.run(config.getScript(), config.getAuth(), config.getAddress());
     }
 
     @Override

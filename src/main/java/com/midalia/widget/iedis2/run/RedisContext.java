@@ -19,7 +19,7 @@ import redis.clients.jedis.Protocol;
 import redis.clients.jedis.util.SafeEncoder;
 
 /**
- * One connection that runs a script with EVAL, or debugs it with Redis's Lua debugger (LDB): evaluate starts
+ * One connection that runs a script with EVAL, or debugs it with Redis's Lua debugger (LDB): debug starts
  * the script under SCRIPT DEBUG YES, the other commands are the debugger's. Each command runs on the caller's
  * thread and returns a completed Command.
  */
@@ -28,7 +28,7 @@ public class RedisContext implements AutoCloseable
     private RedisConnection address;
     private Jedis jedis;
 
-    public synchronized Command evaluate(String script, String auth, RedisConnection address)
+    public synchronized Command debug(String script, String auth, RedisConnection address)
     {
         return call(() -> {
             open(auth, address);
@@ -37,7 +37,7 @@ public class RedisContext implements AutoCloseable
         });
     }
 
-    public synchronized Command evaluateAsync(String script, String auth, RedisConnection address)
+    public synchronized Command run(String script, String auth, RedisConnection address)
     {
         return call(() -> {
             open(auth, address);
@@ -45,51 +45,51 @@ public class RedisContext implements AutoCloseable
         });
     }
 
-    public Command command()
+    public Command sendContinue()
     {
-        return debug("continue");
+        return send("continue");
     }
 
-    public Command lastCommand()
+    public Command sendStep()
     {
-        return debug("step");
+        return send("step");
     }
 
-    public Command keyCommand(String expression)
+    public Command sendEval(String expression)
     {
-        return debug("eval", expression);
+        return send("eval", expression);
     }
 
-    public Command keysCommand(String[] names)
+    public Command sendPrint(String[] names)
     {
-        return debug("print", names);
+        return send("print", names);
     }
 
-    public Command keysCommandAsync(String[] words)
+    public Command sendCommand(String[] words)
     {
-        return debug(words[0], Arrays.copyOfRange(words, 1, words.length));
+        return send(words[0], Arrays.copyOfRange(words, 1, words.length));
     }
 
-    public Command indexCommand(int line)
+    public Command setBreakpoint(int line)
     {
-        return debug("break", String.valueOf(line));
+        return send("break", String.valueOf(line));
     }
 
-    public Command indexesCommand(int[] lines)
+    public Command removeBreakpoints(int[] lines)
     {
-        return debug("break", Arrays.stream(lines).mapToObj(line -> String.valueOf(-line)).toArray(String[]::new));
+        return send("break", Arrays.stream(lines).mapToObj(line -> String.valueOf(-line)).toArray(String[]::new));
     }
 
-    public Command listCommand(List lines)
+    public Command setBreakpoints(List lines)
     {
-        return debug("break", ((List<?>) lines).stream().map(String::valueOf).toArray(String[]::new));
+        return send("break", ((List<?>) lines).stream().map(String::valueOf).toArray(String[]::new));
     }
 
     /**
      * Reads the reply that waits after the debugger's end of session: the script's own reply. The server
      * closes the connection after it, so with close the connection is released.
      */
-    public synchronized Command flagCommand(boolean close)
+    public synchronized Command readReply(boolean close)
     {
         return call(() -> {
             Object reply = jedis.getClient().getOne();
@@ -150,7 +150,7 @@ public class RedisContext implements AutoCloseable
         }
     }
 
-    private synchronized Command debug(String command, String... args)
+    private synchronized Command send(String command, String... args)
     {
         return call(() -> jedis.sendCommand(() -> SafeEncoder.encode(command), args));
     }

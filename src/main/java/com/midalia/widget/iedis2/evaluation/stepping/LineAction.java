@@ -22,7 +22,7 @@ class LineAction extends ConditionalAction {
         // true when the breakpoint on this line is added here and must be removed later
         this.reached = state == 0 ? !set : set;
         if (!set) {
-            process.executeIndex(this.line);
+            process.setBreakpoint(this.line);
         }
 
     }
@@ -37,7 +37,7 @@ class LineAction extends ConditionalAction {
             return false;
         }
         if (this.reached) {
-            controller.getSession().executeIndexes(new int[]{this.line});
+            controller.getSession().removeBreakpoints(new int[]{this.line});
         }
         controller.start();
         return true;

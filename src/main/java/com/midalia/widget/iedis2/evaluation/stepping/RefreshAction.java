@@ -6,7 +6,7 @@ import com.midalia.widget.iedis2.evaluation.RedisDebugProcess;
 public class RefreshAction implements DebugState {
     @Override
     public void perform(RedisDebugProcess process) {
-        process.executeFlag(true).then((OutputEvent event) -> {
+        process.readReply(true).then((OutputEvent event) -> {
             process.printResult(event);
             process.clearCalls();
         });

@@ -31,58 +31,58 @@ public class CommandExecutor implements Engine {
     }
 
     @Override
-    public Promise executeFirst() {
-        return dispatchSync(builder.evaluateAsync(client));
+    public Promise run() {
+        return dispatchSync(builder.run(client));
     }
 
     @Override
-    public Promise executeFirstAsync() {
-        return dispatchAsync(builder.evaluate(client));
+    public Promise debug() {
+        return dispatchAsync(builder.debug(client));
     }
 
     @Override
-    public Promise executeAsync() {
-        return dispatchAsync(client.command());
+    public Promise sendContinue() {
+        return dispatchAsync(client.sendContinue());
     }
 
     @Override
-    public Promise executeKeys(String[] keys) {
-        return dispatchSync(client.keysCommand(keys));
+    public Promise sendPrint(String[] names) {
+        return dispatchSync(client.sendPrint(names));
     }
 
     @Override
-    public Promise executeKey(String key) {
-        return dispatchSync(client.keyCommand(key));
+    public Promise sendEval(String expression) {
+        return dispatchSync(client.sendEval(expression));
     }
 
     @Override
-    public Promise executeIndex(int index) {
-        return dispatchSync(client.indexCommand(index));
+    public Promise setBreakpoint(int line) {
+        return dispatchSync(client.setBreakpoint(line));
     }
 
     @Override
-    public Promise executeList(List list) {
-        return dispatchSync(client.listCommand(list));
+    public Promise setBreakpoints(List lines) {
+        return dispatchSync(client.setBreakpoints(lines));
     }
 
     @Override
-    public Promise executeIndexes(int[] indexes) {
-        return dispatchSync(client.indexesCommand(indexes));
+    public Promise removeBreakpoints(int[] lines) {
+        return dispatchSync(client.removeBreakpoints(lines));
     }
 
     @Override
-    public Promise executeKeysAsync(String[] keys) {
-        return dispatchSync(client.keysCommandAsync(keys));
+    public Promise sendCommand(String[] words) {
+        return dispatchSync(client.sendCommand(words));
     }
 
     @Override
-    public Promise executeLastAsync() {
-        return dispatchAsync(client.lastCommand());
+    public Promise sendStep() {
+        return dispatchAsync(client.sendStep());
     }
 
     @Override
-    public Promise executeFlag(boolean flag) {
-        return dispatchSync(client.flagCommand(flag));
+    public Promise readReply(boolean close) {
+        return dispatchSync(client.readReply(close));
     }
 
     @Override
@@ -99,8 +99,8 @@ public class CommandExecutor implements Engine {
     }
 
     /**
-     * autoClose is true only for executeFirstAsync, executeAsync and executeLastAsync;
-     * executeKeysAsync dispatches with it false.
+     * autoClose is true only for debug, sendContinue and sendStep;
+     * sendCommand dispatches with it false.
      */
     private Promise dispatch(Command command, boolean autoClose) {
         SettableFuture future = new SettableFuture();
