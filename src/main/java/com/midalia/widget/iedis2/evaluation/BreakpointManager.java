@@ -19,14 +19,14 @@ class BreakpointManager {
         this.breakpoints = new ArrayList<>();
     }
 
-    synchronized Promise createContext() {
+    synchronized Promise registerPending() {
 
-        List<BreakpointEntry> entries = enabledEntries();
-        return buildContext(entries);
+        List<BreakpointEntry> entries = unregisteredEntries();
+        return register(entries);
     }
 
     // entries that have not been registered with the engine yet
-    private List<BreakpointEntry> enabledEntries() {
+    private List<BreakpointEntry> unregisteredEntries() {
         return breakpoints.stream().filter(it -> !it.isRegistered()).collect(Collectors.toList());
     }
 
@@ -66,7 +66,7 @@ class BreakpointManager {
         engine.removeBreakpoints(new int[]{entry.getLine()});
     }
 
-    private Promise buildContext(List<BreakpointEntry> entries) {
+    private Promise register(List<BreakpointEntry> entries) {
         List<Integer> breakpoints = entries.stream().map(BreakpointEntry::getLine).collect(Collectors.toList());
         Promise created = engine.setBreakpoints(breakpoints);
         created.then(it -> entries.forEach(BreakpointEntry::markRegistered));

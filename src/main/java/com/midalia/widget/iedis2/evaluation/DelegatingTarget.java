@@ -27,8 +27,8 @@ class DelegatingTarget implements Target {
     }
 
     @Override
-    public boolean isActive() {
-        return delegate.isActive();
+    public boolean isTerminated() {
+        return delegate.isTerminated();
     }
 
     @Override

@@ -27,7 +27,7 @@ class ExpressionEvaluator extends XDebuggerEvaluator {
     public void evaluate(@NotNull String expression, @NotNull XEvaluationCallback callback, @Nullable XSourcePosition expressionPosition) {
         // When disabled, the callback is never called.
         if (RedisDebugProcess.isEnabled()) {
-            if (hasOddTokens(expression)) {
+            if (hasSeveralTokens(expression)) {
                 fetchValue(expression, callback);
             } else {
                 fetchTrimmedValue(expression, callback);
@@ -45,10 +45,10 @@ class ExpressionEvaluator extends XDebuggerEvaluator {
     }
 
     // True for expressions made of several tokens or spanning several lines
-    private boolean hasOddTokens(String expression) {
-        ArrayList<String> arr = splitTokens(expression);
+    private boolean hasSeveralTokens(String expression) {
+        ArrayList<String> tokens = splitTokens(expression);
         // When not enabled, an odd token count decides instead; "a b c" gives 3 tokens and counts.
-        return RedisDebugProcess.isEnabled() ? arr.size() > 1 || expression.contains("\n") : (arr.size() & 0x1) != 0;
+        return RedisDebugProcess.isEnabled() ? tokens.size() > 1 || expression.contains("\n") : (tokens.size() & 0x1) != 0;
     }
 
     private ArrayList<String> splitTokens(String expression) {

@@ -36,7 +36,7 @@ public class OutputEvent {
     /**
      * True when the debugger ended the session; the script's reply follows on the connection.
      */
-    public boolean isValid() {
+    public boolean endsSession() {
         return lines().contains("<endsession>");
     }
 
@@ -48,7 +48,7 @@ public class OutputEvent {
         return reply;
     }
 
-    public Optional getUserOutput() {
+    public Optional getStopLine() {
         return lines().stream().filter(line -> STOP.matcher(line).matches()).findFirst();
     }
 
@@ -63,7 +63,7 @@ public class OutputEvent {
     }
 
     public Optional<Integer> getCurrentLine() {
-        return getUserOutput().map(line -> {
+        return getStopLine().map(line -> {
             Matcher m = STOP.matcher((String) line);
             m.matches();
             return Integer.valueOf(m.group(1));

@@ -43,7 +43,7 @@ public class RedisDebugProcess extends CommandExecutor {
      * These entry points share this instance's lock, so their state changes do not interleave.
      */
     synchronized void start() {
-        enterState(getBuilder().getInitialState());
+        enterState(getTarget().getInitialState());
     }
 
     synchronized void resume() {
@@ -86,8 +86,8 @@ public class RedisDebugProcess extends CommandExecutor {
         breakpoints.removeBreakpoint(breakpoint);
     }
 
-    public Promise getExecutionStack() {
-        return breakpoints.createContext();
+    public Promise sendBreakpoints() {
+        return breakpoints.registerPending();
     }
 
     /**
@@ -114,7 +114,7 @@ public class RedisDebugProcess extends CommandExecutor {
      * Besides answering true, this switches the state to a refresh.
      */
     @Override
-    protected boolean isPipelined() {
+    protected boolean handleSessionEnd() {
         enterState(new RefreshAction());
         return true;
     }
@@ -127,11 +127,11 @@ public class RedisDebugProcess extends CommandExecutor {
         return XDebuggerUtil.getInstance().createPosition(file, line - 1);
     }
 
-    public void highlightBreakpoints() {
+    public void continueScript() {
         sendContinue().then(this::onRedisCall);
     }
 
-    public void highlightExecutionPoint() {
+    public void stepScript() {
         sendStep().then(this::onRedisCall);
     }
 
@@ -140,12 +140,12 @@ public class RedisDebugProcess extends CommandExecutor {
         if (processCall(event)) {
             return;
         }
-        // Step states poll only the last execution point, others all breakpoints. Each reply comes
+        // Step states step again, other states continue. Each reply comes
         // back here, repeating until an event is handled.
         if (state instanceof StepActions) {
-            highlightExecutionPoint();
+            stepScript();
         } else {
-            highlightBreakpoints();
+            continueScript();
         }
     }
 
@@ -154,19 +154,19 @@ public class RedisDebugProcess extends CommandExecutor {
     }
 
     /**
-     * Calls are printed before the check, so they show even when the event has no user output. The
-     * result is true only when user output exists and the state accepts the controller.
+     * Calls are printed before the check, so they show even when the event has no stop line. The
+     * result is true only when a stop line exists and the state accepts the controller.
      */
     private boolean processCall(OutputEvent event) {
-        Optional userOutput = event.getUserOutput();
+        Optional stopLine = event.getStopLine();
         printCalls(event.getRedisCalls());
 
         StepController controller = new StepController(this, event);
-        return userOutput.isPresent() && state.isApplicable(controller);
+        return stopLine.isPresent() && state.isApplicable(controller);
     }
 
     private void printCalls(List<?> calls) {
-        if (!getBuilder().shouldPrintRedisCalls()) {
+        if (!getTarget().shouldPrintRedisCalls()) {
             return;
         }
 
@@ -183,12 +183,12 @@ public class RedisDebugProcess extends CommandExecutor {
     }
 
     public void printResult(OutputEvent event) {
-        String result = getBuilder().format(event.getResult());
+        String result = getTarget().format(event.getResult());
         console.print(result, ConsoleViewContentType.NORMAL_OUTPUT);
     }
 
     public void clearCalls() {
-        getBuilder().clear();
+        getTarget().clear();
     }
 
     /**

@@ -21,7 +21,7 @@ public interface Target {
      */
     String describe(Object object);
 
-    boolean isActive();
+    boolean isTerminated();
 
     boolean isPaused();
 

@@ -132,7 +132,7 @@ public class IedisProcessHandler extends ProcessHandler implements Target
     }
 
     @Override
-    public boolean isActive()
+    public boolean isTerminated()
     {
         return terminated.get();
     }
@@ -165,7 +165,7 @@ public class IedisProcessHandler extends ProcessHandler implements Target
     public void reportError(Throwable throwable)
     {
         LOG.warn(logPrefix, throwable);
-        if (!isActive())
+        if (!isTerminated())
         {
             printError(throwable);
             forceTerminate();

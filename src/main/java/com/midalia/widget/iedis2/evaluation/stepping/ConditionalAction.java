@@ -5,7 +5,7 @@ import com.midalia.widget.iedis2.evaluation.RedisDebugProcess;
 class ConditionalAction implements DebugState {
     @Override
     public void perform(RedisDebugProcess process) {
-        process.highlightBreakpoints();
+        process.continueScript();
     }
 
     @Override

@@ -15,12 +15,12 @@ import org.jetbrains.annotations.Nullable;
 class FrameStack extends XExecutionStack {
 
     private final List<FrameProvider> frameProviders;
-    private final RedisDebugProcess session;
+    private final RedisDebugProcess process;
 
-    FrameStack(RedisDebugProcess session, List<FrameProvider> frameProviders) {
+    FrameStack(RedisDebugProcess process, List<FrameProvider> frameProviders) {
         super("");
         this.frameProviders = frameProviders;
-        this.session = session;
+        this.process = process;
     }
 
     @Nullable
@@ -30,19 +30,19 @@ class FrameStack extends XExecutionStack {
         if (!frameProvider.isPresent()) {
             return null;
         }
-        ((FrameProvider) frameProvider.get()).attach(session);
+        ((FrameProvider) frameProvider.get()).attach(process);
         return (XStackFrame) frameProvider.get();
     }
 
     @Override
-    public void computeStackFrames(int i, XStackFrameContainer xStackFrameContainer) {
+    public void computeStackFrames(int firstFrameIndex, XStackFrameContainer container) {
         int state = StepController.checkState();
-        List<XStackFrame> stackFrames = (List)this.frameProviders.stream().skip(i).map((t) -> {
-            t.attach(this.session);
+        List<XStackFrame> stackFrames = (List)this.frameProviders.stream().skip(firstFrameIndex).map((t) -> {
+            t.attach(this.process);
             return t;
         }).collect(Collectors.toList());
         int nextState = state;
-        xStackFrameContainer.addStackFrames(stackFrames, true);
+        container.addStackFrames(stackFrames, true);
         if (IedisPsiElement.getElements() != null) {
             ++nextState;
             StepController.setState(nextState);

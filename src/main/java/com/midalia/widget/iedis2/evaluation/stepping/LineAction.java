@@ -37,7 +37,7 @@ class LineAction extends ConditionalAction {
             return false;
         }
         if (this.reached) {
-            controller.getSession().removeBreakpoints(new int[]{this.line});
+            controller.getProcess().removeBreakpoints(new int[]{this.line});
         }
         controller.start();
         return true;

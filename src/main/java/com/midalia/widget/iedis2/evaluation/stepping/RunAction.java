@@ -8,7 +8,7 @@ public class RunAction extends ConditionalAction {
     @Override
     public void perform(RedisDebugProcess process) {
         process.proceed().then((OutputEvent event) -> {
-            process.getExecutionStack().then((OutputEvent result) -> {
+            process.sendBreakpoints().then((OutputEvent result) -> {
                 process.onRedisCall(event);
             });
         });

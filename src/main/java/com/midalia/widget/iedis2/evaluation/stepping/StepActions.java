@@ -14,7 +14,7 @@ public class StepActions implements DebugState {
 
     @Override
     public void perform(RedisDebugProcess process) {
-        controller.resume();
+        controller.suspend();
     }
 
     @Override
@@ -34,12 +34,12 @@ public class StepActions implements DebugState {
 
     @Override
     public void stepOver(RedisDebugProcess process) {
-        process.highlightExecutionPoint();
+        process.stepScript();
     }
 
     @Override
     public boolean isApplicable(StepController controller) {
-        controller.resume();
+        controller.suspend();
         return true;
     }
 

@@ -6,41 +6,41 @@ import com.midalia.widget.iedis2.evaluation.RedisDebugProcess;
 
 public class StepController {
 
-    private final RedisDebugProcess session;
-    private final OutputEvent context;
+    private final RedisDebugProcess process;
+    private final OutputEvent event;
 
-    public StepController(RedisDebugProcess session, OutputEvent context) {
-        this.session = session;
-        this.context = context;
+    public StepController(RedisDebugProcess process, OutputEvent event) {
+        this.process = process;
+        this.event = event;
     }
 
     void start() {
-        session.enterState(new StepActions(this));
+        process.enterState(new StepActions(this));
     }
 
     boolean hasBreakpointHere() {
-        return session.hasBreakpoint(currentLine());
+        return process.hasBreakpoint(currentLine());
     }
 
-    void resume() {
-        FrameStack stack = new FrameStack(session, context.getFrames());
+    void suspend() {
+        FrameStack stack = new FrameStack(process, event.getFrames());
         StackSuspendContext suspend = new StackSuspendContext(stack);
         int state = getState();
-        if (state == 0 && session.hasBreakpoint(currentLine())) {
-            BreakpointEntry entry = (BreakpointEntry) session.findBreakpoint(currentLine()).get();
-            session.getSession().breakpointReached(entry.getBreakpoint(), null, suspend);
+        if (state == 0 && process.hasBreakpoint(currentLine())) {
+            BreakpointEntry entry = (BreakpointEntry) process.findBreakpoint(currentLine()).get();
+            process.getSession().breakpointReached(entry.getBreakpoint(), null, suspend);
         } else {
-            session.getSession().positionReached(suspend);
+            process.getSession().positionReached(suspend);
         }
 
     }
 
     Integer currentLine() {
-        return (Integer) context.getCurrentLine().get();
+        return (Integer) event.getCurrentLine().get();
     }
 
-    public RedisDebugProcess getSession() {
-        return this.session;
+    public RedisDebugProcess getProcess() {
+        return this.process;
     }
 
     public static void setState(int ns) {

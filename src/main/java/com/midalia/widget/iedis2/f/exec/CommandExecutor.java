@@ -16,28 +16,28 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public class CommandExecutor implements Engine {
 
     private final RedisContext client;
-    private final Target builder;
+    private final Target target;
     private final AtomicBoolean closed;
 
     
-    public CommandExecutor(RedisContext client, Target builder) {
+    public CommandExecutor(RedisContext client, Target target) {
         this.client = client;
-        this.builder = builder;
+        this.target = target;
         this.closed = new AtomicBoolean(false);
     }
 
-    public Target getBuilder() {
-        return builder;
+    public Target getTarget() {
+        return target;
     }
 
     @Override
     public Promise run() {
-        return dispatchSync(builder.run(client));
+        return dispatchSync(target.run(client));
     }
 
     @Override
     public Promise debug() {
-        return dispatchAsync(builder.debug(client));
+        return dispatchAsync(target.debug(client));
     }
 
     @Override
@@ -114,15 +114,15 @@ public class CommandExecutor implements Engine {
         command.whenComplete((reply, error) -> {
             Throwable throwable = (Throwable) error;
             if (throwable != null) {
-                builder.reportError(throwable);
+                target.reportError(throwable);
             }
         }).thenApply(reply -> {
             OutputEvent output = new OutputEvent(reply);
-            if (!output.isValid()) {
+            if (!output.endsSession()) {
                 return output;
             }
 
-            // The flag is set here before onResult runs for this reply, so a valid reply is always
+            // The flag is set here before onResult runs for this reply, so a session-ending reply is always
             // delivered directly. Every later auto-close dispatch on this executor then skips the
             // connect step, and nothing shown resets the flag.
             markClosed();
@@ -130,19 +130,19 @@ public class CommandExecutor implements Engine {
             return output;
         }).thenAccept(result -> {
             OutputEvent output = (OutputEvent) result;
-            // Without auto-close, or once a valid reply was seen, the output is delivered directly
+            // Without auto-close, or once a session-ending reply was seen, the output is delivered directly
             boolean bypass = !autoClose || isClosed();
 
             if (bypass) {
                 future.setValue(output); 
             } else {
-                // Reached only with auto-close on and no valid reply seen yet. The output is
+                // Reached only with auto-close on and no session-ending reply seen yet. The output is
                 // emitted on the connected session before the future gets it.
                 client.connect().whenComplete((session, error) -> {
                     Throwable throwable = (Throwable) error;
                     if (throwable != null) {
-                        builder.reportError(throwable);
-                        // A failed connect is reported to the builder and fails the returned
+                        target.reportError(throwable);
+                        // A failed connect is reported to the target and fails the returned
                         // future, so this output is never delivered.
                         future.setException(throwable);
                     } else {
@@ -167,7 +167,7 @@ public class CommandExecutor implements Engine {
         return (Promise) CompletionHelper.getInstance().execute(task, DispatchErrors.HANDLER);
     }
 
-    protected boolean isPipelined() {
+    protected boolean handleSessionEnd() {
         return false;
     }
 
@@ -177,7 +177,7 @@ public class CommandExecutor implements Engine {
     }
 
     private void markClosed() {
-        // compareAndSet makes the change one-way: later valid replies leave the flag true.
+        // compareAndSet makes the change one-way: later session-ending replies leave the flag true.
         closed.compareAndSet(false, true);       
     }
 
@@ -189,8 +189,8 @@ public class CommandExecutor implements Engine {
         return client;
     }
 
-    static Target builderOf(CommandExecutor executor) {
-        return executor.builder;
+    static Target targetOf(CommandExecutor executor) {
+        return executor.target;
     }
 
     private static String marker;

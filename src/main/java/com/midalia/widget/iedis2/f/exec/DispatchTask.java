@@ -7,7 +7,7 @@ import com.midalia.widget.iedis2.evaluation.Promise;
 
 /**
  * The event of a command, for a callback. An event that ends the debugger's session goes to the executor
- * instead: when it fetches the script's reply (isPipelined), the run is finished.
+ * instead: when it fetches the script's reply (handleSessionEnd), the run is finished.
  */
 class DispatchTask implements Promise {
 
@@ -23,8 +23,8 @@ class DispatchTask implements Promise {
     public void then(Callback callback) {
         command.thenAccept(result -> {
             OutputEvent event = (OutputEvent) result;
-            if (event != null && event.isValid() && executor.isPipelined()) {
-                CommandExecutor.builderOf(executor).finish();
+            if (event != null && event.endsSession() && executor.handleSessionEnd()) {
+                CommandExecutor.targetOf(executor).finish();
                 return;
             }
             callback.invoke(event);
