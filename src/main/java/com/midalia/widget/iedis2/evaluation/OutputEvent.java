@@ -48,7 +48,7 @@ public class OutputEvent {
         return reply;
     }
 
-    public Optional getStopLine() {
+    public Optional<String> getStopLine() {
         return lines().stream().filter(line -> STOP.matcher(line).matches()).findFirst();
     }
 
@@ -64,7 +64,7 @@ public class OutputEvent {
 
     public Optional<Integer> getCurrentLine() {
         return getStopLine().map(line -> {
-            Matcher m = STOP.matcher((String) line);
+            Matcher m = STOP.matcher(line);
             m.matches();
             return Integer.valueOf(m.group(1));
         });

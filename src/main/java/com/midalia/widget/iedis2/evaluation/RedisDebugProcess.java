@@ -74,7 +74,7 @@ public class RedisDebugProcess extends CommandExecutor {
         return findBreakpoint(line).isPresent();
     }
 
-    public Optional findBreakpoint(int line) {
+    public Optional<BreakpointEntry> findBreakpoint(int line) {
         return breakpoints.findByLine(line);
     }
 
@@ -195,13 +195,10 @@ public class RedisDebugProcess extends CommandExecutor {
      * Created on first use, then reused.
      */
     LanguageConsoleView getRedisConsole() {
-        RedisConsoleView console;
-        console = redisConsole;
         if (redisConsole == null) {
             redisConsole = new RedisConsoleView(getSession().getProject(), this);
-            console = redisConsole;
         }
-        return console;
+        return redisConsole;
     }
 
     @Override

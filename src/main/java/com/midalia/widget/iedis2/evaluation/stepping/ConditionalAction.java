@@ -11,8 +11,7 @@ class ConditionalAction implements DebugState {
     @Override
     public boolean isApplicable(StepController controller) {
         int state = StepController.checkState();
-        boolean here;
-        here = controller.hasBreakpointHere();
+        boolean here = controller.hasBreakpointHere();
         if (state == 0) {
             return here;
         }
@@ -20,8 +19,7 @@ class ConditionalAction implements DebugState {
             return false;
         }
         controller.start();
-        here = true;
-        return here;
+        return true;
     }
 
 }

@@ -26,12 +26,12 @@ class FrameStack extends XExecutionStack {
     @Nullable
     @Override
     public XStackFrame getTopFrame() {
-        Optional frameProvider = this.firstActive();
+        Optional<FrameProvider> frameProvider = this.firstActive();
         if (!frameProvider.isPresent()) {
             return null;
         }
-        ((FrameProvider) frameProvider.get()).attach(process);
-        return (XStackFrame) frameProvider.get();
+        frameProvider.get().attach(process);
+        return frameProvider.get();
     }
 
     @Override
@@ -50,7 +50,7 @@ class FrameStack extends XExecutionStack {
 
     }
 
-    private Optional firstActive() {
+    private Optional<FrameProvider> firstActive() {
         return this.frameProviders.stream().filter(FrameProvider::isCurrent).findFirst();
     }
 }

@@ -27,7 +27,7 @@ public class StepController {
         StackSuspendContext suspend = new StackSuspendContext(stack);
         int state = getState();
         if (state == 0 && process.hasBreakpoint(currentLine())) {
-            BreakpointEntry entry = (BreakpointEntry) process.findBreakpoint(currentLine()).get();
+            BreakpointEntry entry = process.findBreakpoint(currentLine()).get();
             process.getSession().breakpointReached(entry.getBreakpoint(), null, suspend);
         } else {
             process.getSession().positionReached(suspend);
@@ -36,7 +36,7 @@ public class StepController {
     }
 
     Integer currentLine() {
-        return (Integer) event.getCurrentLine().get();
+        return event.getCurrentLine().get();
     }
 
     public RedisDebugProcess getProcess() {

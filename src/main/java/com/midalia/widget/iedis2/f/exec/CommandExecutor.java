@@ -108,13 +108,12 @@ public class CommandExecutor implements Engine {
         // A null command gives a result completed with null instead of an error, and none of the
         // callbacks below are registered.
         if (command == null) {
-            return wrapResult(Command.completed((Object) null));
+            return wrapResult(Command.completed(null));
         }
 
         command.whenComplete((reply, error) -> {
-            Throwable throwable = (Throwable) error;
-            if (throwable != null) {
-                target.reportError(throwable);
+            if (error != null) {
+                target.reportError(error);
             }
         }).thenApply(reply -> {
             OutputEvent output = new OutputEvent(reply);
@@ -139,12 +138,11 @@ public class CommandExecutor implements Engine {
                 // Reached only with auto-close on and no session-ending reply seen yet. The output is
                 // emitted on the connected session before the future gets it.
                 client.connect().whenComplete((session, error) -> {
-                    Throwable throwable = (Throwable) error;
-                    if (throwable != null) {
-                        target.reportError(throwable);
+                    if (error != null) {
+                        target.reportError(error);
                         // A failed connect is reported to the target and fails the returned
                         // future, so this output is never delivered.
-                        future.setException(throwable);
+                        future.setException(error);
                     } else {
                         output.emit(session);
 
