@@ -29,11 +29,11 @@ class BasicSettingsPanel extends FormPanel {
         port.setText(String.valueOf(value));
     }
 
-    String getNamespace() {
+    String getPassword() {
         return new String(password.getPassword());
     }
 
-    void setNamespace(String text) {
+    void setPassword(String text) {
         password.setText(text);
     }
 }

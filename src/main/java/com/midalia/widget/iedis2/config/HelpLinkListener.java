@@ -7,10 +7,10 @@ import java.awt.event.MouseEvent;
 
 class HelpLinkListener extends MouseAdapter {
 
-   final AdvancedPanel owner;
+   final SslPanel owner;
    private static final String helpUrl;
 
-   HelpLinkListener(AdvancedPanel owner) {
+   HelpLinkListener(SslPanel owner) {
       this.owner = owner;
    }
 

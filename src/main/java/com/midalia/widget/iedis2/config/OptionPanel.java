@@ -20,5 +20,5 @@ abstract class OptionPanel<T> extends FormPanel {
         return enabled.isSelected();
     }
 
-    abstract boolean checkFallback();
+    abstract boolean checkFields();
 }

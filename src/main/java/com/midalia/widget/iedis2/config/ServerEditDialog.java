@@ -24,9 +24,9 @@ public class ServerEditDialog extends BaseDialog {
     private final TabbedPaneWrapper tabbedPane;
     private final LabeledFieldForm generalPanel;
     private final BasicSettingsPanel connectionPanel;
-    private final FilterPanel proxyPanel;
-    private final AdvancedPanel sshPanel;
-    private final SentinelPanel sslPanel;
+    private final SshPanel sshPanel;
+    private final SslPanel sslPanel;
+    private final UnixSocketPanel socketPanel;
 
 
     public ServerEditDialog(Project project, RedisConfig config, String title) {
@@ -38,13 +38,13 @@ public class ServerEditDialog extends BaseDialog {
         });
         this.generalPanel = new LabeledFieldForm();
         this.connectionPanel = new BasicSettingsPanel();
-        this.proxyPanel = new FilterPanel(project);
-        this.sshPanel = new AdvancedPanel(project);
-        this.sslPanel = new SentinelPanel(project);
+        this.sshPanel = new SshPanel(project);
+        this.sslPanel = new SslPanel(project);
+        this.socketPanel = new UnixSocketPanel(project);
         tabbedPane.addTab(decode(-21839, -26465), connectionPanel);
-        tabbedPane.addTab(decode(-21834, 427), sshPanel);
-        tabbedPane.addTab(decode(-21833, 5177), proxyPanel);
-        tabbedPane.addTab(decode(-21838, 15464), sslPanel);
+        tabbedPane.addTab(decode(-21834, 427), sslPanel);
+        tabbedPane.addTab(decode(-21833, 5177), sshPanel);
+        tabbedPane.addTab(decode(-21838, 15464), socketPanel);
     }
 
     @Nullable
@@ -93,80 +93,75 @@ public class ServerEditDialog extends BaseDialog {
         if (!valid) {
             return false;
         }
-        return validateProxyPanel() && validateSshPanel() && validateSslPanel();
+        return validateSshPanel() && validateSslPanel() && validateSocketPanel();
     }
 
     // A panel that is not in use needs no further check
-    private boolean validateProxyPanel() {
-        boolean inUse = proxyPanel.isInUse();
-        if (!inUse) {
-            return true;
-        }
-
-        return proxyPanel.checkFallback();
-    }
-
     private boolean validateSshPanel() {
-        boolean inUse = sshPanel.isInUse();
-        if (!inUse) {
+        if (!sshPanel.isInUse()) {
             return true;
         }
 
-        return sshPanel.checkFallback();
+        return sshPanel.checkFields();
     }
 
     private boolean validateSslPanel() {
-        boolean inUse = sslPanel.isInUse();
-        if (!inUse) {
+        if (!sslPanel.isInUse()) {
             return true;
         }
 
-        return sslPanel.checkFallback();
+        return sslPanel.checkFields();
+    }
+
+    private boolean validateSocketPanel() {
+        if (!socketPanel.isInUse()) {
+            return true;
+        }
+
+        return socketPanel.checkFields();
     }
 
     private void loadFromConfig() {
         generalPanel.setFieldText(config.getName());
         connectionPanel.setHost(config.getHost());
         connectionPanel.setPort(config.getPort());
-        connectionPanel.setNamespace(config.getNamespace());
+        connectionPanel.setPassword(config.getNamespace());
 
-        proxyPanel.loadFrom(config.getSshConfig());
-        sshPanel.loadFrom(config.getProxyConfig());
-        sslPanel.loadFrom(config.getSocketConfig());
+        sshPanel.loadFrom(config.getSshConfig());
+        sslPanel.loadFrom(config.getProxyConfig());
+        socketPanel.loadFrom(config.getSocketConfig());
     }
 
     void saveToConfig(RedisConfig config) {
         config.setName(generalPanel.getText());
         config.setHost(connectionPanel.getHost());
         config.setPort(connectionPanel.getPort());
-        config.setNamespace(connectionPanel.getNamespace());
+        config.setNamespace(connectionPanel.getPassword());
 
-        proxyPanel.saveTo(config.getSshConfig());
-        sshPanel.saveTo(config.getProxyConfig());
-        sslPanel.saveTo(config.getSocketConfig());
+        sshPanel.saveTo(config.getSshConfig());
+        sslPanel.saveTo(config.getProxyConfig());
+        socketPanel.saveTo(config.getSocketConfig());
     }
 
     @NotNull
     @Override
     protected Action[] createLeftSideActions() {
-        final OptionalSource preference = new OptionalSource(this);
-        return new Action[]{preference};
+        return new Action[]{new TestConnectionAction(this)};
     }
 
     private boolean saveConfig(String originName) {
         ServerConfigurations serverConfigurations = ServerConfigurations.getInstance();
 
         String name = config.getName();
-        RedisConfig find = serverConfigurations.findByName(name);
-        if (find != null && find != config) {
+        RedisConfig existing = serverConfigurations.findByName(name);
+        if (existing != null && existing != config) {
             // another configuration already uses this name: restore the previous one
             config.setName(originName);
             Messages.showErrorDialog(String.format(decode(-21835, -20946), name), decode(-21837, 26877));
             return false;
         }
 
-        final boolean exists = serverConfigurations.exists(config);
-        if (!exists) {
+        if (!serverConfigurations.exists(config)) {
             serverConfigurations.add(config);
         }
         return true;

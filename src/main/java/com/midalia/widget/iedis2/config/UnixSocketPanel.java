@@ -8,10 +8,10 @@ import javax.swing.JTextField;
 /**
  * a unix socket to the server, in place of host and port
  */
-class SentinelPanel extends OptionPanel<NodeOptions> {
+class UnixSocketPanel extends OptionPanel<NodeOptions> {
     private final JTextField socketFile = addPathRow("Socket file:");
 
-    SentinelPanel(Project project) {
+    UnixSocketPanel(Project project) {
         super("Connect through a unix socket");
     }
 
@@ -28,7 +28,7 @@ class SentinelPanel extends OptionPanel<NodeOptions> {
     }
 
     @Override
-    boolean checkFallback() {
+    boolean checkFields() {
         return ActionUtils.validate("Socket file", socketFile.getText());
     }
 }

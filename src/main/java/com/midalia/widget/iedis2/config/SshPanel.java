@@ -12,7 +12,7 @@ import org.apache.commons.lang.math.NumberUtils;
 /**
  * the SSH tunnel to the server
  */
-class FilterPanel extends OptionPanel<SshConfig> {
+class SshPanel extends OptionPanel<SshConfig> {
     private final JTextField host = addRow("SSH host:", new JTextField());
     private final JTextField port = addRow("SSH port:", numberField());
     private final JTextField user = addRow("User:", new JTextField());
@@ -20,7 +20,7 @@ class FilterPanel extends OptionPanel<SshConfig> {
     private final JTextField keyFile = addPathRow("Private key file:");
     private final JPasswordField passphrase = addRow("Password or passphrase:", new JPasswordField());
 
-    FilterPanel(Project project) {
+    SshPanel(Project project) {
         super("Connect through an SSH tunnel");
     }
 
@@ -47,7 +47,7 @@ class FilterPanel extends OptionPanel<SshConfig> {
     }
 
     @Override
-    boolean checkFallback() {
+    boolean checkFields() {
         return ActionUtils.validate("SSH host", host.getText())
                 && ActionUtils.validate("SSH port", NumberUtils.toInt(port.getText()))
                 && ActionUtils.validate("User", user.getText())

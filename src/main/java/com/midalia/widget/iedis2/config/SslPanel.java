@@ -9,9 +9,9 @@ import javax.swing.JLabel;
 /**
  * SSL/TLS to the server
  */
-class AdvancedPanel extends OptionPanel<ProxyConfig> {
+class SslPanel extends OptionPanel<ProxyConfig> {
 
-    AdvancedPanel(Project project) {
+    SslPanel(Project project) {
         super("Use SSL/TLS");
         JLabel help = addRow("", new JLabel("<html><a href=''>Help</a></html>"));
         help.setCursor(Cursor.getPredefinedCursor(Cursor.HAND_CURSOR));
@@ -29,7 +29,7 @@ class AdvancedPanel extends OptionPanel<ProxyConfig> {
     }
 
     @Override
-    boolean checkFallback() {
+    boolean checkFields() {
         return true;
     }
 }

@@ -11,10 +11,10 @@ import javax.swing.AbstractAction;
 /**
  * tests the settings in the dialog: connects with them and pings the server
  */
-class OptionalSource extends AbstractAction {
+class TestConnectionAction extends AbstractAction {
     private final ServerEditDialog dialog;
 
-    OptionalSource(ServerEditDialog dialog) {
+    TestConnectionAction(ServerEditDialog dialog) {
         super("Test Connection");
         this.dialog = dialog;
     }
