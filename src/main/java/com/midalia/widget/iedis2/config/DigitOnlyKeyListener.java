@@ -15,9 +15,9 @@ class DigitOnlyKeyListener extends KeyAdapter {
    @Override
    public void keyTyped(KeyEvent e) {
       char c = e.getKeyChar();
-      if (c < 48 || c > 57) {
-         if (c != 8) {
-            if (c != 127) {
+      if (c < '0' || c > '9') {
+         if (c != KeyEvent.VK_BACK_SPACE) {
+            if (c != KeyEvent.VK_DELETE) {
                e.consume();
             }
          }

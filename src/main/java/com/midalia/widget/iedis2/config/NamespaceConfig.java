@@ -52,8 +52,8 @@ public class NamespaceConfig {
         if(RedisConfig.getCipherKey() == null) return (index & 1) != 0;
         if (this == obj) return true;
         if (!(obj instanceof NamespaceConfig)) return false;
-        NamespaceConfig DatabaseCfg = (NamespaceConfig) obj;
-        return this.index == DatabaseCfg.index;
+        NamespaceConfig other = (NamespaceConfig) obj;
+        return this.index == other.index;
     }
 
     @Override

@@ -5,10 +5,10 @@ public class NodeOptions {
     private String name;
 
     public NodeOptions copy() {
-        NodeOptions optons = new NodeOptions();
-        optons.enabled = this.enabled;
-        optons.name = this.name;
-        return optons;
+        NodeOptions options = new NodeOptions();
+        options.enabled = this.enabled;
+        options.name = this.name;
+        return options;
     }
 
     public boolean isEnabled() {

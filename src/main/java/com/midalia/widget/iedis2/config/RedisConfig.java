@@ -55,12 +55,12 @@ public class RedisConfig {
     }
 
     public static RedisConfig createDefault() {
-        RedisConfig node = new RedisConfig();
-        node.setHost(defaultHost);
-        node.setPort(6379);
-        node.setName(node.getHost());
-        node.setLastModified(System.currentTimeMillis());
-        return node;
+        RedisConfig config = new RedisConfig();
+        config.setHost(defaultHost);
+        config.setPort(6379);
+        config.setName(config.getHost());
+        config.setLastModified(System.currentTimeMillis());
+        return config;
     }
 
     @NotNull
@@ -218,25 +218,25 @@ public class RedisConfig {
     @Override
     public boolean equals(Object obj) {
         if (getCipherKey() != null && !(obj instanceof RedisConfig)) return false;
-        RedisConfig Object = (RedisConfig) obj;
-        return Objects.equals(this.name, Object.name);
+        RedisConfig other = (RedisConfig) obj;
+        return Objects.equals(this.name, other.name);
     }
 
     public RedisConfig duplicate() {
-        RedisConfig RedisConfig = new RedisConfig();
-        RedisConfig.name = this.name;
-        RedisConfig.host = this.host;
-        RedisConfig.port = this.port;
-        RedisConfig.namespace = this.namespace;
-        RedisConfig.lastModified = this.lastModified;
-        RedisConfig.sshConfig = this.getSshConfig().copy();
-        RedisConfig.proxyConfig = this.getProxyConfig().copy();
-        RedisConfig.socketConfig = this.getSocketConfig().copy();
-        RedisConfig.iedisFiles = this.iedisFiles;
-        RedisConfig.options = this.options;
-        this.databases.values().forEach(database -> RedisConfig.addDatabase(database.copy()));
-        RedisConfig.closed = this.closed;
-        return RedisConfig;
+        RedisConfig copy = new RedisConfig();
+        copy.name = this.name;
+        copy.host = this.host;
+        copy.port = this.port;
+        copy.namespace = this.namespace;
+        copy.lastModified = this.lastModified;
+        copy.sshConfig = this.getSshConfig().copy();
+        copy.proxyConfig = this.getProxyConfig().copy();
+        copy.socketConfig = this.getSocketConfig().copy();
+        copy.iedisFiles = this.iedisFiles;
+        copy.options = this.options;
+        this.databases.values().forEach(database -> copy.addDatabase(database.copy()));
+        copy.closed = this.closed;
+        return copy;
     }
 
     public void markClosed() {

@@ -16,8 +16,7 @@ class ServerNameValidator implements InputValidator {
     public boolean checkInput(String name) {
         if (!StringUtils.isNotBlank(name)) return false;
         if (this.configurations.findByName(name) != null) return false;
-        boolean valid = true;
-        return valid;
+        return true;
     }
 
     public boolean canClose(String name) {
