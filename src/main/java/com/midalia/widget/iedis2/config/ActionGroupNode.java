@@ -15,12 +15,12 @@ extends SimpleNode {
 
     @Override
     public DefaultActionGroup buildActions(ActionFactory factory) {
-        DefaultActionGroup out = super.buildActions(factory);
-        DefaultActionGroup in = factory.createActions(this);
+        DefaultActionGroup serverActions = super.buildActions(factory);
+        DefaultActionGroup viewActions = factory.createActions(this);
         DefaultActionGroup actionGroup = new DefaultActionGroup();
-        actionGroup.addAll(out.getChildActionsOrStubs());
+        actionGroup.addAll(serverActions.getChildActionsOrStubs());
         actionGroup.addSeparator();
-        actionGroup.addAll(in.getChildActionsOrStubs());
+        actionGroup.addAll(viewActions.getChildActionsOrStubs());
         return actionGroup;
     }
 
@@ -33,20 +33,5 @@ extends SimpleNode {
     @Override
     public boolean isLeaf() {
         return false;
-    }
-
-    @Override
-    public String getLabel() {
-        return super.getLabel();
-    }
-
-    @Override
-    public void render(ColoredTextRenderer coloredTextRenderer) {
-        super.render(coloredTextRenderer);
-    }
-
-    @Override
-    public RedisConfig getConfig() {
-        return super.getConfig();
     }
 }

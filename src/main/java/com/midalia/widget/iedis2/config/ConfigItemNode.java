@@ -16,8 +16,8 @@ public class ConfigItemNode implements GroupNode {
     private final ServerItem model;
     private static final String separator;
 
-    ConfigItemNode(ServerItem connection) {
-        this.model = connection;
+    ConfigItemNode(ServerItem item) {
+        this.model = item;
     }
 
     @Override

@@ -70,9 +70,9 @@ public class ServerConfigTree extends Tree implements Disposable {
          for (Iterator iterator = servers.iterator(); iterator.hasNext(); ) {
             RedisConfig server = (RedisConfig)iterator.next();
             SimpleNode serverNode = new SimpleNode(server);
-            ServerTreeNode builder = new ServerTreeNode(serverNode);
-            rootNode.add(builder);
-            this.registry.dispatch(server, builder);
+            ServerTreeNode treeNode = new ServerTreeNode(serverNode);
+            rootNode.add(treeNode);
+            this.registry.dispatch(server, treeNode);
          }
 
          TreeUtil.expand(this, 1);
@@ -82,7 +82,7 @@ public class ServerConfigTree extends Tree implements Disposable {
 
    }
 
-   public Optional getSelectedServer() {
+   public Optional<RedisConfig> getSelectedServer() {
       for(DefaultMutableTreeNode node = (DefaultMutableTreeNode)this.getLastSelectedPathComponent(); node != null; node = (DefaultMutableTreeNode)node.getParent()) {
          if (node.getUserObject() instanceof SimpleNode) {
             return Optional.of(((SimpleNode)node.getUserObject()).getConfig());
@@ -92,7 +92,7 @@ public class ServerConfigTree extends Tree implements Disposable {
       return Optional.empty();
    }
 
-   public Optional getSelectedGroup() {
+   public Optional<GroupNode> getSelectedGroup() {
       return Optional.ofNullable((GroupNode)this.findSelectedOfType(GroupNode.class));
    }
 

@@ -10,7 +10,6 @@ import com.intellij.openapi.project.Project;
 import com.midalia.widget.iedis2.columns.ToolWindowPanel;
 import com.midalia.widget.iedis2.config.GroupNode;
 import com.midalia.widget.iedis2.config.NewServerDialog;
-import com.midalia.widget.iedis2.config.RedisConfig;
 import com.midalia.widget.iedis2.config.ServerConfigTree;
 import com.midalia.widget.iedis2.config.ServerConfigurations;
 import com.midalia.widget.iedis2.config.ServerEditDialog;
@@ -26,14 +25,14 @@ import org.jetbrains.annotations.NotNull;
 public class ActionFactory {
     private final Project project;
     private final ToolWindowPanel panel;
-    final ServerConfigTree selection;
+    final ServerConfigTree tree;
 
     public ActionFactory(Project project, ToolWindowPanel panel) {
         this.project = project;
         this.panel = panel;
-        this.selection = panel.tree;
-        selection.addMouseListener(new ContextMenuHandler(this));
-        new DoubleClickOpener(this).installOn(selection);
+        this.tree = panel.tree;
+        tree.addMouseListener(new ContextMenuHandler(this));
+        new DoubleClickOpener(this).installOn(tree);
     }
 
     /** The server actions, for the toolbar (with add, expand and collapse) or for a server's menu. */
@@ -44,40 +43,40 @@ public class ActionFactory {
                 @Override
                 public void actionPerformed(@NotNull AnActionEvent e) {
                     new NewServerDialog(project).show();
-                    selection.reloadConfigurations();
+                    tree.reloadConfigurations();
                 }
             });
         }
         group.add(new AnAction("Edit Server", "Edit the selected server", AllIcons.Actions.Edit) {
             @Override
             public void actionPerformed(@NotNull AnActionEvent e) {
-                selection.getSelectedServer().ifPresent(config -> {
-                    new ServerEditDialog(project, (RedisConfig) config, "Edit Server").show();
-                    selection.refreshAll();
+                tree.getSelectedServer().ifPresent(config -> {
+                    new ServerEditDialog(project, config, "Edit Server").show();
+                    tree.refreshAll();
                 });
             }
         });
         group.add(new AnAction("Remove Server", "Remove the selected server", AllIcons.General.Remove) {
             @Override
             public void actionPerformed(@NotNull AnActionEvent e) {
-                selection.getSelectedServer().ifPresent(config -> {
-                    ServerConfigurations.getInstance().remove((RedisConfig) config);
-                    ((RedisConfig) config).markClosed();
-                    selection.reloadConfigurations();
+                tree.getSelectedServer().ifPresent(config -> {
+                    ServerConfigurations.getInstance().remove(config);
+                    config.markClosed();
+                    tree.reloadConfigurations();
                 });
             }
         });
         group.add(new AnAction("Refresh", "Probe the servers again", AllIcons.Actions.Refresh) {
             @Override
             public void actionPerformed(@NotNull AnActionEvent e) {
-                selection.refreshAll();
+                tree.refreshAll();
             }
         });
         if (toolbar) {
             TreeExpanderAdapter expander = new TreeExpanderAdapter(panel);
             group.addSeparator();
-            group.add(CommonActionsManager.getInstance().createExpandAllAction(expander, selection));
-            group.add(CommonActionsManager.getInstance().createCollapseAllAction(expander, selection));
+            group.add(CommonActionsManager.getInstance().createExpandAllAction(expander, tree));
+            group.add(CommonActionsManager.getInstance().createCollapseAllAction(expander, tree));
         }
         return group;
     }
@@ -86,19 +85,19 @@ public class ActionFactory {
     public DefaultActionGroup createActions(GroupNode node) {
         DefaultActionGroup group = new DefaultActionGroup();
         for (ViewType type : ViewType.values()) {
-            group.add(new ShortcutAction(this, type, node));
+            group.add(new OpenViewAction(this, type, node));
         }
         return group;
     }
 
     static void showPopup(ActionFactory factory, Component component, int x, int y) {
-        factory.selection.getSelectedGroup().ifPresent(node -> ActionManager.getInstance()
-                .createActionPopupMenu("RedisServers", ((GroupNode) node).buildActions(factory))
+        factory.tree.getSelectedGroup().ifPresent(node -> ActionManager.getInstance()
+                .createActionPopupMenu("RedisServers", node.buildActions(factory))
                 .getComponent().show(component, x, y));
     }
 
     /** Opens the view on the server the node belongs to. */
     void run(GroupNode node, ViewType type) {
-        selection.getSelectedServer().ifPresent(config -> type.open(project, (RedisConfig) config));
+        tree.getSelectedServer().ifPresent(config -> type.open(project, config));
     }
 }

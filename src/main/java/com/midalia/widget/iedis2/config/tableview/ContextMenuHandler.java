@@ -5,13 +5,13 @@ import com.intellij.ui.PopupHandler;
 import java.awt.Component;
 
 class ContextMenuHandler extends PopupHandler {
-    final ActionFactory explorer;
+    final ActionFactory factory;
 
-    ContextMenuHandler(ActionFactory explorer) {
-      this.explorer = explorer;
+    ContextMenuHandler(ActionFactory factory) {
+      this.factory = factory;
     }
 
     public void invokePopup(Component comp, int x, int y) {
-      ActionFactory.showPopup(this.explorer, comp, x, y);
+      ActionFactory.showPopup(this.factory, comp, x, y);
     }
   }

@@ -7,16 +7,16 @@ import com.midalia.widget.iedis2.editor.ViewType;
 import java.awt.event.MouseEvent;
 
 class DoubleClickOpener extends DoubleClickListener {
-    final ActionFactory explorer;
+    final ActionFactory factory;
 
-    DoubleClickOpener(ActionFactory explorer) {
-      this.explorer = explorer;
+    DoubleClickOpener(ActionFactory factory) {
+      this.factory = factory;
     }
 
     protected boolean onDoubleClick(MouseEvent e) {
-      GroupNode selected = (GroupNode) this.explorer.selection.getSelectedGroup().orElse((GroupNode) null);
+      GroupNode selected = this.factory.tree.getSelectedGroup().orElse(null);
       if (selected != null) {
-        this.explorer.run(selected, ViewType.RedisExplorer);
+        this.factory.run(selected, ViewType.RedisExplorer);
         return true;
       } else {
         return false;
