@@ -5,7 +5,7 @@ import com.intellij.openapi.project.Project;
 import com.midalia.widget.iedis2.Icons;
 import com.midalia.widget.iedis2.config.RedisConfig;
 import com.midalia.widget.iedis2.config.tableview.ConfigLoader;
-import com.midalia.widget.iedis2.config.tableview.ConfigTable;
+import com.midalia.widget.iedis2.config.tableview.ClientListPanel;
 import com.midalia.widget.iedis2.config.tableview.SlowlogPanel;
 import com.midalia.widget.iedis2.file.FileFormat;
 import com.midalia.widget.iedis2.tree.KeyTreePanel;
@@ -37,7 +37,7 @@ public enum ViewType {
     Clients("Clients", "The server's client connections", Icons.ITEM, "iedis2.OpenClients") {
         @Override
         ConnectionView createView(Project project, Connection connection) {
-            return new ConfigTable(project, connection);
+            return new ClientListPanel(project, connection);
         }
     };
 

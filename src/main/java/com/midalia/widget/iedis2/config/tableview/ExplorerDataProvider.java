@@ -10,17 +10,17 @@ import org.jetbrains.annotations.Nullable;
 
 class ExplorerDataProvider extends BasePanel implements DataProvider {
     private static final long serialVersionUID = 1L;
-    final ConfigTable explorer;
+    final ClientListPanel panel;
 
-    ExplorerDataProvider(ConfigTable explorer) {
-      this.explorer = explorer;
+    ExplorerDataProvider(ClientListPanel panel) {
+      this.panel = panel;
     }
 
     @Override
     @Nullable
     public Object getData(@NotNull @NonNls String dataId) {
-      return ConfigTable.keys().is(dataId) ?
-              this.explorer :
+      return ClientListPanel.keys().is(dataId) ?
+              this.panel :
               PlatformDataKeys.COPY_PROVIDER.is(dataId) ? new SelectedLinesCopyProvider(this) : null;
     }
   }

@@ -10,8 +10,8 @@ class PropertyColumn extends ColumnInfo {
   }
 
   @Nullable
-  public String readValue(PropertyMap command) {
-    return command.get(this.getName());
+  public String readValue(PropertyMap row) {
+    return row.get(this.getName());
   }
 
   @Override

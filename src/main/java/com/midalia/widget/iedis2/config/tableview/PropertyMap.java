@@ -58,36 +58,36 @@ public class PropertyMap {
         return (String) this.values.get(name);
     }
 
-    Collection collectChanged(Supplier keysSource, PropertyMap newConfig) {
-        List unsavedKeys = new ArrayList();
-        Iterator iterator = ((List) keysSource.get()).iterator();
+    Collection collectChanged(Supplier fields, PropertyMap newRow) {
+        List changedColumns = new ArrayList();
+        Iterator iterator = ((List) fields.get()).iterator();
 
         while (iterator.hasNext()) {
-            Pair key = (Pair) iterator.next();
-            if (!Objects.equals(this.get((String) key.getFirst()), newConfig.get((String) key.getFirst()))) {
-                unsavedKeys.add(key.getSecond());
-                this.put((String) key.getFirst(), newConfig.get((String) key.getFirst()));
+            Pair field = (Pair) iterator.next();
+            if (!Objects.equals(this.get((String) field.getFirst()), newRow.get((String) field.getFirst()))) {
+                changedColumns.add(field.getSecond());
+                this.put((String) field.getFirst(), newRow.get((String) field.getFirst()));
             }
         }
 
-        return unsavedKeys;
+        return changedColumns;
     }
 
-    Optional findFlagged(Supplier keysSource, int mask) {
-        Optional val = ((List) keysSource.get()).stream().filter((k) -> {
-            int flags = (Integer) ((Pair) k).getSecond();
-            return flags == mask;
+    Optional findInColumn(Supplier fields, int column) {
+        Optional field = ((List) fields.get()).stream().filter((f) -> {
+            int fieldColumn = (Integer) ((Pair) f).getSecond();
+            return fieldColumn == column;
         }).findFirst();
-        return val.isPresent() ? Optional.ofNullable(this.get((String) ((Pair) val.get()).getFirst())) : Optional.empty();
+        return field.isPresent() ? Optional.ofNullable(this.get((String) ((Pair) field.get()).getFirst())) : Optional.empty();
     }
 
-    private String getDefault() {
+    private String getIdentity() {
         return this.get(keyName);
     }
 
     @Override
     public int hashCode() {
-        return this.getDefault().hashCode();
+        return this.getIdentity().hashCode();
     }
 
     @Override
@@ -96,7 +96,7 @@ public class PropertyMap {
             return false;
         }
 
-        return this.getDefault().equals(((PropertyMap) o).getDefault());
+        return this.getIdentity().equals(((PropertyMap) o).getIdentity());
     }
 
 }

@@ -8,12 +8,12 @@ import org.jetbrains.annotations.NotNull;
 public class SelectedItemAction extends AnAction {
   @Override
   public void actionPerformed(@NotNull AnActionEvent e) {
-    ConfigTable.fromEvent(e).ifPresent(ConfigTable::execute);
+    ClientListPanel.fromEvent(e).ifPresent(ClientListPanel::execute);
   }
 
   @Override
   public void update(@NotNull AnActionEvent e) {
-    ConfigTable.fromEvent(e).ifPresent((table) -> {
+    ClientListPanel.fromEvent(e).ifPresent((table) -> {
       e.getPresentation().setEnabledAndVisible(table.canExecute());
     });
   }

@@ -17,11 +17,11 @@ class SelectedLinesCopyProvider extends TextCopyProvider {
 
     @NotNull
     public Collection getTextLinesToCopy() {
-      PropertyMap object = (PropertyMap) ConfigTable.tableOf(this.owner.explorer).getSelectedObject();
+      PropertyMap object = (PropertyMap) ClientListPanel.tableOf(this.owner.panel).getSelectedObject();
       if (object != null) {
-        int column = ConfigTable.tableOf(this.owner.explorer).getSelectedColumn();
+        int column = ClientListPanel.tableOf(this.owner.panel).getSelectedColumn();
         if (column > 0) {
-          Optional value = object.findFlagged(ConfigTable.flagSupplier(), ConfigTable.tableOf(this.owner.explorer).getSelectedColumn());
+          Optional value = object.findInColumn(ClientListPanel.fieldsSupplier(), ClientListPanel.tableOf(this.owner.panel).getSelectedColumn());
           return (Collection) value.map(Collections::singletonList).orElse(Collections.emptyList());
         }
       }

@@ -5,24 +5,24 @@ import java.awt.event.MouseEvent;
 
 class TableMouseAdapter extends MouseAdapter {
 
-    final ConfigTable owner;
+    final ClientListPanel owner;
 
-    TableMouseAdapter(ConfigTable owner) {
+    TableMouseAdapter(ClientListPanel owner) {
         this.owner = owner;
     }
 
     /**
-     * Selects the config of the released row when the first column was clicked.
+     * Selects the client of the released row when the first column was clicked.
      * @param e mouse event
      */
     @Override
     public void mouseReleased(MouseEvent e) {
-        final int row = ConfigTable.tableOf(owner).rowAtPoint(e.getPoint());
-        final int column = ConfigTable.tableOf(owner).columnAtPoint(e.getPoint());
+        final int row = ClientListPanel.tableOf(owner).rowAtPoint(e.getPoint());
+        final int column = ClientListPanel.tableOf(owner).columnAtPoint(e.getPoint());
         if (0 == column && row >= 0 && row < owner.getItems2().size()) {
-            final PropertyMap config = (PropertyMap) ConfigTable.tableOf(owner).getRow(row);
+            final PropertyMap client = (PropertyMap) ClientListPanel.tableOf(owner).getRow(row);
 
-            ConfigTable.select(owner, config);
+            ClientListPanel.select(owner, client);
         }
 
     }

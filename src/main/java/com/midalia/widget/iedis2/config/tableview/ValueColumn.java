@@ -26,16 +26,16 @@ class ValueColumn extends ColumnInfo {
   }
 
   @Nullable
-  public String readValue(PropertyMap command) {
+  public String readValue(PropertyMap row) {
     return null;
   }
 
   @Nullable
-  public TableCellRenderer createRenderer(PropertyMap command) {
+  public TableCellRenderer createRenderer(PropertyMap row) {
     return new ValueCellRenderer();
   }
 
-  public boolean isEditable(PropertyMap item) {
+  public boolean isEditable(PropertyMap row) {
     return false;
   }
 

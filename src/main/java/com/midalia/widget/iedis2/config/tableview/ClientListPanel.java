@@ -24,8 +24,8 @@ import javax.swing.JComponent;
  * The CLIENT LIST view: one row per client connection. A click in the first column selects the
  * client that the view's action closes.
  */
-public class ConfigTable extends AbstractTablePanel {
-    private static final DataKey<ConfigTable> KEY = DataKey.create("iedis2.clientTable");
+public class ClientListPanel extends AbstractTablePanel {
+    private static final DataKey<ClientListPanel> KEY = DataKey.create("iedis2.clientTable");
     private static final List<Pair<String, Integer>> FIELDS = Arrays.asList(Pair.create("id", 1), Pair.create("addr", 2),
             Pair.create("name", 3), Pair.create("age", 4), Pair.create("idle", 5), Pair.create("flags", 6), Pair.create("db", 7),
             Pair.create("cmd", 8));
@@ -33,7 +33,7 @@ public class ConfigTable extends AbstractTablePanel {
     private ExplorerDataProvider component;
     private volatile PropertyMap selected;
 
-    public ConfigTable(Project project, Connection connection) {
+    public ClientListPanel(Project project, Connection connection) {
         super(project, connection);
     }
 
@@ -61,7 +61,7 @@ public class ConfigTable extends AbstractTablePanel {
 
     @Override
     Command getCache() {
-        return getSettings().execute(commands -> new ConfigParser(commands.clientList()).parse());
+        return getSettings().execute(commands -> new ClientListParser(commands.clientList()).parse());
     }
 
     @Override
@@ -85,23 +85,23 @@ public class ConfigTable extends AbstractTablePanel {
         }).whenComplete((result, error) -> getLoader().load());
     }
 
-    static DataKey<ConfigTable> keys() {
+    static DataKey<ClientListPanel> keys() {
         return KEY;
     }
 
-    static Optional<ConfigTable> fromEvent(AnActionEvent e) {
+    static Optional<ClientListPanel> fromEvent(AnActionEvent e) {
         return Optional.ofNullable(e.getData(KEY));
     }
 
-    static TableView tableOf(ConfigTable table) {
+    static TableView tableOf(ClientListPanel table) {
         return table.table;
     }
 
-    static Supplier<List<Pair<String, Integer>>> flagSupplier() {
+    static Supplier<List<Pair<String, Integer>>> fieldsSupplier() {
         return () -> FIELDS;
     }
 
-    static void select(ConfigTable table, PropertyMap client) {
+    static void select(ClientListPanel table, PropertyMap client) {
         table.selected = client;
     }
 }

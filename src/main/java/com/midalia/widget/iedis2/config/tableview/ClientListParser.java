@@ -6,13 +6,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-class ConfigParser {
+class ClientListParser {
 
     private static final Splitter LINE_SPLITTER = Splitter.on("\n").omitEmptyStrings().trimResults();
     private static final Splitter WORD_SPLITTER = Splitter.on(" ").omitEmptyStrings().trimResults();
     private final String text;
 
-    ConfigParser(String text) {
+    ClientListParser(String text) {
         this.text = text;
     }
 
