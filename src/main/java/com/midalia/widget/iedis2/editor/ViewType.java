@@ -4,7 +4,7 @@ import com.intellij.openapi.fileEditor.FileEditorManager;
 import com.intellij.openapi.project.Project;
 import com.midalia.widget.iedis2.Icons;
 import com.midalia.widget.iedis2.config.RedisConfig;
-import com.midalia.widget.iedis2.config.tableview.ConfigLoader;
+import com.midalia.widget.iedis2.config.tableview.ConfigPanel;
 import com.midalia.widget.iedis2.config.tableview.ClientListPanel;
 import com.midalia.widget.iedis2.config.tableview.SlowlogPanel;
 import com.midalia.widget.iedis2.file.FileFormat;
@@ -25,7 +25,7 @@ public enum ViewType {
     Config("Configuration", "View and edit the server's parameters", Icons.ITEM, "iedis2.OpenConfig") {
         @Override
         ConnectionView createView(Project project, Connection connection) {
-            return new ConfigLoader(project, connection);
+            return new ConfigPanel(project, connection);
         }
     },
     Slowlog("Slow Log", "The commands the server logged as slow", Icons.ITEM, "iedis2.OpenSlowlog") {

@@ -22,9 +22,9 @@ class ComboColumn extends ColumnInfo {
   final DefaultCellEditor editor;
   final DefaultCellEditor comboEditor;
   final DefaultCellEditor fallbackEditor;
-  final ConfigLoader owner;
+  final ConfigPanel owner;
 
-  ComboColumn(ConfigLoader owner, String columnName, DefaultTableCellRenderer renderer, ComboBox comboBox, DefaultCellEditor editor, DefaultCellEditor comboEditor, DefaultCellEditor fallbackEditor) {
+  ComboColumn(ConfigPanel owner, String columnName, DefaultTableCellRenderer renderer, ComboBox comboBox, DefaultCellEditor editor, DefaultCellEditor comboEditor, DefaultCellEditor fallbackEditor) {
     super(columnName);
     this.owner = owner;
     this.renderer = renderer;
@@ -35,64 +35,64 @@ class ComboColumn extends ColumnInfo {
   }
 
   @Nullable
-  public String readValue(CommandArg command) {
-    return ConfigLoader.currentValue(this.owner, command);
+  public String readValue(ConfigParameter parameter) {
+    return ConfigPanel.currentValue(this.owner, parameter);
   }
 
-  public boolean isEditable(CommandArg arg) {
+  public boolean isEditable(ConfigParameter arg) {
     return arg.takesValue();
   }
 
-  public void storeValue(CommandArg command, String value) {
-    ConfigLoader.withRedis(this.owner, (RedisCommands redis) -> {
-      redis.move(command.getName(), value);
+  public void storeValue(ConfigParameter parameter, String value) {
+    ConfigPanel.withRedis(this.owner, (RedisCommands redis) -> {
+      redis.move(parameter.getName(), value);
 
       try {
         redis.flush();
       } catch (Exception e) {
       }
 
-      ConfigLoader.valuesOf(this.owner).put(command.getName(), value);
+      ConfigPanel.valuesOf(this.owner).put(parameter.getName(), value);
     });
   }
 
   @NotNull
-  public TableCellRenderer createRenderer(CommandArg command) {
+  public TableCellRenderer createRenderer(ConfigParameter parameter) {
     return this.renderer;
   }
 
   @NotNull
-  public TableCellEditor createEditor(CommandArg command) {
-    if (command.hasChoices()) {
-      this.comboBox.setModel(new CollectionComboBoxModel(Arrays.asList(command.getChoices()), ConfigLoader.currentValue(this.owner, command)));
+  public TableCellEditor createEditor(ConfigParameter parameter) {
+    if (parameter.hasChoices()) {
+      this.comboBox.setModel(new CollectionComboBoxModel(Arrays.asList(parameter.getChoices()), ConfigPanel.currentValue(this.owner, parameter)));
       return this.editor;
     } else {
-      return command.isOptional() ? this.comboEditor : this.fallbackEditor;
+      return parameter.isOptional() ? this.comboEditor : this.fallbackEditor;
     }
   }
 
   @NotNull
   public TableCellEditor getEditor(Object item) {
-    return this.createEditor((CommandArg) item);
+    return this.createEditor((ConfigParameter) item);
   }
 
   @NotNull
   public TableCellRenderer getRenderer(Object item) {
-    return this.createRenderer((CommandArg) item);
+    return this.createRenderer((ConfigParameter) item);
   }
 
   public void setValue(Object item, Object value) {
-    this.storeValue((CommandArg) item, (String) value);
+    this.storeValue((ConfigParameter) item, (String) value);
   }
 
   @Override
   public boolean isCellEditable(Object item) {
-    return this.isEditable((CommandArg) item);
+    return this.isEditable((ConfigParameter) item);
   }
 
   @Override
   @Nullable
   public Object valueOf(Object item) {
-    return this.readValue((CommandArg) item);
+    return this.readValue((ConfigParameter) item);
   }
 }

@@ -13,9 +13,9 @@ import javax.swing.table.DefaultTableCellRenderer;
 
 class EmptyAwareCellRenderer extends DefaultTableCellRenderer {
     private static final long serialVersionUID = 1L;
-    final ConfigLoader owner;
+    final ConfigPanel owner;
 
-    EmptyAwareCellRenderer(ConfigLoader owner) {
+    EmptyAwareCellRenderer(ConfigPanel owner) {
       this.owner = owner;
     }
 
@@ -27,15 +27,15 @@ class EmptyAwareCellRenderer extends DefaultTableCellRenderer {
                                                    int row,
                                                    int column) {
       Component component = super.getTableCellRendererComponent(table, value, isSelected, hasFocus, row, column);
-      TableView tableView = ConfigLoader.tableOf(this.owner);
+      TableView tableView = ConfigPanel.tableOf(this.owner);
       ListTableModel model = tableView.getListTableModel();
       int index = tableView.convertRowIndexToModel(row);
-      CommandArg command = (CommandArg) model.getItems().get(index);
-      String txt = column == 0 ? command.getName() : ConfigLoader.currentValue(this.owner, command);
+      ConfigParameter parameter = (ConfigParameter) model.getItems().get(index);
+      String txt = column == 0 ? parameter.getName() : ConfigPanel.currentValue(this.owner, parameter);
       this.setText(txt);
       if (!isSelected) {
         Color color;
-        if (StringUtil.isEmpty(command.getName())) {
+        if (StringUtil.isEmpty(parameter.getName())) {
           color = UIUtil.getInactiveTextColor();
         } else {
           color = UIUtil.getLabelForeground();

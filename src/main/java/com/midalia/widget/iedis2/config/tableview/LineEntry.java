@@ -8,22 +8,22 @@ class LineEntry {
     private final String[] words;
     private final String help;
 
-    LineEntry(ConfigLoader2 loader, String line) {
+    LineEntry(ParameterFileReader reader, String line) {
         this.words = line.split("\\s+", 2);
-        this.help = ConfigLoader2.getBuffer(loader).toString();
+        this.help = ParameterFileReader.getBuffer(reader).toString();
     }
 
-    static CommandArg of(LineEntry entry) {
+    static ConfigParameter of(LineEntry entry) {
         String name = entry.words[0];
         if (entry.words.length == 1) {
-            return CommandArg.ofPlain(name, entry.help);
+            return ConfigParameter.ofPlain(name, entry.help);
         }
         if (entry.words[1].startsWith("[")) {
-            return CommandArg.ofOptional(name, entry.help, true);
+            return ConfigParameter.ofOptional(name, entry.help, true);
         }
         if (entry.words[1].contains("|")) {
-            return CommandArg.ofChoices(name, entry.help, entry.words[1].split("\\|"));
+            return ConfigParameter.ofChoices(name, entry.help, entry.words[1].split("\\|"));
         }
-        return CommandArg.ofValue(name, entry.help);
+        return ConfigParameter.ofValue(name, entry.help);
     }
 }

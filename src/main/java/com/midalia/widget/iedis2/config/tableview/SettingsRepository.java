@@ -22,7 +22,7 @@ class SettingsRepository {
     synchronized List getConfigs(Connection connection) {
         if (entries == null) {
             try {
-                entries = new ConfigLoader2().loadEntries();
+                entries = new ParameterFileReader().loadEntries();
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
             }

@@ -9,24 +9,24 @@ import java.util.List;
 import java.util.function.Consumer;
 
 class ShowNotifyActivator implements Activatable {
-    final ConfigLoader owner;
+    final ConfigPanel owner;
 
-    ShowNotifyActivator(ConfigLoader owner) {
+    ShowNotifyActivator(ConfigPanel owner) {
         this.owner = owner;
     }
 
     @Override
     public void showNotify() {
-        ConfigLoader.load(owner, (Consumer<RedisCommands>) redisCommands -> {
+        ConfigPanel.load(owner, (Consumer<RedisCommands>) redisCommands -> {
             // the reply alternates key and value
             List kv = redisCommands.values("*");
             for (int i = 0; i < kv.size(); i += 2) {
-                ConfigLoader.valuesOf(owner).put(kv.get(i), kv.get(i + 1));
+                ConfigPanel.valuesOf(owner).put(kv.get(i), kv.get(i + 1));
             }
         }, () -> {
-            List configs = SettingsRepository.getInstance().getConfigs(ConfigLoader.connectionOf(owner));
+            List configs = SettingsRepository.getInstance().getConfigs(ConfigPanel.connectionOf(owner));
             Collections.sort(configs);
-            ConfigLoader.tableOf(owner).getListTableModel().setItems(configs);
+            ConfigPanel.tableOf(owner).getListTableModel().setItems(configs);
         });
     }
 

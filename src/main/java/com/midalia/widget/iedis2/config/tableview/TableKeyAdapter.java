@@ -6,16 +6,16 @@ import com.midalia.widget.iedis2.action2.ShortcutAdapter;
 import java.awt.event.KeyEvent;
 
 class TableKeyAdapter extends ShortcutAdapter {
-    final ConfigLoader owner;
+    final ConfigPanel owner;
 
-    TableKeyAdapter(ConfigLoader owner) {
+    TableKeyAdapter(ConfigPanel owner) {
         this.owner = owner;
     }
 
     @Override
     protected void handleShortcut(KeyEvent e) {
-        if (!ConfigLoader.tableOf(owner).isEditing()) {
-            ActionUtils.perform(ConfigLoader.tableOf(owner), 1);
+        if (!ConfigPanel.tableOf(owner).isEditing()) {
+            ActionUtils.perform(ConfigPanel.tableOf(owner), 1);
         }
     }
 }

@@ -117,7 +117,7 @@ class ServerTablesTest {
     void anEditedValueReachesTheServer() throws Exception {
         TableView table = open(ViewType.Config);
         SwingUtilities.invokeAndWait(() -> {
-            table.getListTableModel().getItems().add(CommandArg.ofValue("maxmemory-samples", null));
+            table.getListTableModel().getItems().add(ConfigParameter.ofValue("maxmemory-samples", null));
             table.getListTableModel().fireTableDataChanged();
             table.setValueAt("7", 0, 1);
         });

@@ -13,13 +13,13 @@ import javax.swing.table.TableCellRenderer;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-class EditableColumn extends ColumnInfo {
+class NameColumn extends ColumnInfo {
   final DefaultTableCellRenderer renderer;
   final Comparator comparator;
   final DefaultCellEditor editor;
-  final ConfigLoader owner;
+  final ConfigPanel owner;
 
-  EditableColumn(ConfigLoader owner, String columnName, DefaultTableCellRenderer renderer, Comparator comparator, DefaultCellEditor editor) {
+  NameColumn(ConfigPanel owner, String columnName, DefaultTableCellRenderer renderer, Comparator comparator, DefaultCellEditor editor) {
     super(columnName);
     this.owner = owner;
     this.renderer = renderer;
@@ -28,12 +28,12 @@ class EditableColumn extends ColumnInfo {
   }
 
   @Nullable
-  public String readValue(CommandArg command) {
-    return command.getName();
+  public String readValue(ConfigParameter parameter) {
+    return parameter.getName();
   }
 
   @NotNull
-  public TableCellRenderer createRenderer(CommandArg command) {
+  public TableCellRenderer createRenderer(ConfigParameter parameter) {
     return this.renderer;
   }
 
@@ -42,12 +42,12 @@ class EditableColumn extends ColumnInfo {
     return this.comparator;
   }
 
-  public boolean isEditable(CommandArg command) {
+  public boolean isEditable(ConfigParameter parameter) {
     return false;
   }
 
   @NotNull
-  public TableCellEditor createEditor(CommandArg command) {
+  public TableCellEditor createEditor(ConfigParameter parameter) {
     return this.editor;
   }
 
@@ -57,22 +57,22 @@ class EditableColumn extends ColumnInfo {
 
   @NotNull
   public TableCellEditor getEditor(Object item) {
-    return this.createEditor((CommandArg) item);
+    return this.createEditor((ConfigParameter) item);
   }
 
   @NotNull
   public TableCellRenderer getRenderer(Object item) {
-    return this.createRenderer((CommandArg) item);
+    return this.createRenderer((ConfigParameter) item);
   }
 
   @Override
   public boolean isCellEditable(Object item) {
-    return this.isEditable((CommandArg) item);
+    return this.isEditable((ConfigParameter) item);
   }
 
   @Override
   @Nullable
   public Object valueOf(Object item) {
-    return this.readValue((CommandArg) item);
+    return this.readValue((ConfigParameter) item);
   }
 }

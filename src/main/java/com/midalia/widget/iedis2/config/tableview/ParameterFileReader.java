@@ -11,7 +11,7 @@ import org.apache.commons.lang.StringUtils;
 
 import com.midalia.widget.iedis2.Resources;
 
-class ConfigLoader2 {
+class ParameterFileReader {
      Collection loadEntries() throws IOException {
          String[] key = AbstractTablePanel.getKey();
          try (BufferedReader reader = openReader()) {
@@ -83,7 +83,7 @@ class ConfigLoader2 {
      }
 
      // Accessor for the shared line buffer.
-     static StringBuilder getBuffer(ConfigLoader2 loader) {
-         return loader.buffer;
+     static StringBuilder getBuffer(ParameterFileReader reader) {
+         return reader.buffer;
      }
  }

@@ -22,12 +22,12 @@ import javax.swing.JTextField;
 /**
  * The CONFIG view: the server's parameters, with editable values.
  */
-public class ConfigLoader extends AbstractTablePanel {
+public class ConfigPanel extends AbstractTablePanel {
     private final Connection connection;
     private final TableView table = new TableView();
     private final Map values = new ConcurrentHashMap();
 
-    public ConfigLoader(Project project, Connection connection) {
+    public ConfigPanel(Project project, Connection connection) {
         super(project, connection);
         this.connection = connection;
     }
@@ -59,41 +59,41 @@ public class ConfigLoader extends AbstractTablePanel {
         ComboBox optionalBox = new ComboBox();
         optionalBox.setEditable(true);
         return new ColumnInfo[]{
-                new EditableColumn(this, "Name", renderer, Comparator.naturalOrder(), new DefaultCellEditor(new JTextField())),
+                new NameColumn(this, "Name", renderer, Comparator.naturalOrder(), new DefaultCellEditor(new JTextField())),
                 new ComboColumn(this, "Value", renderer, comboBox, new DefaultCellEditor(comboBox), new DefaultCellEditor(optionalBox), new DefaultCellEditor(new JTextField()))};
     }
 
-    static String currentValue(ConfigLoader loader, CommandArg arg) {
-        return (String) loader.values.get(arg.getName());
+    static String currentValue(ConfigPanel panel, ConfigParameter arg) {
+        return (String) panel.values.get(arg.getName());
     }
 
     /**
      * Runs the task with the view's connection, in the background.
      */
-    static void withRedis(ConfigLoader loader, Consumer<RedisCommands> task) {
-        load(loader, task, () -> {
+    static void withRedis(ConfigPanel panel, Consumer<RedisCommands> task) {
+        load(panel, task, () -> {
         });
     }
 
     /**
      * Runs the task with the view's connection in the background, then the next step on the event thread.
      */
-    static void load(ConfigLoader loader, Consumer<RedisCommands> task, Runnable then) {
-        loader.getSettings().execute(commands -> {
+    static void load(ConfigPanel panel, Consumer<RedisCommands> task, Runnable then) {
+        panel.getSettings().execute(commands -> {
             task.accept(commands);
             return null;
         }).whenComplete((result, error) -> ActionUtils.invokeLater(then));
     }
 
-    static Map valuesOf(ConfigLoader loader) {
-        return loader.values;
+    static Map valuesOf(ConfigPanel panel) {
+        return panel.values;
     }
 
-    static TableView tableOf(ConfigLoader loader) {
-        return loader.table;
+    static TableView tableOf(ConfigPanel panel) {
+        return panel.table;
     }
 
-    static Connection connectionOf(ConfigLoader loader) {
-        return loader.connection;
+    static Connection connectionOf(ConfigPanel panel) {
+        return panel.connection;
     }
 }

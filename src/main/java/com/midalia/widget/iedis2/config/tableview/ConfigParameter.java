@@ -4,7 +4,7 @@ import org.apache.commons.lang.builder.ToStringBuilder;
 import org.apache.commons.lang.builder.ToStringStyle;
 import org.jetbrains.annotations.NotNull;
 
-class CommandArg implements Comparable {
+class ConfigParameter implements Comparable {
 
     private final String name;
     private final boolean valued;
@@ -12,23 +12,23 @@ class CommandArg implements Comparable {
     private final String help;
     private final String[] choices;
 
-    static CommandArg ofPlain(String name, String help) {
-        return new CommandArg(name, false, false, (String[]) null, help);
+    static ConfigParameter ofPlain(String name, String help) {
+        return new ConfigParameter(name, false, false, null, help);
     }
 
-    static CommandArg ofOptional(String name, String help, boolean valued) {
-        return new CommandArg(name, valued, true, (String[]) null, help);
+    static ConfigParameter ofOptional(String name, String help, boolean valued) {
+        return new ConfigParameter(name, valued, true, null, help);
     }
 
-    static CommandArg ofChoices(String name, String help, String[] choices) {
-        return new CommandArg(name, true, false, choices, help);
+    static ConfigParameter ofChoices(String name, String help, String[] choices) {
+        return new ConfigParameter(name, true, false, choices, help);
     }
 
-    static CommandArg ofValue(String name, String help) {
-        return new CommandArg(name, true, false, (String[]) null, help);
+    static ConfigParameter ofValue(String name, String help) {
+        return new ConfigParameter(name, true, false, null, help);
     }
 
-    private CommandArg(String name, boolean valued, boolean optional, String[] choices, String help) {
+    private ConfigParameter(String name, boolean valued, boolean optional, String[] choices, String help) {
         this.name = name;
         this.valued = valued;
         this.optional = optional;
@@ -65,13 +65,13 @@ class CommandArg implements Comparable {
         return ToStringBuilder.reflectionToString(this, ToStringStyle.SIMPLE_STYLE);
     }
 
-    public int compareName(@NotNull CommandArg another) {
+    public int compareName(@NotNull ConfigParameter another) {
         return this.name.compareTo(another.name);
     }
 
     @Override
     public int compareTo(@NotNull Object another) {
-        return this.compareName((CommandArg) another);
+        return this.compareName((ConfigParameter) another);
     }
 
 }
