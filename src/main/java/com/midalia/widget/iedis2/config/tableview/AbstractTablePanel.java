@@ -27,7 +27,7 @@ import javax.swing.JTextField;
 
 public abstract class AbstractTablePanel implements ConnectionView, ViewLifecycle {
     private final Project project;
-    private final Session settings;
+    private final Session session;
     private final AtomicLong sequence;
 
     private Loader loader;
@@ -38,9 +38,9 @@ public abstract class AbstractTablePanel implements ConnectionView, ViewLifecycl
 
     AbstractTablePanel(Project project, Connection connection) {
         this.project = project;
-        this.settings = connection.createProvider(TaskExecutor.cachedExecutor, false);
+        this.session = connection.createProvider(TaskExecutor.cachedExecutor, false);
         this.sequence = new AtomicLong(0L);
-        settings.addListener(new CommandContext(this));
+        session.addListener(new ConnectionOpenListener(this));
 
     }
 
@@ -69,9 +69,8 @@ public abstract class AbstractTablePanel implements ConnectionView, ViewLifecycl
         loader = new ExecutionGuard(this, project, getTable());
     }
 
-    List getItems2() {
-        ListTableModel tableModel = getTableModel();
-        return tableModel.getItems();
+    List getItems() {
+        return getTableModel().getItems();
     }
 
     ListTableModel getTableModel() {
@@ -105,8 +104,8 @@ public abstract class AbstractTablePanel implements ConnectionView, ViewLifecycl
         return component;
     }
 
-    Session getSettings() {
-        return settings;
+    Session getSession() {
+        return session;
     }
 
     protected Project getProject() {
@@ -119,7 +118,7 @@ public abstract class AbstractTablePanel implements ConnectionView, ViewLifecycl
 
     abstract TableView getTable();
 
-    abstract Command getCache();
+    abstract Command loadRows();
 
 
     abstract ColumnInfo[] createColumns();

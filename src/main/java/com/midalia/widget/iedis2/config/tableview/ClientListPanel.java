@@ -60,8 +60,8 @@ public class ClientListPanel extends AbstractTablePanel {
     }
 
     @Override
-    Command getCache() {
-        return getSettings().execute(commands -> new ClientListParser(commands.clientList()).parse());
+    Command loadRows() {
+        return getSession().execute(commands -> new ClientListParser(commands.clientList()).parse());
     }
 
     @Override
@@ -79,7 +79,7 @@ public class ClientListPanel extends AbstractTablePanel {
     void execute() {
         String addr = selected.get("addr");
         selected = null;
-        getSettings().execute(commands -> {
+        getSession().execute(commands -> {
             commands.clientKill(addr);
             return null;
         }).whenComplete((result, error) -> getLoader().load());

@@ -48,8 +48,8 @@ public class ConfigPanel extends AbstractTablePanel {
      * The rows stay; the values are read when the view is shown.
      */
     @Override
-    Command getCache() {
-        return Command.completed(getItems2());
+    Command loadRows() {
+        return Command.completed(getItems());
     }
 
     @Override
@@ -79,7 +79,7 @@ public class ConfigPanel extends AbstractTablePanel {
      * Runs the task with the view's connection in the background, then the next step on the event thread.
      */
     static void load(ConfigPanel panel, Consumer<RedisCommands> task, Runnable then) {
-        panel.getSettings().execute(commands -> {
+        panel.getSession().execute(commands -> {
             task.accept(commands);
             return null;
         }).whenComplete((result, error) -> ActionUtils.invokeLater(then));

@@ -28,7 +28,7 @@ class ExecutionGuard implements Loader {
     @Override
     public void load() {
         long sequence = AbstractTablePanel.sequenceOf(panel).incrementAndGet();
-        panel.getCache().whenComplete((rows, error) -> ActionUtils.invokeLater(() -> {
+        panel.loadRows().whenComplete((rows, error) -> ActionUtils.invokeLater(() -> {
             if (AbstractTablePanel.isDisposed(panel) || sequence != AbstractTablePanel.sequenceOf(panel).get()) {
                 return;
             }

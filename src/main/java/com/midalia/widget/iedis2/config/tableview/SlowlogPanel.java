@@ -24,8 +24,8 @@ public class SlowlogPanel extends AbstractTablePanel {
     }
 
     @Override
-    Command getCache() {
-        return getSettings().execute(RedisCommands::slowlogGet);
+    Command loadRows() {
+        return getSession().execute(RedisCommands::slowlogGet);
     }
 
     @Override

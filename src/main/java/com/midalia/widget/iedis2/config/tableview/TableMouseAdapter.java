@@ -19,7 +19,7 @@ class TableMouseAdapter extends MouseAdapter {
     public void mouseReleased(MouseEvent e) {
         final int row = ClientListPanel.tableOf(owner).rowAtPoint(e.getPoint());
         final int column = ClientListPanel.tableOf(owner).columnAtPoint(e.getPoint());
-        if (0 == column && row >= 0 && row < owner.getItems2().size()) {
+        if (0 == column && row >= 0 && row < owner.getItems().size()) {
             final PropertyMap client = (PropertyMap) ClientListPanel.tableOf(owner).getRow(row);
 
             ClientListPanel.select(owner, client);

@@ -6,10 +6,10 @@ import com.midalia.widget.iedis2.connection.provider.CompletionListener;
 /**
  * Loads the view's rows once its connection is open.
  */
-class CommandContext implements CompletionListener {
+class ConnectionOpenListener implements CompletionListener {
     final AbstractTablePanel panel;
 
-    CommandContext(AbstractTablePanel panel) {
+    ConnectionOpenListener(AbstractTablePanel panel) {
         this.panel = panel;
     }
 
