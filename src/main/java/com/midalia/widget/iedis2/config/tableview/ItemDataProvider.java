@@ -10,16 +10,16 @@ import org.jetbrains.annotations.Nullable;
 
 class ItemDataProvider extends BasePanel implements DataProvider {
     private static final long serialVersionUID = 1L;
-    final ConfigController owner;
+    final BatchRunner owner;
 
-    ItemDataProvider(ConfigController owner) {
+    ItemDataProvider(BatchRunner owner) {
       this.owner = owner;
     }
 
     @Override
     @Nullable
     public Object getData(@NotNull @NonNls String dataId) {
-      return ConfigController.keys().is(dataId) ?
+      return BatchRunner.keys().is(dataId) ?
               this.owner :
               ActionDataKeys.ITEM.is(dataId) ? this.owner : null;
     }

@@ -10,11 +10,11 @@ import java.util.stream.Collectors;
 
 class LoadBatch {
     private static final Logger LOG = Logger.getInstance(decode("", 38, new int[]{23, 92, 124, 73, 42, 72, 18}));
-    private final ConfigController presenter;
+    private final BatchRunner presenter;
     private final List<ContextCallback> contexts;
     private boolean cancelled = false;
 
-    LoadBatch(ConfigController presenter, List<ControlFlags> requests) {
+    LoadBatch(BatchRunner presenter, List<ControlFlags> requests) {
         this.presenter = presenter;
         this.contexts = createContexts(requests);
     }
@@ -70,7 +70,7 @@ class LoadBatch {
         return batch.isCancelled();
     }
 
-    static ConfigController getOwner(LoadBatch batch) {
+    static BatchRunner getOwner(LoadBatch batch) {
         return batch.presenter;
     }
 

@@ -42,12 +42,12 @@ class BatchRunnerTest {
             jedis.hset("tables-hash", "field", "value");
             jedis.rpush("tables-list", "a", "b");
         }
-        ConfigController batch = new ConfigController(ServerTablesTest.connection().createProvider(TaskExecutor.cachedExecutor, false),
+        BatchRunner batch = new BatchRunner(ServerTablesTest.connection().createProvider(TaskExecutor.cachedExecutor, false),
                 Arrays.asList(request("TIME"), request("LASTSAVE"), request("HGETALL", "tables-hash"), request("CONFIG", "GET", "maxmemory-samples"),
                         request("LRANGE", "tables-list", "0", "-1"), request("ECHO", "x y z")));
         JTabbedPane tabs = Components.find(batch.getComponent(), JTabbedPane.class);
         SwingUtilities.invokeAndWait(batch::execute);
-        ServerTablesTest.await(() -> tabs.getTabCount() == 6 && batch.isEnabled());
+        ServerTablesTest.await(() -> tabs.getTabCount() == 6 && batch.isIdle());
         SwingUtilities.invokeAndWait(() -> {
             assertTrue(cells(tabs, 0).matches(DATE + "\\d+\n"), "TIME");
             assertTrue(cells(tabs, 1).matches(DATE), "LASTSAVE");

@@ -26,15 +26,15 @@ import javax.swing.JTabbedPane;
  * Runs a batch of requests on a server, one after another, and shows each reply as a table in a
  * tab of its own; a failing request stops the batch.
  */
-public class ConfigController {
-    private static final DataKey<ConfigController> KEY = DataKey.create("iedis2.batch");
+public class BatchRunner {
+    private static final DataKey<BatchRunner> KEY = DataKey.create("iedis2.batch");
     private final Session session;
     private final List<ControlFlags> requests;
     private final ItemDataProvider component = new ItemDataProvider(this);
     private final JTabbedPane results = new JTabbedPane();
     private LoadBatch batch;
 
-    public ConfigController(Session session, List<ControlFlags> requests) {
+    public BatchRunner(Session session, List<ControlFlags> requests) {
         this.session = session;
         this.requests = requests;
         component.setLayout(new BorderLayout());
@@ -62,14 +62,14 @@ public class ConfigController {
     /**
      * Stops the running batch after its current request.
      */
-    void toggleEnabled() {
+    void stop() {
         batch.cancel();
     }
 
     /**
      * Whether no batch is running.
      */
-    boolean isEnabled() {
+    boolean isIdle() {
         return batch == null || !batch.isRunning();
     }
 
@@ -89,11 +89,11 @@ public class ConfigController {
         results.addTab(request.getCommand(), new JLabel(ExceptionUtil.getMessage(error)));
     }
 
-    static DataKey<ConfigController> keys() {
+    static DataKey<BatchRunner> keys() {
         return KEY;
     }
 
-    static Optional<ConfigController> fromEvent(AnActionEvent e) {
+    static Optional<BatchRunner> fromEvent(AnActionEvent e) {
         return Optional.ofNullable(e.getData(KEY));
     }
 }
