@@ -100,7 +100,7 @@ public class RedisConfig {
 
     public RedisConnection openConnection(String host, int port) {
         // a configured unix socket takes precedence over TCP and SSH
-        if (getCipherKey() != null && getSocketConfig().isEnabled()) return new ConfigConnection(this);
+        if (getCipherKey() != null && getSocketConfig().isEnabled()) return new UnixSocketConnection(this);
         SshConfig sshConfig = getSshConfig();
         host = host.trim();
         if (sshConfig.isEnabled()) {

@@ -6,11 +6,11 @@ import redis.clients.jedis.JedisSocketFactory;
 
 import com.midalia.widget.iedis2.client.RedisConnection;
 
-public class ConfigConnection implements RedisConnection {
+public class UnixSocketConnection implements RedisConnection {
 
     private final RedisConfig config;
 
-    public ConfigConnection(RedisConfig config) {
+    public UnixSocketConnection(RedisConfig config) {
         this.config = config;
     }
 
