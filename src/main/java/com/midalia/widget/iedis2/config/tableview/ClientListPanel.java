@@ -30,7 +30,7 @@ public class ClientListPanel extends AbstractTablePanel {
             Pair.create("name", 3), Pair.create("age", 4), Pair.create("idle", 5), Pair.create("flags", 6), Pair.create("db", 7),
             Pair.create("cmd", 8));
     private final TableView table = new TableView();
-    private ExplorerDataProvider component;
+    private ClientListDataProvider component;
     private volatile PropertyMap selected;
 
     public ClientListPanel(Project project, Connection connection) {
@@ -47,7 +47,7 @@ public class ClientListPanel extends AbstractTablePanel {
     @Override
     public JComponent getComponent() {
         if (component == null) {
-            component = new ExplorerDataProvider(this);
+            component = new ClientListDataProvider(this);
             component.setLayout(new BorderLayout());
             component.add(super.getComponent(), BorderLayout.CENTER);
         }
@@ -93,15 +93,15 @@ public class ClientListPanel extends AbstractTablePanel {
         return Optional.ofNullable(e.getData(KEY));
     }
 
-    static TableView tableOf(ClientListPanel table) {
-        return table.table;
+    static TableView tableOf(ClientListPanel panel) {
+        return panel.table;
     }
 
     static Supplier<List<Pair<String, Integer>>> fieldsSupplier() {
         return () -> FIELDS;
     }
 
-    static void select(ClientListPanel table, PropertyMap client) {
-        table.selected = client;
+    static void select(ClientListPanel panel, PropertyMap client) {
+        panel.selected = client;
     }
 }

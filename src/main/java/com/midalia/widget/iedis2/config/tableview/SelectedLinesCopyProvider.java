@@ -9,19 +9,19 @@ import java.util.Optional;
 import org.jetbrains.annotations.NotNull;
 
 class SelectedLinesCopyProvider extends TextCopyProvider {
-    final ExplorerDataProvider owner;
+    final ClientListDataProvider owner;
 
-    SelectedLinesCopyProvider(ExplorerDataProvider owner) {
+    SelectedLinesCopyProvider(ClientListDataProvider owner) {
       this.owner = owner;
     }
 
     @NotNull
     public Collection getTextLinesToCopy() {
-      PropertyMap object = (PropertyMap) ClientListPanel.tableOf(this.owner.panel).getSelectedObject();
-      if (object != null) {
+      PropertyMap client = (PropertyMap) ClientListPanel.tableOf(this.owner.panel).getSelectedObject();
+      if (client != null) {
         int column = ClientListPanel.tableOf(this.owner.panel).getSelectedColumn();
         if (column > 0) {
-          Optional value = object.findInColumn(ClientListPanel.fieldsSupplier(), ClientListPanel.tableOf(this.owner.panel).getSelectedColumn());
+          Optional value = client.findInColumn(ClientListPanel.fieldsSupplier(), ClientListPanel.tableOf(this.owner.panel).getSelectedColumn());
           return (Collection) value.map(Collections::singletonList).orElse(Collections.emptyList());
         }
       }

@@ -8,11 +8,11 @@ import org.jetbrains.annotations.NonNls;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-class ExplorerDataProvider extends BasePanel implements DataProvider {
+class ClientListDataProvider extends BasePanel implements DataProvider {
     private static final long serialVersionUID = 1L;
     final ClientListPanel panel;
 
-    ExplorerDataProvider(ClientListPanel panel) {
+    ClientListDataProvider(ClientListPanel panel) {
       this.panel = panel;
     }
 
