@@ -2,11 +2,8 @@ package com.midalia.widget.iedis2.config.tableview;
 
 import com.intellij.util.ui.update.Activatable;
 
-import com.midalia.widget.iedis2.client.RedisCommands;
-
 import java.util.Collections;
 import java.util.List;
-import java.util.function.Consumer;
 
 class ShowNotifyActivator implements Activatable {
     final ConfigPanel owner;
@@ -17,7 +14,7 @@ class ShowNotifyActivator implements Activatable {
 
     @Override
     public void showNotify() {
-        ConfigPanel.load(owner, (Consumer<RedisCommands>) redisCommands -> {
+        ConfigPanel.load(owner, redisCommands -> {
             // the reply alternates key and value
             List kv = redisCommands.values("*");
             for (int i = 0; i < kv.size(); i += 2) {
