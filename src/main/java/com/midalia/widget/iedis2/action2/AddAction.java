@@ -9,7 +9,7 @@ import com.midalia.widget.iedis2.base.IedisPsiElement;
 import org.jetbrains.annotations.NotNull;
 
 class AddAction extends PanelAction {
-    final TablePanel EUREKA;
+    final TablePanel panel;
     private static final String text;
 
     // Decodes the button text in place.
@@ -48,9 +48,9 @@ class AddAction extends PanelAction {
         text = (new String(chars)).intern();
     }
 
-    AddAction(TablePanel EUREKA) {
-        super(TablePanel.getAddTitle(EUREKA), AllIcons.General.Add, text);
-        this.EUREKA = EUREKA;
+    AddAction(TablePanel panel) {
+        super(TablePanel.getAddTitle(panel), AllIcons.General.Add, text);
+        this.panel = panel;
     }
 
     public void actionPerformed(@NotNull AnActionEvent e) {
@@ -67,7 +67,7 @@ class AddAction extends PanelAction {
                 throw rethrow(ex);
             }
 
-            command = TablePanel.getAddHandler(this.EUREKA).apply(item);
+            command = TablePanel.getAddHandler(this.panel).apply(item);
         }
 
         ((Command) command).whenComplete((result, throwable) -> {
@@ -78,29 +78,28 @@ class AddAction extends PanelAction {
     }
 
     private void refreshAndSelect(Object item) {
-        TablePanel.getListView(this.EUREKA).reload().thenAccept((rows) -> {
-            TablePanel.getListView(this.EUREKA).select(item);
+        TablePanel.getListView(this.panel).reload().thenAccept((rows) -> {
+            TablePanel.getListView(this.panel).select(item);
         });
     }
 
     Object resolveSelection() {
         IedisPsiElement[] elements = IedisPsiElement.getElements();
         String name = null;
-        Object found = this.EUREKA;
+        Object found = this.panel;
 
-        if (elements != null || TablePanel.isAddPromptEnabled(this.EUREKA)) {
+        if (elements != null || TablePanel.isAddPromptEnabled(this.panel)) {
             if (elements == null) {
-                Project project = TablePanel.getProject(this.EUREKA);
-                String title = TablePanel.getAddTitle(this.EUREKA);
-                String message = TablePanel.getAddMessage(this.EUREKA);
-                TablePanel panel = this.EUREKA;
+                Project project = TablePanel.getProject(this.panel);
+                String title = TablePanel.getAddTitle(this.panel);
+                String message = TablePanel.getAddMessage(this.panel);
                 found = ItemLookup.askName(project, title, message, (value) -> TablePanel.isValidName(panel, value)).orElse(null);
             }
 
             name = (String) found;
         }
 
-        return TablePanel.getItemFactory(this.EUREKA).apply(name);
+        return TablePanel.getItemFactory(this.panel).apply(name);
     }
 
     private static RuntimeException rethrow(RuntimeException ex) {

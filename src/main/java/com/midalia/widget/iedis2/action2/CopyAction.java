@@ -9,16 +9,16 @@ import com.midalia.widget.iedis2.base.IedisPsiElement;
 import org.jetbrains.annotations.NotNull;
 
 class CopyAction extends PanelAction {
-    final TablePanel EUREKA;
+    final TablePanel panel;
 
-    CopyAction(TablePanel EUREKA) {
-        super(TablePanel.getCopyTitle(EUREKA), AllIcons.Actions.Copy);
-        this.EUREKA = EUREKA;
+    CopyAction(TablePanel panel) {
+        super(TablePanel.getCopyTitle(panel), AllIcons.Actions.Copy);
+        this.panel = panel;
     }
 
     public boolean isEnabled() {
         try {
-            return TablePanel.getListView(this.EUREKA).getSelectedItem() != null;
+            return TablePanel.getListView(this.panel).getSelectedItem() != null;
         } catch (RuntimeException ex) {
             throw rethrow(ex);
         }
@@ -38,7 +38,7 @@ class CopyAction extends PanelAction {
                 throw rethrow(ex);
             }
 
-            command = TablePanel.getCopyHandler(this.EUREKA).apply(item);
+            command = TablePanel.getCopyHandler(this.panel).apply(item);
         }
 
         ((Command) command).whenComplete((result, throwable) -> {
@@ -49,29 +49,28 @@ class CopyAction extends PanelAction {
     }
 
     private void refreshAndSelect(Object item) {
-        TablePanel.getListView(this.EUREKA).reload().thenAccept((rows) -> {
-            TablePanel.getListView(this.EUREKA).select(item);
+        TablePanel.getListView(this.panel).reload().thenAccept((rows) -> {
+            TablePanel.getListView(this.panel).select(item);
         });
     }
 
     Object resolveSelection() {
         String name = null;
         IedisPsiElement[] elements = IedisPsiElement.getElements();
-        Object found = this.EUREKA;
+        Object found = this.panel;
 
-        if (elements != null || TablePanel.isCopyPromptEnabled(this.EUREKA)) {
+        if (elements != null || TablePanel.isCopyPromptEnabled(this.panel)) {
             if (elements == null) {
-                Project project = TablePanel.getProject(this.EUREKA);
-                String title = TablePanel.getCopyTitle(this.EUREKA);
-                String message = TablePanel.getCopyMessage(this.EUREKA);
-                TablePanel panel = this.EUREKA;
+                Project project = TablePanel.getProject(this.panel);
+                String title = TablePanel.getCopyTitle(this.panel);
+                String message = TablePanel.getCopyMessage(this.panel);
                 found = ItemLookup.askName(project, title, message, (value) -> TablePanel.isValidName(panel, value)).orElse(null);
             }
 
             name = (String) found;
         }
 
-        return TablePanel.getCopyFactory(this.EUREKA).apply(name, TablePanel.getListView(this.EUREKA).getSelectedItem());
+        return TablePanel.getCopyFactory(this.panel).apply(name, TablePanel.getListView(this.panel).getSelectedItem());
     }
 
     private static RuntimeException rethrow(RuntimeException ex) {

@@ -11,7 +11,7 @@ import java.awt.Rectangle;
 import org.jetbrains.annotations.NotNull;
 
 class EditAction extends PanelAction {
-    final TablePanel EUREKA;
+    final TablePanel panel;
     private static final String text;
 
     // Decodes the button text in place.
@@ -50,13 +50,13 @@ class EditAction extends PanelAction {
         text = (new String(chars)).intern();
     }
 
-    EditAction(TablePanel EUREKA) {
-        super(TablePanel.getEditTitle(EUREKA), AllIcons.Actions.Edit, text);
-        this.EUREKA = EUREKA;
+    EditAction(TablePanel panel) {
+        super(TablePanel.getEditTitle(panel), AllIcons.Actions.Edit, text);
+        this.panel = panel;
     }
 
     public void actionPerformed(@NotNull AnActionEvent e) {
-        Object item = TablePanel.getListView(this.EUREKA).getSelectedItem();
+        Object item = TablePanel.getListView(this.panel).getSelectedItem();
 
         try {
             if (item == null) {
@@ -66,7 +66,7 @@ class EditAction extends PanelAction {
             throw rethrow(ex);
         }
 
-        int row = TablePanel.getTable(this.EUREKA).getSelectedRow();
+        int row = TablePanel.getTable(this.panel).getSelectedRow();
         int column = this.findEditableColumn(item);
         this.startEditing(row, column);
     }
@@ -74,7 +74,7 @@ class EditAction extends PanelAction {
     // Prefers the selected column, otherwise the first editable one.
     private int findEditableColumn(Object item) {
         IedisPsiElement[] elements = IedisPsiElement.getElements();
-        int selected = Math.max(TablePanel.getListView(this.EUREKA).getSelectedColumn(), 0);
+        int selected = Math.max(TablePanel.getListView(this.panel).getSelectedColumn(), 0);
 
         int start = this.getColumns()[selected].isCellEditable(item) ? 1 : 0;
 
@@ -97,17 +97,17 @@ class EditAction extends PanelAction {
     }
 
     private ColumnInfo[] getColumns() {
-        return ((ListTableModel) TablePanel.getListView(this.EUREKA).getTableComponent().getModel()).getColumnInfos();
+        return ((ListTableModel) TablePanel.getListView(this.panel).getTableComponent().getModel()).getColumnInfos();
     }
 
     public void updateButton(AnActionEvent e) {
-        e.getPresentation().setEnabled(TablePanel.getListView(this.EUREKA).canEdit());
+        e.getPresentation().setEnabled(TablePanel.getListView(this.panel).canEdit());
     }
 
     void startEditing(int row, int col) {
-        Rectangle cellRect = TablePanel.getTable(this.EUREKA).getCellRect(row, col, true);
-        TablePanel.getTable(this.EUREKA).scrollRectToVisible(cellRect);
-        TablePanel.getTable(this.EUREKA).getComponent().editCellAt(row, col);
+        Rectangle cellRect = TablePanel.getTable(this.panel).getCellRect(row, col, true);
+        TablePanel.getTable(this.panel).scrollRectToVisible(cellRect);
+        TablePanel.getTable(this.panel).getComponent().editCellAt(row, col);
     }
 
     private static RuntimeException rethrow(RuntimeException ex) {
