@@ -1,15 +1,15 @@
 package com.midalia.widget.iedis2.action;
 
-import com.midalia.widget.iedis2.tree.node.Connection;
+import com.midalia.widget.iedis2.tree.node.FolderItem;
 
 public class TargetHolder {
-    private final Connection target;
+    private final FolderItem target;
 
-    public TargetHolder(Connection target) {
+    public TargetHolder(FolderItem target) {
         this.target = target;
     }
 
-    public Connection getTarget() {
+    public FolderItem getTarget() {
         return target;
     }
 }

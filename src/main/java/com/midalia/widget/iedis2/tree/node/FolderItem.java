@@ -9,12 +9,12 @@ import java.util.Map;
 /**
  * A folder of keys: the keys whose names share the parts before a separator.
  */
-public class Connection extends ItemNode {
+public class FolderItem extends ItemNode {
     private final String name;
     private final String separator;
-    private final Map<String, Connection> children = new HashMap<>();
+    private final Map<String, FolderItem> children = new HashMap<>();
 
-    public Connection(String name, String separator) {
+    public FolderItem(String name, String separator) {
         this.name = name;
         this.separator = separator;
     }
@@ -23,11 +23,11 @@ public class Connection extends ItemNode {
         return separator;
     }
 
-    Connection getChildRoot() {
+    FolderItem getChildRoot() {
         return this;
     }
 
-    Map<String, Connection> getChildren() {
+    Map<String, FolderItem> getChildren() {
         return children;
     }
 

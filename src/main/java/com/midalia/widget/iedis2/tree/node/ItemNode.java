@@ -7,18 +7,18 @@ import com.midalia.widget.iedis2.tree.EventContext;
  */
 public abstract class ItemNode implements TreeItem {
     private final TreeItemNode node = new TreeItemNode();
-    private Connection parent;
+    private FolderItem parent;
 
     ItemNode() {
         node.setUserObject(this);
     }
 
-    void setConnection(Connection parent) {
+    void setParent(FolderItem parent) {
         this.parent = parent;
     }
 
     @Override
-    public Connection getParent() {
+    public FolderItem getParent() {
         return parent;
     }
 

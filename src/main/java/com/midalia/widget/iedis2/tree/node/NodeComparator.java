@@ -35,9 +35,9 @@ public class NodeComparator implements Comparator {
             return Integer.compare(((OrderedItem) o1).getOrder(),
                     ((OrderedItem) o2).getOrder());
         }
-        boolean conn1 = o1 instanceof Connection;
-        if (conn1 && o2 instanceof Connection) {
-            return ((Connection) o1).getFolderName().compareTo(((Connection) o2).getFolderName());
+        boolean folder1 = o1 instanceof FolderItem;
+        if (folder1 && o2 instanceof FolderItem) {
+            return ((FolderItem) o1).getFolderName().compareTo(((FolderItem) o2).getFolderName());
         }
         boolean leaf1 = o1 instanceof LeafItem;
         if (leaf1 && o2 instanceof LeafItem) {
@@ -45,7 +45,7 @@ public class NodeComparator implements Comparator {
                     ((LeafItem) o2).getEntry().getKey());
         }
         // The types differ here: a folder sorts first, and any other pair returns 1.
-        return conn1 ? -1 : 1;
+        return folder1 ? -1 : 1;
     }
 
 }

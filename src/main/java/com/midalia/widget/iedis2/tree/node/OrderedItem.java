@@ -13,7 +13,7 @@ import javax.swing.tree.DefaultTreeModel;
 /**
  * A database: its keys, grouped in folders by its separator, and how many there are.
  */
-public class OrderedItem extends Connection {
+public class OrderedItem extends FolderItem {
     /**
      * Databases looked for on a server (a Redis server has 16 unless configured otherwise).
      */

@@ -15,7 +15,7 @@ public interface TreeItem {
 
     void setLeaf(NodeRenderer renderer);
 
-    Connection getParent();
+    FolderItem getParent();
 
     @NotNull
     OrderedItem getOrderedItem();

@@ -14,22 +14,22 @@ class TreeNodeInserter {
 
     private static final NodeComparator comparator = new NodeComparator();
     private final DefaultTreeModel treeModel;
-    private final Connection root;
+    private final FolderItem root;
 
-    TreeNodeInserter(DefaultTreeModel model, Connection root) {
+    TreeNodeInserter(DefaultTreeModel model, FolderItem root) {
         this.treeModel = model;
         this.root = root;
     }
 
     ItemNode addItem(CachedEntry entry) {
-        Connection folder = getFolder(entry.getKey());
+        FolderItem folder = getFolder(entry.getKey());
         LeafItem leafItem = new LeafItem(entry);
         entry.getAttributes().put(LeafItem.NODE_KEY, leafItem);
         attachItem(folder, leafItem);
         return leafItem;
     }
 
-    Connection getFolder(String key) {
+    FolderItem getFolder(String key) {
         String separator = root.getSeparator();
         // Quoted so that a separator such as "." or "|" is matched literally. With ":" the key
         // "user:1:name" gives [user, 1, name].
@@ -41,13 +41,13 @@ class TreeNodeInserter {
      * The last part names the leaf, so only the parts before it become folders. A key without the
      * separator stays at root.
      */
-    private Connection resolveFolder(String[] parts) {
-        Connection currentFolder;
+    private FolderItem resolveFolder(String[] parts) {
+        FolderItem currentFolder;
         if (parts.length == 1) {
             currentFolder = root;
         } else {
             currentFolder = root.getChildRoot();
-            Connection tmpFolder = currentFolder;
+            FolderItem tmpFolder = currentFolder;
             for (int i = 0; i < parts.length - 1; ++i) {
                 tmpFolder = getOrCreateChild(tmpFolder, parts[i]);
             }
@@ -56,10 +56,10 @@ class TreeNodeInserter {
         return currentFolder;
     }
 
-    private Connection getOrCreateChild(Connection tmpFolder, String part) {
-        Connection child = (Connection) tmpFolder.getChildren().get(part);
+    private FolderItem getOrCreateChild(FolderItem tmpFolder, String part) {
+        FolderItem child = tmpFolder.getChildren().get(part);
         if (child == null) {
-            child = new Connection(part, root.getSeparator());
+            child = new FolderItem(part, root.getSeparator());
             // The folder goes into the model before it is recorded in the map, and later keys
             // reuse the recorded folder.
             attachItem(tmpFolder, child);
@@ -68,8 +68,8 @@ class TreeNodeInserter {
         return child;
     }
 
-    private void attachItem(Connection folder, ItemNode node) {
-        node.setConnection(folder);
+    private void attachItem(FolderItem folder, ItemNode node) {
+        node.setParent(folder);
         int insertIndex = findInsertIndex(node.getTreeNode(), folder.getTreeNode());
         treeModel.insertNodeInto(node.getTreeNode(), folder.getTreeNode(), insertIndex);
     }
