@@ -14,7 +14,7 @@ public class ApplyAction extends AnAction {
         TreeItem model = ActionHelper.findModel(e);
         if (!active) return;
         assert model != null;
-        model.setSubItem(EventContext.of(e));
+        model.loadKeys(EventContext.of(e));
     }
 
     @Override
@@ -22,6 +22,6 @@ public class ApplyAction extends AnAction {
         super.update(e);
         final boolean suspended = ActionHelper.isSuspended();
         TreeItem model = ActionHelper.findModel(e);
-        e.getPresentation().setEnabled((suspended || model != null) && model.isVisible());
+        e.getPresentation().setEnabled((suspended || model != null) && model.canLoadKeys());
     }
 }

@@ -84,7 +84,7 @@ public class EventContext extends Tree implements DataProvider {
         databases.forEach(node -> root.add((MutableTreeNode) node));
         ActionUtils.invokeLater(() -> {
             ((DefaultTreeModel) getModel()).reload();
-            databases.forEach(node -> ((TreeItemNode) node).getItem().setSubItem(this));
+            databases.forEach(node -> ((TreeItemNode) node).getItem().loadKeys(this));
         });
     }
 
@@ -114,13 +114,13 @@ public class EventContext extends Tree implements DataProvider {
     @Subscribe
     public void onSeparator(NamedValue value) {
         value.getTarget().setText(value.getName());
-        value.getTarget().setSubItem(this);
+        value.getTarget().loadKeys(this);
     }
 
     @Subscribe
     public void onPattern(Locator locator) {
         locator.getTarget().setSearchText(locator.getName());
-        locator.getTarget().setSubItem(this);
+        locator.getTarget().loadKeys(this);
     }
 
     public Optional<TreeItemNode> getNode() {
@@ -206,7 +206,7 @@ public class EventContext extends Tree implements DataProvider {
      * Applies the selected node: a database loads its keys again.
      */
     static void endEdit(EventContext context) {
-        context.getNode().ifPresent(node -> node.getItem().setSubItem(context));
+        context.getNode().ifPresent(node -> node.getItem().loadKeys(context));
     }
 
     static int getCount() {

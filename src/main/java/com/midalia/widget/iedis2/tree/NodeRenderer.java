@@ -26,7 +26,7 @@ public class NodeRenderer extends ColoredTreeCellRenderer {
 
         if (to instanceof TreeItem) {
             TreeItem tree = (TreeItem) to;
-            tree.setLeaf(this);
+            tree.render(this);
         }else{
             this.setIcon(Icons.ITEM);
             append(String.valueOf(to));

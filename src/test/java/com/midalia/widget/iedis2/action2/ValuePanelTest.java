@@ -98,7 +98,7 @@ class ValuePanelTest {
             jedis.hset("h", Map.of("f1", "v1", "f2", "v2"));
             jedis.zadd("z", 2, "m");
             onEdt(() -> {
-                KeyTreeTest.database(file).setSubItem(KeyTreeTest.tree(file));
+                KeyTreeTest.database(file).loadKeys(KeyTreeTest.tree(file));
                 return null;
             });
             waitFor(() -> KeyTreeTest.database(file).getTreeNode().getChildCount() == 3);
@@ -120,7 +120,7 @@ class ValuePanelTest {
             Connection file = KeyTreeTest.open("string");
             jedis.set("s", "alice");
             onEdt(() -> {
-                KeyTreeTest.database(file).setSubItem(KeyTreeTest.tree(file));
+                KeyTreeTest.database(file).loadKeys(KeyTreeTest.tree(file));
                 return null;
             });
             waitFor(() -> KeyTreeTest.database(file).getTreeNode().getChildCount() == 1);
@@ -143,7 +143,7 @@ class ValuePanelTest {
             Connection file = KeyTreeTest.open("hash");
             jedis.hset("h", Map.of("f1", "v1", "f2", "v2"));
             onEdt(() -> {
-                KeyTreeTest.database(file).setSubItem(KeyTreeTest.tree(file));
+                KeyTreeTest.database(file).loadKeys(KeyTreeTest.tree(file));
                 return null;
             });
             waitFor(() -> KeyTreeTest.database(file).getTreeNode().getChildCount() == 1);
@@ -176,7 +176,7 @@ class ValuePanelTest {
             Connection file = KeyTreeTest.open("list");
             jedis.rpush("l", "a", "b");
             onEdt(() -> {
-                KeyTreeTest.database(file).setSubItem(KeyTreeTest.tree(file));
+                KeyTreeTest.database(file).loadKeys(KeyTreeTest.tree(file));
                 return null;
             });
             waitFor(() -> KeyTreeTest.database(file).getTreeNode().getChildCount() == 1);

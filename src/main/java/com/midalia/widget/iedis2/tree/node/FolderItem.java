@@ -46,7 +46,7 @@ public class FolderItem extends ItemNode {
     }
 
     @Override
-    public void setLeaf(NodeRenderer renderer) {
+    public void render(NodeRenderer renderer) {
         renderer.setIcon(AllIcons.Nodes.Folder);
         renderer.append(getLabel());
     }

@@ -33,12 +33,12 @@ public abstract class ItemNode implements TreeItem {
     }
 
     @Override
-    public boolean isVisible() {
+    public boolean canLoadKeys() {
         return false;
     }
 
     @Override
-    public void setSubItem(EventContext context) {
+    public void loadKeys(EventContext context) {
     }
 
     @Override

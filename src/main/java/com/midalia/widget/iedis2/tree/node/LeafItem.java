@@ -31,7 +31,7 @@ public class LeafItem extends ItemNode {
     }
 
     @Override
-    public void setLeaf(NodeRenderer renderer) {
+    public void render(NodeRenderer renderer) {
         renderer.setIcon(Icons.ITEM);
         renderer.append(getLabel());
     }

@@ -81,13 +81,13 @@ public class OrderedItem extends FolderItem {
     }
 
     @Override
-    public void setLeaf(NodeRenderer renderer) {
+    public void render(NodeRenderer renderer) {
         renderer.setIcon(Icons.INDEX);
         renderer.append(getLabel());
     }
 
     @Override
-    public boolean isVisible() {
+    public boolean canLoadKeys() {
         return true;
     }
 
@@ -95,7 +95,7 @@ public class OrderedItem extends FolderItem {
      * Loads the keys of the database that match its pattern.
      */
     @Override
-    public void setSubItem(EventContext context) {
+    public void loadKeys(EventContext context) {
         EventContext.load(context, this);
     }
 }

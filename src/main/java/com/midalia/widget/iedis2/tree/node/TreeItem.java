@@ -13,7 +13,7 @@ public interface TreeItem {
 
     String getLabel();
 
-    void setLeaf(NodeRenderer renderer);
+    void render(NodeRenderer renderer);
 
     FolderItem getParent();
 
@@ -22,8 +22,8 @@ public interface TreeItem {
 
     TreeItemNode getTreeNode();
 
-    boolean isVisible();
+    boolean canLoadKeys();
 
-    void setSubItem(EventContext context);
+    void loadKeys(EventContext context);
 
 }
