@@ -1,7 +1,7 @@
 package com.midalia.widget.iedis2.action;
 
 import com.intellij.openapi.actionSystem.AnActionEvent;
-import com.midalia.widget.iedis2.tree.EventContext;
+import com.midalia.widget.iedis2.tree.KeyTree;
 import com.midalia.widget.iedis2.tree.node.TreeItem;
 import com.midalia.widget.iedis2.tree.node.TreeItemNode;
 
@@ -16,11 +16,11 @@ public class ActionHelper {
 
     static TreeItem findModel(AnActionEvent e) {
         final boolean suspended = ActionHelper.isSuspended();
-        EventContext context = EventContext.of(e);
-        // While suspended the context itself is returned, cast to the model type.
-        if (suspended) return (TreeItem) (Object) context;
-        if (context == null) return null;
-        return context.getNode().map(TreeItemNode::getItem).orElse(null);
+        KeyTree tree = KeyTree.of(e);
+        // While suspended the tree itself is returned, cast to the model type.
+        if (suspended) return (TreeItem) (Object) tree;
+        if (tree == null) return null;
+        return tree.getNode().map(TreeItemNode::getItem).orElse(null);
     }
 
     public static void setSuspended(boolean suspended) {

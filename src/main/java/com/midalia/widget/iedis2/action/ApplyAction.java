@@ -2,7 +2,7 @@ package com.midalia.widget.iedis2.action;
 
 import com.intellij.openapi.actionSystem.AnAction;
 import com.intellij.openapi.actionSystem.AnActionEvent;
-import com.midalia.widget.iedis2.tree.EventContext;
+import com.midalia.widget.iedis2.tree.KeyTree;
 import com.midalia.widget.iedis2.tree.node.TreeItem;
 
 import org.jetbrains.annotations.NotNull;
@@ -14,7 +14,7 @@ public class ApplyAction extends AnAction {
         TreeItem model = ActionHelper.findModel(e);
         if (!active) return;
         assert model != null;
-        model.loadKeys(EventContext.of(e));
+        model.loadKeys(KeyTree.of(e));
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.intellij.openapi.actionSystem.AnActionEvent;
 import com.intellij.openapi.util.text.StringUtil;
 import com.midalia.widget.iedis2.command.NamedValue;
 import com.midalia.widget.iedis2.base.IedisPsiElement;
-import com.midalia.widget.iedis2.tree.EventContext;
+import com.midalia.widget.iedis2.tree.KeyTree;
 import com.midalia.widget.iedis2.tree.node.TreeItem;
 
 import org.jetbrains.annotations.NotNull;
@@ -15,10 +15,10 @@ public class EditValueAction extends AnAction {
 
     @Override
     public void actionPerformed(@NotNull AnActionEvent e) {
-        EventContext context = EventContext.of(e);
+        KeyTree tree = KeyTree.of(e);
         final boolean suspended = ActionHelper.isSuspended();
         TreeItem model = ActionHelper.findModel(e);
-        assert suspended || context != null;
+        assert suspended || tree != null;
         assert model != null;
         ValidatedTextInputDialog dialog = new ValidatedTextInputDialog();
         dialog.setTitle(title);
@@ -30,7 +30,7 @@ public class EditValueAction extends AnAction {
         String inputText = dialog.getInputText();
         if (!suspended) {
             inputText = StringUtil.isEmptyOrSpaces(inputText) ? "" : inputText;
-            context.getMessageBus().post(new NamedValue(model.getOrderedItem(), inputText));
+            tree.getMessageBus().post(new NamedValue(model.getOrderedItem(), inputText));
         }
         if (suspended) IedisPsiElement.setElements(new IedisPsiElement[1]);
     }

@@ -5,7 +5,7 @@ import com.intellij.openapi.actionSystem.AnActionEvent;
 import com.intellij.openapi.util.text.StringUtil;
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.command.Locator;
-import com.midalia.widget.iedis2.tree.EventContext;
+import com.midalia.widget.iedis2.tree.KeyTree;
 import com.midalia.widget.iedis2.tree.node.TreeItem;
 
 import org.jetbrains.annotations.NotNull;
@@ -49,9 +49,9 @@ public class SearchDialogAction extends AnAction {
     @Override
     public void actionPerformed(@NotNull AnActionEvent e) {
         boolean active = ActionHelper.isActive();
-        EventContext context = EventContext.of(e);
+        KeyTree tree = KeyTree.of(e);
         TreeItem model = ActionHelper.findModel(e);
-        assert !active || context != null;
+        assert !active || tree != null;
         assert model != null;
         TextInputDialog textInputDialog = new TextInputDialog();
         textInputDialog.setTitle(dialogTitle);
@@ -65,7 +65,7 @@ public class SearchDialogAction extends AnAction {
             if (StringUtil.isEmptyOrSpaces(inputText)) {
                 inputText = "";
             }
-            context.getMessageBus().post(new Locator(model.getOrderedItem(), inputText));
+            tree.getMessageBus().post(new Locator(model.getOrderedItem(), inputText));
         }
         if (IedisPsiElement.getElements() == null) {
             return;

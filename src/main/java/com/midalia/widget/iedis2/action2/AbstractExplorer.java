@@ -11,7 +11,7 @@ import com.midalia.widget.iedis2.connection.provider.Session;
 import com.midalia.widget.iedis2.editor.Connection;
 import com.midalia.widget.iedis2.editor.ConnectionView;
 import com.midalia.widget.iedis2.state.ConnectionEditorState;
-import com.midalia.widget.iedis2.tree.EventContext;
+import com.midalia.widget.iedis2.tree.KeyTree;
 
 import java.awt.BorderLayout;
 import java.util.List;
@@ -80,7 +80,7 @@ public abstract class AbstractExplorer implements ConnectionView {
      * Shows these keys in the tree in place of the keys of their databases.
      */
     public void updateTree(List entries) {
-        ActionUtils.invokeLater(() -> ((EventContext) getTree()).setKeys(entries));
+        ActionUtils.invokeLater(() -> ((KeyTree) getTree()).setKeys(entries));
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.intellij.openapi.project.Project;
 import com.intellij.openapi.ui.Messages;
 import com.intellij.ui.PopupHandler;
 import com.intellij.util.concurrency.AppExecutorUtil;
-import com.midalia.widget.iedis2.tree.EventContext;
+import com.midalia.widget.iedis2.tree.KeyTree;
 
 import java.awt.Component;
 import java.awt.Dimension;
@@ -79,7 +79,7 @@ public final class ActionUtils {
     /**
      * Gives the tree a context menu with its actions.
      */
-    public static void register(Project project, EventContext tree) {
+    public static void register(Project project, KeyTree tree) {
         tree.addMouseListener(new PopupHandler() {
             @Override
             public void invokePopup(Component component, int x, int y) {

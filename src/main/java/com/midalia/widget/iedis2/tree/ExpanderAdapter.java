@@ -7,10 +7,10 @@ import com.intellij.util.ui.tree.TreeUtil;
  * Expands and collapses the whole tree.
  */
 class ExpanderAdapter implements TreeExpander {
-    final EventContext           tree;
+    final KeyTree           tree;
     final ExplorerPanel panel;
 
-    ExpanderAdapter(final ExplorerPanel panel, final EventContext tree) {
+    ExpanderAdapter(final ExplorerPanel panel, final KeyTree tree) {
         this.panel = panel;
         this.tree = tree;
     }

@@ -11,14 +11,14 @@ import com.midalia.widget.iedis2.action2.ActionUtils;
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 
 class ExplorerPanel extends SimpleToolWindowPanel implements Disposable {
-    ExplorerPanel(final EventContext panel) {
+    ExplorerPanel(final KeyTree tree) {
         super(true, true);
 
-        final DefaultActionGroup actionGroup = panel.getActionGroup();
+        final DefaultActionGroup actionGroup = tree.getActionGroup();
 
-        setContent(ScrollPaneFactory.createScrollPane(panel));
+        setContent(ScrollPaneFactory.createScrollPane(tree));
 
-        final ExpanderAdapter  treeExpander = new ExpanderAdapter(this, panel);
+        final ExpanderAdapter  treeExpander = new ExpanderAdapter(this, tree);
         final CommonActionsManager actionsManager
                                             = CommonActionsManager.getInstance();
         final AnAction         expandAll    =
@@ -42,7 +42,7 @@ class ExplorerPanel extends SimpleToolWindowPanel implements Disposable {
         }
 
         if (IedisPsiElement.getElements() != null) {
-            EventContext.setCount(EventContext.getCount() + 1);
+            KeyTree.setCount(KeyTree.getCount() + 1);
         }
     }
 

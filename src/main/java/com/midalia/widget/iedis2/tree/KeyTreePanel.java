@@ -19,11 +19,11 @@ import javax.swing.JComponent;
 
 public class KeyTreePanel extends AbstractExplorer implements ConnectionView {
     private final ActionContextHolder controller;
-    private final EventContext tree;
+    private final KeyTree tree;
 
     public KeyTreePanel(Project project, Connection session) {
         super(project, session);
-        tree = new EventContext(this);
+        tree = new KeyTree(this);
         controller = new ActionContextHolder(project, new SessionValueAdapter(this, session));
         ActionUtils.register(project, tree);
         controller.initialize();

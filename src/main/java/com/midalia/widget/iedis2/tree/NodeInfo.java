@@ -6,11 +6,11 @@ import com.midalia.widget.iedis2.tree.node.OrderedItem;
 import com.midalia.widget.iedis2.tree.node.TreeItem;
 
 class NodeInfo implements NodeAccess {
-    final EventContext owner;
+    final KeyTree owner;
     private final OrderedItem group;
     private final TreeItem node;
 
-    NodeInfo(EventContext rootNode, TreeItem item, OrderedItem parent) {
+    NodeInfo(KeyTree rootNode, TreeItem item, OrderedItem parent) {
         this.owner = rootNode;
         this.node = item;
         this.group = parent;
@@ -28,12 +28,12 @@ class NodeInfo implements NodeAccess {
 
     @Override
     public boolean matches(String pattern) {
-        return EventContext.matchesNode(owner, group, pattern);
+        return KeyTree.matchesNode(owner, group, pattern);
     }
 
     @Override
     public LoadingRunner getModel() {
-        return EventContext.getExplorer(this.owner).getDataProvider();
+        return KeyTree.getExplorer(this.owner).getDataProvider();
     }
 
     static OrderedItem getGroup(NodeInfo info) {

@@ -15,8 +15,8 @@ class NodeMatchVisitor implements TreeVisitor {
     private       int      visited;
     private final OrderedItem target;
 
-    NodeMatchVisitor(final EventContext connectionNodeMarker, final OrderedItem node, final String text) {
-        owner = connectionNodeMarker;
+    NodeMatchVisitor(final KeyTree tree, final OrderedItem node, final String text) {
+        owner = tree;
         found = Ref.create(Boolean.valueOf(false));
         searchText = text;
         target = node;
@@ -28,7 +28,7 @@ class NodeMatchVisitor implements TreeVisitor {
         if (++visited >= 3000) {
             return TreeVisitor.Action.INTERRUPT;
         }
-        final TreeItem ti = EventContext.findItem(owner, (DefaultMutableTreeNode)path.getLastPathComponent());
+        final TreeItem ti = KeyTree.findItem(owner, (DefaultMutableTreeNode)path.getLastPathComponent());
         if (ti == null) {
             return TreeVisitor.Action.INTERRUPT;
         }
@@ -51,5 +51,5 @@ class NodeMatchVisitor implements TreeVisitor {
 
     private final String searchText;
     private final Ref         found;
-    final         EventContext owner;
+    final         KeyTree owner;
 }

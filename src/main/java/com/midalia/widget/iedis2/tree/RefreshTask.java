@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
 class RefreshTask {
-    RefreshTask(final EventContext owner, final ArrayList arrayList, final int threshold, final AtomicInteger generation, final List results, final OrderedItem node) {
+    RefreshTask(final KeyTree owner, final ArrayList arrayList, final int threshold, final AtomicInteger generation, final List results, final OrderedItem node) {
         this.owner = owner;
         this.children = arrayList;
         this.threshold = threshold;
@@ -22,7 +22,7 @@ class RefreshTask {
 
     public Command start() {
 
-        return EventContext.getExplorer(owner).getStore().execute(it -> {
+        return KeyTree.getExplorer(owner).getStore().execute(it -> {
             it.scanKeys(item.getOrder());
             return it.dbSize();
         }).whenComplete((l, throwable) -> {
@@ -41,8 +41,8 @@ class RefreshTask {
             if (throwable == null) {
                 return;
             }
-            EventContext.getLog().warn(throwable);
-            EditorPanel.forProject(EventContext.getExplorer(owner).getProject()).setSettings(EventContext.getExplorer(owner).getStore());
+            KeyTree.getLog().warn(throwable);
+            EditorPanel.forProject(KeyTree.getExplorer(owner).getProject()).setSettings(KeyTree.getExplorer(owner).getStore());
         });
     }
 
@@ -55,11 +55,11 @@ class RefreshTask {
         if (children.size() != generation.get()) {
             return;
         }
-        EventContext.getRootNode(owner).removeAllChildren();
+        KeyTree.getRootNode(owner).removeAllChildren();
         for (OrderedItem r : (List<OrderedItem>) results) {
-            EventContext.getRootNode(owner).add(r.getTreeNode());
+            KeyTree.getRootNode(owner).add(r.getTreeNode());
         }
-        owner.populate(EventContext.getRootNode(owner));
+        owner.populate(KeyTree.getRootNode(owner));
     }
 
     private final ArrayList   children;
@@ -69,5 +69,5 @@ class RefreshTask {
     private final OrderedItem item;
     private final AtomicBoolean running;
 
-    final EventContext   owner;
+    final KeyTree   owner;
 }

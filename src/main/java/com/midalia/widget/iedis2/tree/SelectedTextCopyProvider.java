@@ -10,7 +10,7 @@ import java.util.Collections;
 import org.jetbrains.annotations.Nullable;
 
 class SelectedTextCopyProvider extends TextCopyProvider {
-    SelectedTextCopyProvider(final EventContext owner) {
+    SelectedTextCopyProvider(final KeyTree owner) {
         this.owner = owner;
     }
 
@@ -24,5 +24,5 @@ class SelectedTextCopyProvider extends TextCopyProvider {
                     .orElse(null);
     }
 
-    final EventContext owner;
+    final KeyTree owner;
 }

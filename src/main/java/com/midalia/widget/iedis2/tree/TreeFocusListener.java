@@ -33,8 +33,7 @@ class TreeFocusListener extends FocusAdapter {
         if (tree.isEditing()) {
             tree.stopEditing();
         }
-        JTree tree = outer.tree;
-        IdeFocusManager.getInstance(EventContext.getExplorer((EventContext)tree).getProject()).requestFocus(outer.tree, true);
+        IdeFocusManager.getInstance(KeyTree.getExplorer((KeyTree) outer.tree).getProject()).requestFocus(outer.tree, true);
 
     }
 

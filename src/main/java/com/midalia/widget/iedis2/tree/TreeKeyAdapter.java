@@ -16,17 +16,17 @@ class TreeKeyAdapter extends ShortcutAdapter {
      */
     @Override
     protected void handleShortcut(final KeyEvent p_event) {
-        EventContext.beginEdit(owner);
+        KeyTree.beginEdit(owner);
         if (owner.isEditing()) {
             return;
         }
-        EventContext.endEdit(owner);
+        KeyTree.endEdit(owner);
     }
 
-    TreeKeyAdapter(final EventContext panel) {
+    TreeKeyAdapter(final KeyTree tree) {
         super();
-        this.owner = panel;
+        this.owner = tree;
     }
 
-    final EventContext owner;
+    final KeyTree owner;
 }

@@ -13,15 +13,14 @@ class TreeMouseAdapter extends MouseAdapter {
         if (p_event.getClickCount() != 2) {
             return;
         }
-        EventContext target = owner;
-        EventContext.beginEdit(target);
-        EventContext.endEdit(owner);
+        KeyTree.beginEdit(owner);
+        KeyTree.endEdit(owner);
     }
 
-    TreeMouseAdapter(final EventContext panel) {
+    TreeMouseAdapter(final KeyTree tree) {
         super();
-        this.owner = panel;
+        this.owner = tree;
     }
 
-    final EventContext owner;
+    final KeyTree owner;
 }

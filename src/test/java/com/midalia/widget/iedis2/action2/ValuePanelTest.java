@@ -11,7 +11,7 @@ import com.midalia.widget.iedis2.LocalRedis;
 import com.midalia.widget.iedis2.actions.ValueSource;
 import com.midalia.widget.iedis2.connection.provider.SettableFuture;
 import com.midalia.widget.iedis2.editor.Connection;
-import com.midalia.widget.iedis2.tree.EventContext;
+import com.midalia.widget.iedis2.tree.KeyTree;
 import com.midalia.widget.iedis2.tree.KeyTreeTest;
 import com.midalia.widget.iedis2.tree.node.TreeItemNode;
 
@@ -47,7 +47,7 @@ class ValuePanelTest {
         // the loads the session has queued are done and their tree updates shown, so none replaces the selection
         ((SettableFuture) file.getSession().execute(commands -> null)).get(10, TimeUnit.SECONDS);
         onEdt(() -> null);
-        EventContext tree = KeyTreeTest.tree(file);
+        KeyTree tree = KeyTreeTest.tree(file);
         onEdt(() -> {
             for (TreeNode node : Collections.list(KeyTreeTest.database(file).getTreeNode().children())) {
                 if (((TreeItemNode) node).getItem().getName().equals(key)) {

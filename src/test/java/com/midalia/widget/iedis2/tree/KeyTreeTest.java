@@ -68,7 +68,7 @@ public class KeyTreeTest {
     }
 
     public static OrderedItem database(Connection file) throws Exception {
-        DefaultMutableTreeNode root = EventContext.getRootNode(tree(file));
+        DefaultMutableTreeNode root = KeyTree.getRootNode(tree(file));
         for (TreeNode node : Collections.list(root.children())) {
             OrderedItem item = (OrderedItem) ((TreeItemNode) node).getItem();
             if (item.getOrder() == DB) {
@@ -78,8 +78,8 @@ public class KeyTreeTest {
         return null;
     }
 
-    public static EventContext tree(Connection file) {
-        return (EventContext) file.getExplorer().getTree();
+    public static KeyTree tree(Connection file) {
+        return (KeyTree) file.getExplorer().getTree();
     }
 
     /** The labels under the node, depth first, indented by level. */
@@ -136,7 +136,7 @@ public class KeyTreeTest {
     @Test
     void databaseActionsReloadAndRegroupTheKeys() throws Exception {
         Connection file = open("actions", "a:b");
-        EventContext tree = tree(file);
+        KeyTree tree = tree(file);
         try (Jedis jedis = new Jedis("127.0.0.1", LocalRedis.get().port)) {
             jedis.select(DB);
             jedis.set("a|c", "v");
@@ -161,7 +161,7 @@ public class KeyTreeTest {
     @Test
     void patternAndSeparatorDialogsWidenTheirFieldByHalf() throws Exception {
         Connection file = open("dialogs", "a:b");
-        EventContext tree = tree(file);
+        KeyTree tree = tree(file);
         onEdt(() -> {
             tree.setSelectionPath(new javax.swing.tree.TreePath(database(file).getTreeNode().getPath()));
             return null;

@@ -1,6 +1,6 @@
 package com.midalia.widget.iedis2.tree.node;
 
-import com.midalia.widget.iedis2.tree.EventContext;
+import com.midalia.widget.iedis2.tree.KeyTree;
 
 /**
  * A node of the key tree: a database, a folder of keys or a key.
@@ -38,7 +38,7 @@ public abstract class ItemNode implements TreeItem {
     }
 
     @Override
-    public void loadKeys(EventContext context) {
+    public void loadKeys(KeyTree tree) {
     }
 
     @Override

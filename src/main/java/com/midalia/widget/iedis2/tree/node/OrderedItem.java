@@ -3,7 +3,7 @@ package com.midalia.widget.iedis2.tree.node;
 import com.midalia.widget.iedis2.Icons;
 import com.midalia.widget.iedis2.b.a.exec.CachedEntry;
 import com.midalia.widget.iedis2.config.NamespaceConfig;
-import com.midalia.widget.iedis2.tree.EventContext;
+import com.midalia.widget.iedis2.tree.KeyTree;
 import com.midalia.widget.iedis2.tree.NodeRenderer;
 
 import java.util.List;
@@ -95,7 +95,7 @@ public class OrderedItem extends FolderItem {
      * Loads the keys of the database that match its pattern.
      */
     @Override
-    public void loadKeys(EventContext context) {
-        EventContext.load(context, this);
+    public void loadKeys(KeyTree tree) {
+        KeyTree.load(tree, this);
     }
 }

@@ -1,6 +1,6 @@
 package com.midalia.widget.iedis2.tree.node;
 
-import com.midalia.widget.iedis2.tree.EventContext;
+import com.midalia.widget.iedis2.tree.KeyTree;
 import com.midalia.widget.iedis2.tree.NodeRenderer;
 import org.jetbrains.annotations.NotNull;
 
@@ -24,6 +24,6 @@ public interface TreeItem {
 
     boolean canLoadKeys();
 
-    void loadKeys(EventContext context);
+    void loadKeys(KeyTree tree);
 
 }

@@ -39,16 +39,16 @@ import javax.swing.tree.TreePath;
 /**
  * The key tree: the server's databases, their keys grouped in folders by separator.
  */
-public class EventContext extends Tree implements DataProvider {
-    private static final DataKey<EventContext> KEY = DataKey.create(EventContext.class.getName());
-    private static final Logger LOG = Logger.getInstance(EventContext.class);
+public class KeyTree extends Tree implements DataProvider {
+    private static final DataKey<KeyTree> KEY = DataKey.create(KeyTree.class.getName());
+    private static final Logger LOG = Logger.getInstance(KeyTree.class);
     private static final int SCAN_COUNT = 1000;
     private static int count;
     private final AbstractExplorer explorer;
     private final DefaultMutableTreeNode root = new DefaultMutableTreeNode();
     private final EventBus messageBus = new EventBus();
 
-    public EventContext(AbstractExplorer explorer) {
+    public KeyTree(AbstractExplorer explorer) {
         super(new DefaultTreeModel(null));
         this.explorer = explorer;
         ((DefaultTreeModel) getModel()).setRoot(root);
@@ -56,7 +56,7 @@ public class EventContext extends Tree implements DataProvider {
         setShowsRootHandles(true);
     }
 
-    public static EventContext of(AnActionEvent e) {
+    public static KeyTree of(AnActionEvent e) {
         return e.getData(KEY);
     }
 
@@ -91,11 +91,11 @@ public class EventContext extends Tree implements DataProvider {
     /**
      * Loads the keys of the database that match its pattern: one round of the scan.
      */
-    public static void load(EventContext context, OrderedItem database) {
-        context.explorer.getStore().execute(commands -> {
+    public static void load(KeyTree tree, OrderedItem database) {
+        tree.explorer.getStore().execute(commands -> {
             commands.selectDb(database.getOrder());
             return new BatchRedisCommands(commands).startBatch(SCAN_COUNT, new String[]{database.getSearchText()}).readAll();
-        }).thenAccept(keys -> ActionUtils.invokeLater(() -> database.setKeys((DefaultTreeModel) context.getModel(), (List) keys)));
+        }).thenAccept(keys -> ActionUtils.invokeLater(() -> database.setKeys((DefaultTreeModel) tree.getModel(), (List) keys)));
     }
 
     /**
@@ -157,29 +157,29 @@ public class EventContext extends Tree implements DataProvider {
         return KEY.is(dataId) ? this : PlatformDataKeys.COPY_PROVIDER.is(dataId) ? new SelectedTextCopyProvider(this) : null;
     }
 
-    static DefaultMutableTreeNode getRootNode(EventContext context) {
-        return context.root;
+    static DefaultMutableTreeNode getRootNode(KeyTree tree) {
+        return tree.root;
     }
 
-    static AbstractExplorer getExplorer(EventContext context) {
-        return context.explorer;
+    static AbstractExplorer getExplorer(KeyTree tree) {
+        return tree.explorer;
     }
 
     static Logger getLog() {
         return LOG;
     }
 
-    static TreeItem findItem(EventContext context, DefaultMutableTreeNode node) {
+    static TreeItem findItem(KeyTree tree, DefaultMutableTreeNode node) {
         return node.getUserObject() instanceof TreeItem ? (TreeItem) node.getUserObject() : null;
     }
 
     /**
      * Whether the database shows a key named as the text.
      */
-    static boolean matchesNode(EventContext context, OrderedItem database, String text) {
-        NodeMatchVisitor visitor = new NodeMatchVisitor(context, database, text);
-        for (TreeNode node : Collections.list(context.root.children())) {
-            if (!visit(visitor, new TreePath(new Object[]{context.root, node}))) {
+    static boolean matchesNode(KeyTree tree, OrderedItem database, String text) {
+        NodeMatchVisitor visitor = new NodeMatchVisitor(tree, database, text);
+        for (TreeNode node : Collections.list(tree.root.children())) {
+            if (!visit(visitor, new TreePath(new Object[]{tree.root, node}))) {
                 break;
             }
         }
@@ -198,15 +198,15 @@ public class EventContext extends Tree implements DataProvider {
         return action != TreeVisitor.Action.INTERRUPT;
     }
 
-    static void beginEdit(EventContext context) {
-        context.startEditingAtPath(context.getSelectionPath());
+    static void beginEdit(KeyTree tree) {
+        tree.startEditingAtPath(tree.getSelectionPath());
     }
 
     /**
      * Applies the selected node: a database loads its keys again.
      */
-    static void endEdit(EventContext context) {
-        context.getNode().ifPresent(node -> node.getItem().loadKeys(context));
+    static void endEdit(KeyTree tree) {
+        tree.getNode().ifPresent(node -> node.getItem().loadKeys(tree));
     }
 
     static int getCount() {
@@ -214,6 +214,6 @@ public class EventContext extends Tree implements DataProvider {
     }
 
     static void setCount(int count) {
-        EventContext.count = count;
+        KeyTree.count = count;
     }
 }
