@@ -22,7 +22,7 @@ public class EditValueAction extends AnAction {
         assert model != null;
         ValidatedTextInputDialog dialog = new ValidatedTextInputDialog();
         dialog.setTitle(title);
-        dialog.setInputText(model.getOrderedItem().getText());
+        dialog.setInputText(model.getDatabase().getText());
         dialog.show();
         if (!suspended && !dialog.isOK()) {
             return;
@@ -30,7 +30,7 @@ public class EditValueAction extends AnAction {
         String inputText = dialog.getInputText();
         if (!suspended) {
             inputText = StringUtil.isEmptyOrSpaces(inputText) ? "" : inputText;
-            tree.getMessageBus().post(new NamedValue(model.getOrderedItem(), inputText));
+            tree.getMessageBus().post(new NamedValue(model.getDatabase(), inputText));
         }
         if (suspended) IedisPsiElement.setElements(new IedisPsiElement[1]);
     }

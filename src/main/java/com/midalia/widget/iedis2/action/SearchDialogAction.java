@@ -55,7 +55,7 @@ public class SearchDialogAction extends AnAction {
         assert model != null;
         TextInputDialog textInputDialog = new TextInputDialog();
         textInputDialog.setTitle(dialogTitle);
-        textInputDialog.setInputText(model.getOrderedItem().getSearchText());
+        textInputDialog.setInputText(model.getDatabase().getSearchText());
         textInputDialog.show();
         if (active && !textInputDialog.isOK()) {
             return;
@@ -65,7 +65,7 @@ public class SearchDialogAction extends AnAction {
             if (StringUtil.isEmptyOrSpaces(inputText)) {
                 inputText = "";
             }
-            tree.getMessageBus().post(new Locator(model.getOrderedItem(), inputText));
+            tree.getMessageBus().post(new Locator(model.getDatabase(), inputText));
         }
         if (IedisPsiElement.getElements() == null) {
             return;

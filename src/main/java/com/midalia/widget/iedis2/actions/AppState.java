@@ -5,7 +5,7 @@ import com.intellij.openapi.actionSystem.AnActionEvent;
 import com.intellij.openapi.actionSystem.DefaultActionGroup;
 import com.midalia.widget.iedis2.action2.KeyBrowserPanel;
 import com.midalia.widget.iedis2.action2.context.ActionContext;
-import com.midalia.widget.iedis2.tree.node.OrderedItem;
+import com.midalia.widget.iedis2.tree.node.DatabaseItem;
 
 /**
  * The database combo of the key browser.
@@ -22,7 +22,7 @@ public class AppState extends PopupComboBoxAction {
     @Override
     DefaultActionGroup createGroup() {
         DefaultActionGroup group = new DefaultActionGroup();
-        for (int i = 0; i < OrderedItem.COUNT; i++) {
+        for (int i = 0; i < DatabaseItem.COUNT; i++) {
             group.add(new SelectIndexAction(this, i));
         }
         return group;

@@ -2,7 +2,7 @@ package com.midalia.widget.iedis2.actions;
 
 import com.intellij.openapi.project.Project;
 import com.midalia.widget.iedis2.action2.BaseDialog;
-import com.midalia.widget.iedis2.tree.node.OrderedItem;
+import com.midalia.widget.iedis2.tree.node.DatabaseItem;
 
 import javax.swing.JComboBox;
 import javax.swing.JComponent;
@@ -15,7 +15,7 @@ class ItemDialog extends BaseDialog {
 
     ItemDialog(Project project) {
         super(project);
-        for (int i = 0; i < OrderedItem.COUNT; i++) {
+        for (int i = 0; i < DatabaseItem.COUNT; i++) {
             indexSelector.addItem(i);
         }
     }

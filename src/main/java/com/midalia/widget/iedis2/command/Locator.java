@@ -1,20 +1,20 @@
 package com.midalia.widget.iedis2.command;
 
-import com.midalia.widget.iedis2.tree.node.OrderedItem;
+import com.midalia.widget.iedis2.tree.node.DatabaseItem;
 
 /**
- * Handle the target {@link OrderedItem} and the name.
+ * Handle the target {@link DatabaseItem} and the name.
  */
 public class Locator {
-    private final OrderedItem target;
+    private final DatabaseItem target;
     private final String name;
 
-    public Locator(OrderedItem target, String name) {
+    public Locator(DatabaseItem target, String name) {
         this.target = target;
         this.name = name;
     }
 
-    public OrderedItem getTarget() {
+    public DatabaseItem getTarget() {
         return target;
     }
 

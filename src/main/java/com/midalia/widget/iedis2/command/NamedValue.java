@@ -1,20 +1,20 @@
 package com.midalia.widget.iedis2.command;
 
-import com.midalia.widget.iedis2.tree.node.OrderedItem;
+import com.midalia.widget.iedis2.tree.node.DatabaseItem;
 
 /**
- * Bind a {@link OrderedItem} and a <b>name</b>
+ * Bind a {@link DatabaseItem} and a <b>name</b>
  */
 public class NamedValue {
-    private final OrderedItem target;
+    private final DatabaseItem target;
     private final String name;
 
-    public NamedValue(OrderedItem target, String name) {
+    public NamedValue(DatabaseItem target, String name) {
         this.target = target;
         this.name = name;
     }
 
-    public OrderedItem getTarget() {
+    public DatabaseItem getTarget() {
         return target;
     }
 

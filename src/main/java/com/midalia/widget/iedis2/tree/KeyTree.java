@@ -18,7 +18,7 @@ import com.midalia.widget.iedis2.command.Locator;
 import com.midalia.widget.iedis2.command.NamedValue;
 import com.midalia.widget.iedis2.tree.node.LeafItem;
 import com.midalia.widget.iedis2.tree.node.NodeComparator;
-import com.midalia.widget.iedis2.tree.node.OrderedItem;
+import com.midalia.widget.iedis2.tree.node.DatabaseItem;
 import com.midalia.widget.iedis2.tree.node.TreeItem;
 import com.midalia.widget.iedis2.tree.node.TreeItemNode;
 
@@ -71,8 +71,8 @@ public class KeyTree extends Tree implements DataProvider {
         ArrayList<RefreshTask> tasks = new ArrayList<>();
         List results = Collections.synchronizedList(new ArrayList());
         AtomicInteger generation = new AtomicInteger();
-        for (int i = 0; i < OrderedItem.COUNT; i++) {
-            tasks.add(new RefreshTask(this, tasks, i, generation, results, new OrderedItem(explorer.getConnection().getDatabase(i))));
+        for (int i = 0; i < DatabaseItem.COUNT; i++) {
+            tasks.add(new RefreshTask(this, tasks, i, generation, results, new DatabaseItem(explorer.getConnection().getDatabase(i))));
         }
         tasks.forEach(RefreshTask::start);
     }
@@ -91,7 +91,7 @@ public class KeyTree extends Tree implements DataProvider {
     /**
      * Loads the keys of the database that match its pattern: one round of the scan.
      */
-    public static void load(KeyTree tree, OrderedItem database) {
+    public static void load(KeyTree tree, DatabaseItem database) {
         tree.explorer.getStore().execute(commands -> {
             commands.selectDb(database.getOrder());
             return new BatchRedisCommands(commands).startBatch(SCAN_COUNT, new String[]{database.getSearchText()}).readAll();
@@ -103,7 +103,7 @@ public class KeyTree extends Tree implements DataProvider {
      */
     public void setKeys(List<CachedEntry> entries) {
         for (TreeNode node : Collections.list(root.children())) {
-            OrderedItem database = (OrderedItem) ((TreeItemNode) node).getItem();
+            DatabaseItem database = (DatabaseItem) ((TreeItemNode) node).getItem();
             List<CachedEntry> keys = entries.stream().filter(e -> e.getDatabase() == database.getOrder()).collect(Collectors.toList());
             if (!keys.isEmpty()) {
                 database.setKeys((DefaultTreeModel) getModel(), keys);
@@ -176,7 +176,7 @@ public class KeyTree extends Tree implements DataProvider {
     /**
      * Whether the database shows a key named as the text.
      */
-    static boolean matchesNode(KeyTree tree, OrderedItem database, String text) {
+    static boolean matchesNode(KeyTree tree, DatabaseItem database, String text) {
         NodeMatchVisitor visitor = new NodeMatchVisitor(tree, database, text);
         for (TreeNode node : Collections.list(tree.root.children())) {
             if (!visit(visitor, new TreePath(new Object[]{tree.root, node}))) {

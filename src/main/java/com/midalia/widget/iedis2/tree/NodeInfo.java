@@ -2,15 +2,15 @@ package com.midalia.widget.iedis2.tree;
 
 import com.midalia.widget.iedis2.action2.support.NodeAccess;
 import com.midalia.widget.iedis2.b.a.exec.LoadingRunner;
-import com.midalia.widget.iedis2.tree.node.OrderedItem;
+import com.midalia.widget.iedis2.tree.node.DatabaseItem;
 import com.midalia.widget.iedis2.tree.node.TreeItem;
 
 class NodeInfo implements NodeAccess {
     final KeyTree owner;
-    private final OrderedItem group;
+    private final DatabaseItem group;
     private final TreeItem node;
 
-    NodeInfo(KeyTree rootNode, TreeItem item, OrderedItem parent) {
+    NodeInfo(KeyTree rootNode, TreeItem item, DatabaseItem parent) {
         this.owner = rootNode;
         this.node = item;
         this.group = parent;
@@ -36,7 +36,7 @@ class NodeInfo implements NodeAccess {
         return KeyTree.getExplorer(this.owner).getDataProvider();
     }
 
-    static OrderedItem getGroup(NodeInfo info) {
+    static DatabaseItem getGroup(NodeInfo info) {
         return info.group;
     }
 }

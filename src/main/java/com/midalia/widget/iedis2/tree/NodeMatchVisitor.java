@@ -3,7 +3,7 @@ package com.midalia.widget.iedis2.tree;
 import com.intellij.openapi.util.Ref;
 import com.intellij.ui.tree.TreeVisitor;
 import com.midalia.widget.iedis2.tree.node.LeafItem;
-import com.midalia.widget.iedis2.tree.node.OrderedItem;
+import com.midalia.widget.iedis2.tree.node.DatabaseItem;
 import com.midalia.widget.iedis2.tree.node.TreeItem;
 
 import javax.swing.tree.DefaultMutableTreeNode;
@@ -13,9 +13,9 @@ import org.jetbrains.annotations.NotNull;
 
 class NodeMatchVisitor implements TreeVisitor {
     private       int      visited;
-    private final OrderedItem target;
+    private final DatabaseItem target;
 
-    NodeMatchVisitor(final KeyTree tree, final OrderedItem node, final String text) {
+    NodeMatchVisitor(final KeyTree tree, final DatabaseItem node, final String text) {
         owner = tree;
         found = Ref.create(Boolean.valueOf(false));
         searchText = text;
@@ -38,7 +38,7 @@ class NodeMatchVisitor implements TreeVisitor {
         if (((Boolean) found.get()).booleanValue()) {
             return TreeVisitor.Action.INTERRUPT;
         }
-        if (ti.getOrderedItem() != target) {
+        if (ti.getDatabase() != target) {
             return TreeVisitor.Action.SKIP_CHILDREN;
         }
         TreeVisitor.Action action = TreeVisitor.Action.CONTINUE;

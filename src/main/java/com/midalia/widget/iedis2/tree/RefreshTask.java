@@ -2,7 +2,7 @@ package com.midalia.widget.iedis2.tree;
 
 import com.midalia.widget.iedis2.connection.provider.Command;
 import com.midalia.widget.iedis2.editor.EditorPanel;
-import com.midalia.widget.iedis2.tree.node.OrderedItem;
+import com.midalia.widget.iedis2.tree.node.DatabaseItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
 class RefreshTask {
-    RefreshTask(final KeyTree owner, final ArrayList arrayList, final int threshold, final AtomicInteger generation, final List results, final OrderedItem node) {
+    RefreshTask(final KeyTree owner, final ArrayList arrayList, final int threshold, final AtomicInteger generation, final List results, final DatabaseItem node) {
         this.owner = owner;
         this.children = arrayList;
         this.threshold = threshold;
@@ -56,7 +56,7 @@ class RefreshTask {
             return;
         }
         KeyTree.getRootNode(owner).removeAllChildren();
-        for (OrderedItem r : (List<OrderedItem>) results) {
+        for (DatabaseItem r : (List<DatabaseItem>) results) {
             KeyTree.getRootNode(owner).add(r.getTreeNode());
         }
         owner.populate(KeyTree.getRootNode(owner));
@@ -66,7 +66,7 @@ class RefreshTask {
     private final List        results;
     private final int         threshold;
     private final AtomicInteger generation;
-    private final OrderedItem item;
+    private final DatabaseItem item;
     private final AtomicBoolean running;
 
     final KeyTree   owner;

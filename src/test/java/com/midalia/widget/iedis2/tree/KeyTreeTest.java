@@ -19,7 +19,7 @@ import com.midalia.widget.iedis2.config.RedisConfig;
 import com.midalia.widget.iedis2.editor.Connection;
 import com.midalia.widget.iedis2.editor.ConnectionFileEditor;
 import com.midalia.widget.iedis2.editor.ViewType;
-import com.midalia.widget.iedis2.tree.node.OrderedItem;
+import com.midalia.widget.iedis2.tree.node.DatabaseItem;
 import com.midalia.widget.iedis2.tree.node.TreeItemNode;
 
 import java.awt.Dimension;
@@ -67,10 +67,10 @@ public class KeyTreeTest {
         return file;
     }
 
-    public static OrderedItem database(Connection file) throws Exception {
+    public static DatabaseItem database(Connection file) throws Exception {
         DefaultMutableTreeNode root = KeyTree.getRootNode(tree(file));
         for (TreeNode node : Collections.list(root.children())) {
-            OrderedItem item = (OrderedItem) ((TreeItemNode) node).getItem();
+            DatabaseItem item = (DatabaseItem) ((TreeItemNode) node).getItem();
             if (item.getOrder() == DB) {
                 return item;
             }

@@ -23,8 +23,8 @@ public abstract class ItemNode implements TreeItem {
     }
 
     @Override
-    public OrderedItem getOrderedItem() {
-        return parent.getOrderedItem();
+    public DatabaseItem getDatabase() {
+        return parent.getDatabase();
     }
 
     @Override

@@ -28,12 +28,12 @@ public class NodeComparator implements Comparator {
         TreeItem o1 = (TreeItem) node.getUserObject();
         DefaultMutableTreeNode node2 = (DefaultMutableTreeNode) b;
         TreeItem o2 = (TreeItem) node2.getUserObject();
-        boolean ordered1 = o1 instanceof OrderedItem;
-        // Custom order applies only when both sides are OrderedItem. A mixed pair falls through to
+        boolean ordered1 = o1 instanceof DatabaseItem;
+        // Custom order applies only when both sides are DatabaseItem. A mixed pair falls through to
         // the type checks.
-        if (ordered1 && o2 instanceof OrderedItem) {
-            return Integer.compare(((OrderedItem) o1).getOrder(),
-                    ((OrderedItem) o2).getOrder());
+        if (ordered1 && o2 instanceof DatabaseItem) {
+            return Integer.compare(((DatabaseItem) o1).getOrder(),
+                    ((DatabaseItem) o2).getOrder());
         }
         boolean folder1 = o1 instanceof FolderItem;
         if (folder1 && o2 instanceof FolderItem) {

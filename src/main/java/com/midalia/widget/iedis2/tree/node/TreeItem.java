@@ -18,7 +18,7 @@ public interface TreeItem {
     FolderItem getParent();
 
     @NotNull
-    OrderedItem getOrderedItem();
+    DatabaseItem getDatabase();
 
     TreeItemNode getTreeNode();
 

@@ -13,7 +13,7 @@ import javax.swing.tree.DefaultTreeModel;
 /**
  * A database: its keys, grouped in folders by its separator, and how many there are.
  */
-public class OrderedItem extends FolderItem {
+public class DatabaseItem extends FolderItem {
     /**
      * Databases looked for on a server (a Redis server has 16 unless configured otherwise).
      */
@@ -21,7 +21,7 @@ public class OrderedItem extends FolderItem {
     private final NamespaceConfig config;
     private volatile int size;
 
-    public OrderedItem(NamespaceConfig config) {
+    public DatabaseItem(NamespaceConfig config) {
         super(String.valueOf(config.getIndex()), null);
         this.config = config;
     }
@@ -71,7 +71,7 @@ public class OrderedItem extends FolderItem {
     }
 
     @Override
-    public OrderedItem getOrderedItem() {
+    public DatabaseItem getDatabase() {
         return this;
     }
 
