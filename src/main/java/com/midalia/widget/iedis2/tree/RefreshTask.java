@@ -10,10 +10,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
 class RefreshTask {
-    RefreshTask(final KeyTree owner, final ArrayList arrayList, final int threshold, final AtomicInteger generation, final List results, final DatabaseItem node) {
+    RefreshTask(final KeyTree owner, final ArrayList tasks, final int index, final AtomicInteger generation, final List results, final DatabaseItem node) {
         this.owner = owner;
-        this.children = arrayList;
-        this.threshold = threshold;
+        this.tasks = tasks;
+        this.index = index;
         this.generation = generation;
         this.results = results;
         this.item = node;
@@ -22,19 +22,19 @@ class RefreshTask {
 
     public Command start() {
 
-        return KeyTree.getExplorer(owner).getStore().execute(it -> {
-            it.scanKeys(item.getOrder());
-            return it.dbSize();
-        }).whenComplete((l, throwable) -> {
+        return KeyTree.getExplorer(owner).getStore().execute(commands -> {
+            commands.scanKeys(item.getOrder());
+            return commands.dbSize();
+        }).whenComplete((size, throwable) -> {
             if (throwable == null || !KeyTreePanel.isMatchingError(throwable)) {
-                item.setSize(l);
+                item.setSize(size);
                 results.add(item);
             }
             refresh();
             if (KeyTreePanel.isMatchingError(throwable)) {
-                for (RefreshTask e : (ArrayList<RefreshTask>) children) {
-                    if (e.threshold >= threshold) {
-                        e.refresh();
+                for (RefreshTask task : (ArrayList<RefreshTask>) tasks) {
+                    if (task.index >= index) {
+                        task.refresh();
                     }
                 }
             }
@@ -52,19 +52,19 @@ class RefreshTask {
         }
         generation.incrementAndGet();
         // only the task that finishes last rebuilds the root node
-        if (children.size() != generation.get()) {
+        if (tasks.size() != generation.get()) {
             return;
         }
         KeyTree.getRootNode(owner).removeAllChildren();
-        for (DatabaseItem r : (List<DatabaseItem>) results) {
-            KeyTree.getRootNode(owner).add(r.getTreeNode());
+        for (DatabaseItem database : (List<DatabaseItem>) results) {
+            KeyTree.getRootNode(owner).add(database.getTreeNode());
         }
         owner.populate(KeyTree.getRootNode(owner));
     }
 
-    private final ArrayList   children;
+    private final ArrayList   tasks;
     private final List        results;
-    private final int         threshold;
+    private final int         index;
     private final AtomicInteger generation;
     private final DatabaseItem item;
     private final AtomicBoolean running;
