@@ -26,18 +26,18 @@ public abstract class AbstractExplorer implements ConnectionView {
     private final Project project;
     private final Connection connection;
     private final JBLoadingPanel component = new JBLoadingPanel();
-    private final LoadingRunner dataProvider;
+    private final LoadingRunner loadingRunner;
 
     protected AbstractExplorer(Project project, Connection connection) {
         this.project = project;
         this.connection = connection;
-        this.dataProvider = new LoadingRunner(component, connection.getSession());
+        this.loadingRunner = new LoadingRunner(component, connection.getSession());
         connection.setExplorer(this);
     }
 
     protected abstract JComponent createComponent();
 
-    protected abstract ActionContextHolder createTree();
+    protected abstract ValuePanel getValuePanel();
 
     protected abstract Optional getSelection();
 
@@ -47,7 +47,7 @@ public abstract class AbstractExplorer implements ConnectionView {
     public void initialize() {
         OnePixelSplitter splitter = new ExplorerSplitter();
         splitter.setFirstComponent(createComponent());
-        splitter.setSecondComponent(createTree().getComponent());
+        splitter.setSecondComponent(getValuePanel().getComponent());
         component.setLayout(new BorderLayout());
         component.add(splitter);
     }
@@ -68,12 +68,12 @@ public abstract class AbstractExplorer implements ConnectionView {
         return connection.getSession();
     }
 
-    public LoadingRunner getDataProvider() {
-        return dataProvider;
+    public LoadingRunner getLoadingRunner() {
+        return loadingRunner;
     }
 
     public void clearPanel() {
-        createTree().reset();
+        getValuePanel().reset();
     }
 
     /**
@@ -117,7 +117,7 @@ public abstract class AbstractExplorer implements ConnectionView {
 
         @Override
         public Object getData(String dataId) {
-            return ActionContextHolder.KEY.is(dataId) ? createTree() : ((DataProvider) getTree()).getData(dataId);
+            return ValuePanel.KEY.is(dataId) ? getValuePanel() : ((DataProvider) getTree()).getData(dataId);
         }
     }
 }

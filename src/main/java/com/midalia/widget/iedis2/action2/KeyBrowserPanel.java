@@ -396,7 +396,7 @@ public class KeyBrowserPanel extends OnePixelSplitter implements DataProvider, B
 
   @Override
   public LoadingRunner getCommandExecutor() {
-    return owner.getDataProvider();
+    return owner.getLoadingRunner();
   }
 
   @Subscribe
@@ -407,7 +407,7 @@ public class KeyBrowserPanel extends OnePixelSplitter implements DataProvider, B
   @Subscribe
   public void onAddKeyEvent(SetValueOperation source) {
     source
-            .setValue(owner.createTree().getValues().toBytes())
+            .setValue(owner.getValuePanel().getViewer().toBytes())
             .thenAccept(s -> match(source.getTarget().getKey()));
   }
 

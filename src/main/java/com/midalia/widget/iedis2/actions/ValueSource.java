@@ -3,7 +3,7 @@ package com.midalia.widget.iedis2.actions;
 import com.intellij.openapi.actionSystem.AnAction;
 import com.intellij.openapi.actionSystem.AnActionEvent;
 import com.intellij.openapi.actionSystem.Presentation;
-import com.midalia.widget.iedis2.action2.ActionContextHolder;
+import com.midalia.widget.iedis2.action2.ValuePanel;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -17,7 +17,7 @@ public class ValueSource extends AnAction {
      */
     @Override
     public void actionPerformed(@NotNull AnActionEvent e) {
-        ActionContextHolder.find(e).ifPresent(ActionContextHolder::perform);
+        ValuePanel.find(e).ifPresent(ValuePanel::perform);
     }
 
     /**
@@ -26,7 +26,7 @@ public class ValueSource extends AnAction {
      */
     @Override
     public void update(@NotNull AnActionEvent e) {
-        ActionContextHolder.find(e).ifPresent(holder -> {
+        ValuePanel.find(e).ifPresent(holder -> {
             String key = AppState.currentKey();
             Presentation presentation = e.getPresentation();
             boolean enable = holder.isReady();

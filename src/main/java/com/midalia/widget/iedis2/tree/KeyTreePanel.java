@@ -3,7 +3,7 @@ package com.midalia.widget.iedis2.tree;
 import com.intellij.openapi.project.Project;
 import com.intellij.openapi.util.Disposer;
 import com.midalia.widget.iedis2.action2.AbstractExplorer;
-import com.midalia.widget.iedis2.action2.ActionContextHolder;
+import com.midalia.widget.iedis2.action2.ValuePanel;
 import com.midalia.widget.iedis2.action2.ActionUtils;
 import com.midalia.widget.iedis2.client.ExceptionUtil;
 import com.midalia.widget.iedis2.b.a.exec.CachedEntry;
@@ -18,13 +18,13 @@ import java.util.Optional;
 import javax.swing.JComponent;
 
 public class KeyTreePanel extends AbstractExplorer implements ConnectionView {
-    private final ActionContextHolder controller;
+    private final ValuePanel controller;
     private final KeyTree tree;
 
     public KeyTreePanel(Project project, Connection session) {
         super(project, session);
         tree = new KeyTree(this);
-        controller = new ActionContextHolder(project, new SessionValueAdapter(this, session));
+        controller = new ValuePanel(project, new SessionValueAdapter(this, session));
         ActionUtils.register(project, tree);
         controller.initialize();
         tree.initialize();
@@ -47,7 +47,7 @@ public class KeyTreePanel extends AbstractExplorer implements ConnectionView {
     }
 
     @Override
-    protected ActionContextHolder createTree() {
+    protected ValuePanel getValuePanel() {
         return controller;
     }
 

@@ -33,7 +33,7 @@ class NodeInfo implements NodeAccess {
 
     @Override
     public LoadingRunner getModel() {
-        return KeyTree.getExplorer(this.owner).getDataProvider();
+        return KeyTree.getExplorer(this.owner).getLoadingRunner();
     }
 
     static DatabaseItem getGroup(NodeInfo info) {

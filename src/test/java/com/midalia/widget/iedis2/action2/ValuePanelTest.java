@@ -43,7 +43,7 @@ class ValuePanelTest {
     }
 
     /** Opens the server's explorer and selects the key in its tree; returns the value panel. */
-    static ActionContextHolder select(Connection file, String key) throws Exception {
+    static ValuePanel select(Connection file, String key) throws Exception {
         // the loads the session has queued are done and their tree updates shown, so none replaces the selection
         ((SettableFuture) file.getSession().execute(commands -> null)).get(10, TimeUnit.SECONDS);
         onEdt(() -> null);
@@ -56,7 +56,7 @@ class ValuePanelTest {
             }
             return null;
         });
-        return file.getExplorer().createTree();
+        return file.getExplorer().getValuePanel();
     }
 
     static <T extends Component> T find(Component component, Class<T> type) {
@@ -74,7 +74,7 @@ class ValuePanelTest {
         return null;
     }
 
-    static JTable table(ActionContextHolder holder) throws Exception {
+    static JTable table(ValuePanel holder) throws Exception {
         waitFor(() -> find(holder.getComponent(), DelegatingTableView.class) != null
                 && find(holder.getComponent(), DelegatingTableView.class).getRowCount() > 0);
         return onEdt(() -> find(holder.getComponent(), DelegatingTableView.class));
@@ -102,7 +102,7 @@ class ValuePanelTest {
                 return null;
             });
             waitFor(() -> KeyTreeTest.database(file).getTreeNode().getChildCount() == 3);
-            ActionContextHolder holder = select(file, "s");
+            ValuePanel holder = select(file, "s");
             waitFor(() -> find(holder.getComponent(), JTextArea.class) != null
                     && find(holder.getComponent(), JTextArea.class).getText().equals("text"));
             JTable hash = table(select(file, "h"));
@@ -124,7 +124,7 @@ class ValuePanelTest {
                 return null;
             });
             waitFor(() -> KeyTreeTest.database(file).getTreeNode().getChildCount() == 1);
-            ActionContextHolder holder = select(file, "s");
+            ValuePanel holder = select(file, "s");
             waitFor(() -> find(holder.getComponent(), JTextArea.class) != null);
             JTextArea viewer = find(holder.getComponent(), JTextArea.class);
             waitFor(() -> viewer.getText().equals("alice"));
@@ -147,7 +147,7 @@ class ValuePanelTest {
                 return null;
             });
             waitFor(() -> KeyTreeTest.database(file).getTreeNode().getChildCount() == 1);
-            ActionContextHolder holder = select(file, "h");
+            ValuePanel holder = select(file, "h");
             JTable table = table(holder);
             onEdt(() -> {
                 table.setValueAt("edited", 0, 1);

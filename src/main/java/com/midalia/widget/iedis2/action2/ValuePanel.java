@@ -19,8 +19,8 @@ import javax.swing.JPanel;
 /**
  * The value panel: the value of the selected key, in the view of its type.
  */
-public class ActionContextHolder implements CommandContext {
-    static final DataKey<ActionContextHolder> KEY = DataKey.create(ActionContextHolder.class.getName());
+public class ValuePanel implements CommandContext {
+    static final DataKey<ValuePanel> KEY = DataKey.create(ValuePanel.class.getName());
     private final Project project;
     private final TextAccessor values;
     private final List<RedisTypeHandler> handlers = new ArrayList<>();
@@ -29,7 +29,7 @@ public class ActionContextHolder implements CommandContext {
     private AbstractExplorer explorer;
     private Operation content;
 
-    public ActionContextHolder(Project project, TextAccessor values) {
+    public ValuePanel(Project project, TextAccessor values) {
         this.project = project;
         this.values = values;
     }
@@ -54,7 +54,7 @@ public class ActionContextHolder implements CommandContext {
                 .ifPresent(handler -> handler.handle(this, entry));
     }
 
-    public static Optional<ActionContextHolder> find(AnActionEvent e) {
+    public static Optional<ValuePanel> find(AnActionEvent e) {
         return Optional.ofNullable(e.getData(KEY));
     }
 
@@ -77,7 +77,7 @@ public class ActionContextHolder implements CommandContext {
         return content != null && Operation.viewerOf(content).isChanged();
     }
 
-    public EditorHandler getValues() {
+    public EditorHandler getViewer() {
         return Operation.viewerOf(content);
     }
 
@@ -114,7 +114,7 @@ public class ActionContextHolder implements CommandContext {
 
     @Override
     public LoadingRunner getExecutor() {
-        return explorer.getDataProvider();
+        return explorer.getLoadingRunner();
     }
 
     @Override
