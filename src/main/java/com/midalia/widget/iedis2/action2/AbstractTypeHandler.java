@@ -10,9 +10,8 @@ abstract class AbstractTypeHandler implements RedisTypeHandler {
 
     @Override
     public void handle(CommandContext context, CachedEntry entry) {
-        Operation operation = this.createOperation(context, entry);
-        context.setContent(operation);
+        context.setContent(this.createView(context, entry));
     }
 
-    protected abstract Operation createOperation(CommandContext context, CachedEntry entry);
+    protected abstract ValueView createView(CommandContext context, CachedEntry entry);
 }

@@ -7,7 +7,7 @@ import com.midalia.widget.iedis2.b.a.exec.LoadingRunner;
  * Where a value view shows and how it reaches the server.
  */
 interface CommandContext {
-    void setContent(Operation operation);
+    void setContent(ValueView view);
 
     void reset();
 

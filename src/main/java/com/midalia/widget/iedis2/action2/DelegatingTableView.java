@@ -3,9 +3,9 @@ package com.midalia.widget.iedis2.action2;
 import com.intellij.util.ui.ListTableModel;
 
 class DelegatingTableView extends CopyableTableView {
-  final Operation delegate;
+  final ValueView delegate;
 
-  DelegatingTableView(Operation delegate, ListTableModel model) {
+  DelegatingTableView(ValueView delegate, ListTableModel model) {
     super(model);
     this.delegate = delegate;
   }

@@ -13,7 +13,7 @@ class HashHandler extends AbstractTypeHandler {
     }
 
     @Override
-    protected Operation createOperation(CommandContext context, CachedEntry entry) {
-        return new HashOperation(context, entry);
+    protected ValueView createView(CommandContext context, CachedEntry entry) {
+        return new HashValueView(context, entry);
     }
 }

@@ -13,7 +13,7 @@ class ListHandler extends AbstractTypeHandler {
     }
 
     @Override
-    protected Operation createOperation(CommandContext context, CachedEntry entry) {
-        return new ListOperation(context, entry);
+    protected ValueView createView(CommandContext context, CachedEntry entry) {
+        return new ListValueView(context, entry);
     }
 }

@@ -1,14 +1,14 @@
 package com.midalia.widget.iedis2.action2;
 
 class SelectionApplyListener extends SelectionSettleListener {
-    final Operation owner;
+    final ValueView owner;
 
-    SelectionApplyListener(Operation owner) {
+    SelectionApplyListener(ValueView owner) {
         this.owner = owner;
     }
 
     @Override
     void onSelectionSettled() {
-        Operation.valueFor(owner, owner.getSelection()).ifPresent(Operation.viewerOf(owner)::show);
+        ValueView.valueFor(owner, owner.getSelection()).ifPresent(ValueView.viewerOf(owner)::show);
     }
 }

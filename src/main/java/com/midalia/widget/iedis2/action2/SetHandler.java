@@ -13,7 +13,7 @@ class SetHandler extends AbstractTypeHandler {
     }
 
     @Override
-    protected Operation createOperation(CommandContext context, CachedEntry entry) {
-        return new SetOperation(context, entry);
+    protected ValueView createView(CommandContext context, CachedEntry entry) {
+        return new SetValueView(context, entry);
     }
 }

@@ -13,7 +13,7 @@ class SortedSetHandler extends AbstractTypeHandler {
     }
 
     @Override
-    protected Operation createOperation(CommandContext context, CachedEntry entry) {
-        return new SortedSetOperation(context, entry);
+    protected ValueView createView(CommandContext context, CachedEntry entry) {
+        return new SortedSetValueView(context, entry);
     }
 }

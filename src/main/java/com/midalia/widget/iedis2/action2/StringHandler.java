@@ -17,7 +17,7 @@ class StringHandler implements RedisTypeHandler {
     public void handle(CommandContext context, CachedEntry entry) {
         context.getExecutor().runWithTask(entry, (client) -> RedisOps.DEFAULT.getValue(client, entry.getKey())).thenAccept((value) -> {
             context.reset();
-            context.setContent(new BulkReply((byte[])value, context, entry));
+            context.setContent(new StringValueView((byte[])value, context, entry));
         });
     }
 }

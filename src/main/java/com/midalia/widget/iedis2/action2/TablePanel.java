@@ -30,7 +30,7 @@ import javax.swing.JTextField;
  * A collection value as a table of rows (String[], the value last) with add, edit, copy and delete, and an
  * editor for the value of the selected row.
  */
-abstract class TablePanel extends Operation {
+abstract class TablePanel extends ValueView {
     private final String item;
     private final boolean prompt;
     private final TableView table;

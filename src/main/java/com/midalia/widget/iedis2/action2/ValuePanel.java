@@ -27,7 +27,7 @@ public class ValuePanel implements CommandContext {
     private final ProviderRegistry registry = new ProviderRegistry();
     private final JPanel component = new JPanel(new BorderLayout());
     private AbstractExplorer explorer;
-    private Operation content;
+    private ValueView content;
 
     public ValuePanel(Project project, TextAccessor values) {
         this.project = project;
@@ -74,11 +74,11 @@ public class ValuePanel implements CommandContext {
     }
 
     public boolean hasEditor() {
-        return content != null && Operation.viewerOf(content).isChanged();
+        return content != null && ValueView.viewerOf(content).isChanged();
     }
 
     public EditorHandler getViewer() {
-        return Operation.viewerOf(content);
+        return ValueView.viewerOf(content);
     }
 
     public JComponent getComponent() {
@@ -86,12 +86,12 @@ public class ValuePanel implements CommandContext {
     }
 
     @Override
-    public void setContent(Operation operation) {
+    public void setContent(ValueView view) {
         ActionUtils.invokeLater(() -> {
             clear();
-            content = operation;
-            registry.addProvider(operation);
-            component.add(operation.getComponent(), BorderLayout.CENTER);
+            content = view;
+            registry.addProvider(view);
+            component.add(view.getComponent(), BorderLayout.CENTER);
             component.revalidate();
         });
     }

@@ -10,8 +10,8 @@ import java.util.stream.Collectors;
 /**
  * A set: its members.
  */
-class SetOperation extends TablePanel {
-    SetOperation(CommandContext context, CachedEntry entry) {
+class SetValueView extends TablePanel {
+    SetValueView(CommandContext context, CachedEntry entry) {
         super(context, entry, "member", true, "Member");
     }
 

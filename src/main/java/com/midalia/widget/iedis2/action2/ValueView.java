@@ -11,12 +11,12 @@ import javax.swing.JComponent;
 /**
  * The view of a key's value, with an editor for the value shown.
  */
-abstract class Operation implements ResultProvider {
+abstract class ValueView implements ResultProvider {
     final CommandContext context;
     final CachedEntry entry;
     private final EditorHandler viewer;
 
-    Operation(CommandContext context, CachedEntry entry) {
+    ValueView(CommandContext context, CachedEntry entry) {
         this.context = context;
         this.entry = entry;
         this.viewer = new EditorHandler(context.getProject());
@@ -53,11 +53,11 @@ abstract class Operation implements ResultProvider {
     /**
      * The value of a row: its last column.
      */
-    static Optional valueFor(Operation operation, Object selection) {
+    static Optional valueFor(ValueView view, Object selection) {
         return Optional.ofNullable((String[]) selection).map(row -> row[row.length - 1]);
     }
 
-    static EditorHandler viewerOf(Operation operation) {
-        return operation.viewer;
+    static EditorHandler viewerOf(ValueView view) {
+        return view.viewer;
     }
 }

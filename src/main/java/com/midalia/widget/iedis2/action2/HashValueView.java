@@ -11,8 +11,8 @@ import java.util.stream.Collectors;
 /**
  * A hash: its fields and their values.
  */
-class HashOperation extends TablePanel {
-    HashOperation(CommandContext context, CachedEntry entry) {
+class HashValueView extends TablePanel {
+    HashValueView(CommandContext context, CachedEntry entry) {
         super(context, entry, "field", true, "Field", "Value");
     }
 

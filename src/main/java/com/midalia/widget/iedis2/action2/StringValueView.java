@@ -9,8 +9,8 @@ import javax.swing.JComponent;
 /**
  * A string value in an editor.
  */
-class BulkReply extends Operation {
-    BulkReply(byte[] value, CommandContext context, CachedEntry entry) {
+class StringValueView extends ValueView {
+    StringValueView(byte[] value, CommandContext context, CachedEntry entry) {
         super(context, entry);
         viewerOf(this).show(BinaryCodec.decode(value));
     }

@@ -14,8 +14,8 @@ import javax.swing.JTextField;
 /**
  * A sorted set: its members by score; the score is edited.
  */
-class SortedSetOperation extends TablePanel {
-    SortedSetOperation(CommandContext context, CachedEntry entry) {
+class SortedSetValueView extends TablePanel {
+    SortedSetValueView(CommandContext context, CachedEntry entry) {
         super(context, entry, "member", true, "Member", "Score");
     }
 

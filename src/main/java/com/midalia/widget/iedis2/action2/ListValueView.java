@@ -10,8 +10,8 @@ import java.util.List;
 /**
  * A list: its elements by index.
  */
-class ListOperation extends TablePanel {
-    ListOperation(CommandContext context, CachedEntry entry) {
+class ListValueView extends TablePanel {
+    ListValueView(CommandContext context, CachedEntry entry) {
         super(context, entry, "element", false, "Index", "Value");
     }
 
