@@ -16,7 +16,7 @@ abstract class AbstractRequirementAction extends AnAction {
 
   @Override
   public void update(@NotNull AnActionEvent e) {
-    final String state = AppState.getState();
+    final String state = DatabaseComboAction.getState();
     super.update(e);
     BrowserContext context = BrowserContext.of(e);
     e.getPresentation().setEnabled(state != null ? context.getBrowser() != null && requiresSelection : context != null && context.getBrowser() != null && (!requiresSelection || context.getBrowser().getSelectedObject().isPresent()));

@@ -39,7 +39,7 @@ public class CreateItemAction extends AbstractRequirementAction {
 
   @Override
   public void actionPerformed(@NotNull AnActionEvent e) {
-    final String state = AppState.getState();
+    final String state = DatabaseComboAction.getState();
     BrowserContext context = BrowserContext.findIn(e)
       .orElseThrow(RuntimeException::new);
     SelectionSource browser = context.getBrowser();

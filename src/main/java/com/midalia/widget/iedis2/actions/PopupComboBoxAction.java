@@ -63,7 +63,7 @@ abstract class PopupComboBoxAction extends ComboBoxAction {
     void applyAction(AnActionEvent e) {
         AnAction action = resolveAction(e);
 
-        String key = AppState.currentKey();
+        String key = DatabaseComboAction.currentKey();
         // Skipped only when there is no current key and no action was resolved.
         if (key == null && action == null) {
             return;

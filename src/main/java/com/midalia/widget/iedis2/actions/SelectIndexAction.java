@@ -14,12 +14,12 @@ import org.jetbrains.annotations.NotNull;
  */
 class SelectIndexAction extends AnAction {
     private final int index;
-    final AppState owner;
+    final DatabaseComboAction owner;
 
     /**
      * The text shows the index in decimal, for example "3" for index 3.
      */
-    SelectIndexAction(AppState owner, int index) {
+    SelectIndexAction(DatabaseComboAction owner, int index) {
         super();
         this.owner = owner;
         this.index = index;
@@ -34,9 +34,9 @@ class SelectIndexAction extends AnAction {
 
             // Busy is set before the asynchronous selection starts and cleared only in its
             // completion.
-            AppState.setBusy(owner, true);
+            DatabaseComboAction.setBusy(owner, true);
             panel.select(index).whenComplete((n, ex) -> {
-                String key = AppState.currentKey();
+                String key = DatabaseComboAction.currentKey();
 
                 // The key is read again at completion, so busy stays set if a key became current
                 // meanwhile.
@@ -46,7 +46,7 @@ class SelectIndexAction extends AnAction {
                         // on failure.
                         ActionUtils.invokeLater(panel::clearMatch);
                     }
-                    AppState.setBusy(owner, false);
+                    DatabaseComboAction.setBusy(owner, false);
                 }
             });
         });

@@ -25,7 +25,7 @@ public class ShowPanelPopupAction extends AnAction {
   @Override
   public void actionPerformed(final AnActionEvent e) {
     JPanel content = new PopupPanelHolder().panel;
-    final String state = AppState.getState();
+    final String state = DatabaseComboAction.getState();
     JBPopup popup = JBPopupFactory.getInstance().createComponentPopupBuilder(content, content).
       setRequestFocus(true).
       setFocusable(true).

@@ -8,7 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.intellij.openapi.actionSystem.AnAction;
 import com.intellij.openapi.actionSystem.AnActionEvent;
 import com.midalia.widget.iedis2.LocalRedis;
-import com.midalia.widget.iedis2.actions.ValueSource;
+import com.midalia.widget.iedis2.actions.SaveValueAction;
 import com.midalia.widget.iedis2.connection.provider.SettableFuture;
 import com.midalia.widget.iedis2.editor.Connection;
 import com.midalia.widget.iedis2.tree.KeyTree;
@@ -132,7 +132,7 @@ class ValuePanelTest {
                 viewer.append(" smith");
                 return null;
             });
-            perform(new ValueSource(), viewer);
+            perform(new SaveValueAction(), viewer);
             waitFor(() -> "alice smith".equals(jedis.get("s")));
         }
     }
@@ -165,7 +165,7 @@ class ValuePanelTest {
                 viewer.setText("saved");
                 return null;
             });
-            perform(new ValueSource(), table);
+            perform(new SaveValueAction(), table);
             waitFor(() -> "saved".equals(jedis.hget("h", "f2")));
         }
     }

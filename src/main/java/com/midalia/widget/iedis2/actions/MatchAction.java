@@ -10,12 +10,12 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Applies the panel's patterns when it has any, otherwise clears the match.
  */
-public class ProcessAction extends AnAction {
+public class MatchAction extends AnAction {
 
     @Override
     public void actionPerformed(@NotNull AnActionEvent e) {
         ActionContext.fromEvent(e).ifPresent(ctx -> {
-            String key = AppState.currentKey();
+            String key = DatabaseComboAction.currentKey();
 
             // Without a current key, contexts other than KeyBrowserPanel are ignored.
             if (key == null && !(ctx instanceof KeyBrowserPanel)) {

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Performs the current context holder; enabled only while the holder passes its checks.
  */
-public class ValueSource extends AnAction {
+public class SaveValueAction extends AnAction {
 
     /**
      * Does nothing when the event carries no context holder.
@@ -27,7 +27,7 @@ public class ValueSource extends AnAction {
     @Override
     public void update(@NotNull AnActionEvent e) {
         ValuePanel.find(e).ifPresent(holder -> {
-            String key = AppState.currentKey();
+            String key = DatabaseComboAction.currentKey();
             Presentation presentation = e.getPresentation();
             boolean enable = holder.isReady();
 

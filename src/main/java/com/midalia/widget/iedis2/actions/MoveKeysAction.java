@@ -14,13 +14,13 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Adds the selected entries to the panel at the index chosen in a dialog.
  */
-public class AddItemsAction extends AnAction {
+public class MoveKeysAction extends AnAction {
 
     @Override
     public void actionPerformed(@NotNull AnActionEvent event) {
         // Throws InternalError when the event has no action context.
         ActionContext context = ActionContext.fromEvent(event).orElseThrow(InternalError::new);
-        String key = AppState.currentKey();
+        String key = DatabaseComboAction.currentKey();
         List<CachedEntry> items = getItems(event);
         // The dialog is shown even when a key is current; the result is then ignored.
         final ItemDialog dialog = new ItemDialog(null);
@@ -35,14 +35,14 @@ public class AddItemsAction extends AnAction {
         }
         context.getPanel().withPanel(panel -> {
             // Read again inside the callback: with a current key only the first entry is added.
-            String key3 = AppState.currentKey();
+            String currentKey = DatabaseComboAction.currentKey();
 
             for (CachedEntry item : items) {
                 // Every entry the panel accepts goes to the same chosen row.
                 if (panel.acceptsKey(item.getKey())) {
                     panel.addKey(item.getKey(), row);
                 }
-                if (key3 != null) {
+                if (currentKey != null) {
                     break;
                 }
             }
@@ -52,18 +52,18 @@ public class AddItemsAction extends AnAction {
 
     @Override
     public void update(@NotNull AnActionEvent e) {
-        String key = AppState.currentKey();
+        String key = DatabaseComboAction.currentKey();
         super.update(e);
         Presentation p = e.getPresentation();
         List items = getItems(e);
 
         // With no current key, enabled only when entries are selected; with a key, only when none
         // are.
-        boolean v = items.isEmpty();
+        boolean enabled = items.isEmpty();
         if (key == null) {
-            v = !v;
+            enabled = !enabled;
         }
-        p.setEnabled(v);
+        p.setEnabled(enabled);
     }
 
     private List getItems(@NotNull AnActionEvent event) {

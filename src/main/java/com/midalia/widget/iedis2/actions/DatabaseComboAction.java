@@ -10,12 +10,12 @@ import com.midalia.widget.iedis2.tree.node.DatabaseItem;
 /**
  * The database combo of the key browser.
  */
-public class AppState extends PopupComboBoxAction {
+public class DatabaseComboAction extends PopupComboBoxAction {
     private static String state;
     private static String currentKey;
     private volatile boolean busy;
 
-    public AppState() {
+    public DatabaseComboAction() {
         super("Database", "Database", "Select the database of the key browser");
     }
 
@@ -51,7 +51,7 @@ public class AppState extends PopupComboBoxAction {
         return currentKey;
     }
 
-    static void setBusy(AppState owner, boolean busy) {
+    static void setBusy(DatabaseComboAction owner, boolean busy) {
         owner.busy = busy;
     }
 }

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Moves the panel of the current context to its next page.
  */
-public class ExecuteAction extends AnAction {
+public class NextPageAction extends AnAction {
 
     @Override
     public void actionPerformed(@NotNull AnActionEvent e) {
