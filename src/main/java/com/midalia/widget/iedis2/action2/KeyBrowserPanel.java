@@ -359,8 +359,8 @@ public class KeyBrowserPanel extends OnePixelSplitter implements DataProvider, B
       return;
     }
     editor = listView.createEditor();
-    Connection.setDocumentText(editor.getDocument(), connection.getExplorer());
-    Connection.setDocumentText(editor.getDocument(), owner.getStore());
+    Connection.attachToDocument(editor.getDocument(), connection.getExplorer());
+    Connection.attachToDocument(editor.getDocument(), owner.getStore());
     this.listView.attach(editor);
   }
 

@@ -103,7 +103,7 @@ public class Connection extends LightVirtualFile implements ConnectionFactory {
     /**
      * Attaches the value to the document, under its class's name.
      */
-    public static void setDocumentText(Document document, Object value) {
+    public static void attachToDocument(Document document, Object value) {
         document.putUserData(Key.create(value.getClass().getName()), value);
     }
 }

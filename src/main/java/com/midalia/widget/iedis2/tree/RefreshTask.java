@@ -1,7 +1,7 @@
 package com.midalia.widget.iedis2.tree;
 
 import com.midalia.widget.iedis2.connection.provider.Command;
-import com.midalia.widget.iedis2.editor.EditorPanel;
+import com.midalia.widget.iedis2.editor.LastFailedConnection;
 import com.midalia.widget.iedis2.tree.node.DatabaseItem;
 
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ class RefreshTask {
                 return;
             }
             KeyTree.getLog().warn(throwable);
-            EditorPanel.forProject(KeyTree.getExplorer(owner).getProject()).setSettings(KeyTree.getExplorer(owner).getStore());
+            LastFailedConnection.forProject(KeyTree.getExplorer(owner).getProject()).setSettings(KeyTree.getExplorer(owner).getStore());
         });
     }
 

@@ -8,12 +8,12 @@ import java.util.WeakHashMap;
 /**
  * Per project, the settings of the connection whose last refresh failed.
  */
-public class EditorPanel {
-    private static final Map<Project, EditorPanel> PANELS = new WeakHashMap<>();
+public class LastFailedConnection {
+    private static final Map<Project, LastFailedConnection> INSTANCES = new WeakHashMap<>();
     private volatile Object settings;
 
-    public static synchronized EditorPanel forProject(Project project) {
-        return PANELS.computeIfAbsent(project, p -> new EditorPanel());
+    public static synchronized LastFailedConnection forProject(Project project) {
+        return INSTANCES.computeIfAbsent(project, p -> new LastFailedConnection());
     }
 
     public void setSettings(Object settings) {
