@@ -21,10 +21,10 @@ public class KeyTreePanel extends AbstractExplorer implements ConnectionView {
     private final ValuePanel controller;
     private final KeyTree tree;
 
-    public KeyTreePanel(Project project, Connection session) {
-        super(project, session);
+    public KeyTreePanel(Project project, Connection connection) {
+        super(project, connection);
         tree = new KeyTree(this);
-        controller = new ValuePanel(project, new SessionValueAdapter(this, session));
+        controller = new ValuePanel(project, new SessionValueAdapter(this, connection));
         ActionUtils.register(project, tree);
         controller.initialize();
         tree.initialize();

@@ -5,20 +5,20 @@ import com.midalia.widget.iedis2.editor.Connection;
 
 class SessionValueAdapter implements TextAccessor {
     final KeyTreePanel owner;
-    final Connection session;
+    final Connection connection;
 
-    SessionValueAdapter(KeyTreePanel owner, Connection session) {
+    SessionValueAdapter(KeyTreePanel owner, Connection connection) {
         this.owner = owner;
-        this.session = session;
+        this.connection = connection;
     }
 
     @Override
     public void setText(String text) {
-        session.getState().setText(text);
+        connection.getState().setText(text);
     }
 
     @Override
     public String getText() {
-        return session.getState().getText();
+        return connection.getState().getText();
     }
 }
