@@ -13,7 +13,7 @@ abstract class ActionElement extends FlaggedPsiElement {
     }
 
     @Override
-    boolean canRetry() {
+    boolean completesWithReply() {
         return false;
     }
 

@@ -44,7 +44,7 @@ public abstract class IedisPsiElement extends ASTWrapperPsiElement
             beforeExecute(client);
             Object result = client.eval(flags.getCommand(), flags.getArgs());
             callback.onSuccess(result);
-            if (canRetry()) {
+            if (completesWithReply()) {
                 callback.onComplete();
             }
             invokeAction(callback, client, result);
@@ -65,7 +65,7 @@ public abstract class IedisPsiElement extends ASTWrapperPsiElement
     void afterExecute(RedisCommands client) {
     }
 
-    boolean canRetry() {
+    boolean completesWithReply() {
         return true;
     }
 

@@ -17,13 +17,13 @@ public class RepeatingElement extends ActionElement {
         // keep reporting the status until the callback is cancelled
         while (true) {
             callback.onSuccess(client.getStatus());
-            if (tryAdvance(callback)) {
+            if (completeIfDone(callback)) {
                 return;
             }
         }
     }
 
-    private boolean tryAdvance(final ResultCallback callback) {
+    private boolean completeIfDone(final ResultCallback callback) {
         final boolean cancelled = callback.isCancelled();
         if (cancelled) {
             callback.onComplete();

@@ -56,14 +56,14 @@ public class SubscriptionReply extends ActionElement{
     }
 
     @Override
-    void runAction(ResultCallback callback, RedisCommands client, Object nothing) {
-        parseReply((List) nothing);
+    void runAction(ResultCallback callback, RedisCommands client, Object reply) {
+        parseReply((List) reply);
         // Keep reading replies until cancelled or no subscriptions remain
         while (true) {
             List message = client.configGet();
             parseReply(message);
             callback.onSuccess(message);
-            if (drainMessages(callback)) {
+            if (completeIfDone(callback)) {
                 return;
             }
         }
@@ -88,7 +88,7 @@ public class SubscriptionReply extends ActionElement{
         }
     }
 
-    private boolean drainMessages(ResultCallback callback){
+    private boolean completeIfDone(ResultCallback callback){
         boolean isCancelled = callback.isCancelled();
         if(isCancelled || !hasSubscriptions()){
             callback.onComplete();
