@@ -130,12 +130,12 @@ public class KeyBrowserPanel extends OnePixelSplitter implements DataProvider, B
     getCommandExecutor()
             .run(
                     commands -> {
-                      pageScanner.loadWithFields(new BatchRedisCommands(commands), patterns);
+                      pageScanner.loadWithPatterns(new BatchRedisCommands(commands), patterns);
                       return null;
                     })
             .thenAccept(
                     s -> {
-                      connection.getExplorer().updateTree(pageScanner.getPages());
+                      connection.getExplorer().updateTree(pageScanner.getEntries());
                       ActionUtils.runGuarded(
                               (Runnable)
                                       () -> {
@@ -225,7 +225,7 @@ public class KeyBrowserPanel extends OnePixelSplitter implements DataProvider, B
   }
 
   void reloadItems() {
-    table.getTableViewModel().setItems(pageScanner.getPages());
+    table.getTableViewModel().setItems(pageScanner.getEntries());
     table.getTableViewModel().fireTableDataChanged();
     IdeFocusManager.getInstance(getProject()).requestFocus(table, true);
   }

@@ -17,9 +17,9 @@ import java.util.stream.IntStream;
  */
 public class PageScanner {
     private final int pageSize;
-    private final List pages;
+    private final List entries;
     private Batch cursor;
-    private String[] fields;
+    private String[] patterns;
     private static final String stateMessage;
 
     static {
@@ -67,23 +67,23 @@ public class PageScanner {
 
     public PageScanner(int pageSize) {
         this.pageSize = pageSize;
-        this.pages = new ArrayList<>(256);
+        this.entries = new ArrayList<>(256);
     }
 
     public synchronized boolean containsTarget(String name) {
-        return pages.stream().anyMatch(s -> ((CachedEntry) s).getKey().equals(name));
+        return entries.stream().anyMatch(s -> ((CachedEntry) s).getKey().equals(name));
     }
 
     public synchronized void load(BatchRedisCommands commands) {
-        this.loadWithFields(commands, this.fields);
+        this.loadWithPatterns(commands, this.patterns);
     }
 
-    public synchronized void loadWithFields(BatchRedisCommands commands, String[] fields) {
-        this.loadPages(commands, 1, fields);
+    public synchronized void loadWithPatterns(BatchRedisCommands commands, String[] patterns) {
+        this.loadPages(commands, 1, patterns);
     }
 
-    private synchronized void loadPages(BatchRedisCommands commands, int pageCount, String[] fields) {
-        this.fields = fields;
+    private synchronized void loadPages(BatchRedisCommands commands, int pageCount, String[] patterns) {
+        this.patterns = patterns;
         this.reopen(commands);
         this.nextPages(pageCount);
     }
@@ -93,12 +93,12 @@ public class PageScanner {
     }
 
     private synchronized void reopen(BatchRedisCommands commands) {
-        this.pages.clear();
+        this.entries.clear();
         this.open(commands);
     }
 
     private synchronized void open(BatchRedisCommands commands) {
-        final Batch batch = commands.startBatch(this.pageSize, this.fields);
+        final Batch batch = commands.startBatch(this.pageSize, this.patterns);
         BatchIterator batchIterator = new BatchIterator(batch, this.pageSize);
         this.cursor = (new DistinctList(batchIterator));
     }
@@ -109,15 +109,15 @@ public class PageScanner {
     }
 
     public synchronized void removeEntry(CachedEntry entry) {
-        this.pages.remove(entry);
+        this.entries.remove(entry);
     }
 
-    public synchronized List getPages() {
-        return this.pages;
+    public synchronized List getEntries() {
+        return this.entries;
     }
 
     private synchronized void appendPages() {
-        this.pages.addAll(this.drainPages());
+        this.entries.addAll(this.drainPages());
     }
 
     private synchronized List drainPages() {

@@ -105,16 +105,16 @@ class ClientTest {
             c.set3("scan:a", "1");
             c.lpush("scan:b", new String[]{"m"});
             c.set3("other", "1");
-            scanner.loadWithFields(new BatchRedisCommands(c), new String[]{"scan:*"});
+            scanner.loadWithPatterns(new BatchRedisCommands(c), new String[]{"scan:*"});
             return null;
         });
         Set<String> keys = new HashSet<>();
-        for (Object page : scanner.getPages()) {
+        for (Object page : scanner.getEntries()) {
             CachedEntry entry = (CachedEntry) page;
             keys.add(entry.getKey() + " " + entry.getType() + " " + entry.getDatabase());
         }
         assertEquals(new HashSet<>(Arrays.asList("scan:a string 9", "scan:b set 9")), keys);
-        assertEquals(2, scanner.getPages().size());
+        assertEquals(2, scanner.getEntries().size());
     }
 
     @Test
