@@ -20,9 +20,8 @@ public class ColumnSizer {
 
    public static void applyWidths(JTable table, int padding) {
       boolean stopped = ControlFlags.isStopped();
-      // 0 is JTable.AUTO_RESIZE_OFF; with auto-resize on, the table would override the widths set
-      // below.
-      table.setAutoResizeMode(0);
+      // With auto-resize on, the table would override the widths set below.
+      table.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
       JTableHeader header = table.getTableHeader();
 
       if(stopped || header != null) {
@@ -133,7 +132,7 @@ public class ColumnSizer {
 
       while(row < table.getModel().getRowCount()) {
          Component component = renderer.getTableCellRendererComponent(table, table.getModel().getValueAt(row, column), false, false, row, column);
-         width = (int)Math.max((double)width, component.getPreferredSize().getWidth());
+         width = (int)Math.max(width, component.getPreferredSize().getWidth());
          ++row;
          if(!running) {
             break;
@@ -167,11 +166,9 @@ public class ColumnSizer {
    private static int sumWidths(int[] widths) {
       boolean running = ControlFlags.isRunning();
       int sum = 0;
-      int[] values = widths;
-      int length = widths.length;
 
-      for(int i = 0; i < length; ++i) {
-         int width = values[i];
+      for(int i = 0; i < widths.length; ++i) {
+         int width = widths[i];
          sum += width;
          if(!running) {
             break;
