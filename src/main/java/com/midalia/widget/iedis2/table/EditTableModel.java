@@ -62,7 +62,7 @@ class EditTableModel extends AbstractTableModel implements ItemRemovable, Editab
             return;
          }
 
-         this.insertRow((String[])null);
+         this.insertRow(null);
          isBlank = false;
       }
 
@@ -94,7 +94,7 @@ class EditTableModel extends AbstractTableModel implements ItemRemovable, Editab
          if (data == null || data.length < this.getColumnCount()) {
             int st = data == null ? 0 : data.length;
             String[] newData = new String[this.getColumnCount()];
-            data = data == null ? newData : (String[])Arrays.copyOf(data, this.getColumnCount());
+            data = data == null ? newData : Arrays.copyOf(data, this.getColumnCount());
 
             for(int i = st; i < this.getColumnCount(); ++i) {
                data[i] = i == 0 ? String.format(idFormat, this.prefix, this.allocateId()) : "";
@@ -108,7 +108,7 @@ class EditTableModel extends AbstractTableModel implements ItemRemovable, Editab
 
    private long allocateId() {
       if (this.freeIds.isEmpty()) {
-         return (long)(this.getRowCount() + 1);
+         return this.getRowCount() + 1;
       }
 
       Long id = (Long)this.freeIds.iterator().next();
@@ -122,7 +122,7 @@ class EditTableModel extends AbstractTableModel implements ItemRemovable, Editab
    }
 
    public void addRow() {
-      this.insertRow((String[])null);
+      this.insertRow(null);
    }
 
    public void exchangeRows(int oldIndex, int newIndex) {
@@ -148,7 +148,7 @@ class EditTableModel extends AbstractTableModel implements ItemRemovable, Editab
       } else {
          long id = Long.valueOf(key.substring(this.prefix.length() + 1, key.length() - 1));
          // while no id is free the ids run 1..rowCount, and allocateId gives the highest back from the row count
-         if (!this.freeIds.isEmpty() || id != (long)this.getRowCount()) {
+         if (!this.freeIds.isEmpty() || id != this.getRowCount()) {
             this.freeIds.add(id);
          }
       }

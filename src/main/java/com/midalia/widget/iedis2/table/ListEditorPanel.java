@@ -22,10 +22,10 @@ public class ListEditorPanel extends JPanel {
     /**
      * Must run before getValues or addValue, which use the table it creates.
      */
-    void buildPanel(String caption, String emptyText, String[] columnNames) {
+    void buildPanel(String caption, String idPrefix, String[] columnNames) {
         setLayout(new BorderLayout());
         // table
-        table = new EditTable(new EditTableModel(emptyText, columnNames, true));
+        table = new EditTable(new EditTableModel(idPrefix, columnNames, true));
 
         JPanel jPanel = ToolbarDecorator.createDecorator(table).createPanel();
         // default size
