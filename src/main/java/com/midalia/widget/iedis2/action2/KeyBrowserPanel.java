@@ -137,7 +137,6 @@ public class KeyBrowserPanel extends OnePixelSplitter implements DataProvider, B
                     s -> {
                       connection.getExplorer().updateTree(pageScanner.getEntries());
                       ActionUtils.runGuarded(
-                              (Runnable)
                                       () -> {
                                         reloadItems();
                                         selectFirstRow();
@@ -182,7 +181,7 @@ public class KeyBrowserPanel extends OnePixelSplitter implements DataProvider, B
   @Override
   public String getSelectedKeyName() {
     Optional<CachedEntry> object = getSelectedObject();
-    return (String) object.map(CachedEntry::getKey).orElse(null);
+    return object.map(CachedEntry::getKey).orElse(null);
   }
 
   @Override
@@ -261,12 +260,12 @@ public class KeyBrowserPanel extends OnePixelSplitter implements DataProvider, B
   }
 
   private void selectRow(int row) {
-    Rectangle doc_rect = getItems().isEmpty() ? null : table.getCellRect(row, 0, true);
-    if (doc_rect == null) {
+    Rectangle cellRect = getItems().isEmpty() ? null : table.getCellRect(row, 0, true);
+    if (cellRect == null) {
       return;
     }
     table.requestFocus();
-    table.scrollRectToVisible(doc_rect);
+    table.scrollRectToVisible(cellRect);
     table.setRowSelectionInterval(row, row);
   }
 

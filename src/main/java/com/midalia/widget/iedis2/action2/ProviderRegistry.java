@@ -30,6 +30,6 @@ public class ProviderRegistry {
             results.add(provider.provideValue());
         }
 
-        return Command.combine((Command[])results.toArray(new Command[0]));
+        return Command.combine(results.toArray(new Command[0]));
     }
 }

@@ -36,13 +36,13 @@ public class LoadingRunner {
     }
 
     private Command runWithLoading(boolean async, ConnectionCallback callback){
-        ActionUtils.invokeLater((Runnable) panel::startLoading);
+        ActionUtils.invokeLater(panel::startLoading);
         Command command = async ? session.executeAsync(callback) : session.execute(callback);
         return command.whenComplete((v,e) -> stopLoading());
 
     }
 
     public void stopLoading(){
-        ActionUtils.invokeLater((Runnable) panel::stopLoading);
+        ActionUtils.invokeLater(panel::stopLoading);
     }
 }
