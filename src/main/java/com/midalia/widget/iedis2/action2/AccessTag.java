@@ -1,5 +1,5 @@
 package com.midalia.widget.iedis2.action2;
 
-// Marker type that selects the package-private constructor of BytesKey2.
+// Marker type that selects the package-private constructor of ComparableBytesKey.
 class AccessTag {
 }

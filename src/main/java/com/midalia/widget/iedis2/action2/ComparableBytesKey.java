@@ -6,10 +6,10 @@ import java.util.Arrays;
 
 import org.jetbrains.annotations.NotNull;
 
-class BytesKey2 implements Comparable {
+class ComparableBytesKey implements Comparable {
     private final byte[] bytes;
 
-    private BytesKey2(byte[] bytes) {
+    private ComparableBytesKey(byte[] bytes) {
         this.bytes = bytes;
     }
 
@@ -25,7 +25,7 @@ class BytesKey2 implements Comparable {
         return this.bytes;
     }
 
-    public int compareKeys(@NotNull BytesKey2 other) {
+    public int compareKeys(@NotNull ComparableBytesKey other) {
         return this.toText().compareTo(other.toText());
     }
 
@@ -36,28 +36,28 @@ class BytesKey2 implements Comparable {
 
     @Override
     public boolean equals(Object obj) {
-        if (!(obj instanceof BytesKey2)) {
+        if (!(obj instanceof ComparableBytesKey)) {
             return false;
         } else {
-            byte[] bytes = ((BytesKey2)obj).bytes;
+            byte[] bytes = ((ComparableBytesKey)obj).bytes;
             return Arrays.equals(this.bytes, bytes);
         }
     }
 
     @Override
     public int compareTo(@NotNull Object o) {
-        return this.compareKeys((BytesKey2)o);
+        return this.compareKeys((ComparableBytesKey)o);
     }
 
-    static byte[] bytesOf(BytesKey2 key) {
+    static byte[] bytesOf(ComparableBytesKey key) {
         return key.getBytes();
     }
 
-    BytesKey2(byte[] bytes, AccessTag tag) {
+    ComparableBytesKey(byte[] bytes, AccessTag tag) {
         this(bytes);
     }
 
-    static String textOf(BytesKey2 key) {
+    static String textOf(ComparableBytesKey key) {
         return key.toText();
     }
 }
