@@ -65,7 +65,7 @@ public final class ActionUtils {
     /**
      * Shows the action's text and icon in the presentation being updated.
      */
-    public static void perform(AnAction action, AnActionEvent e) {
+    public static void copyPresentation(AnAction action, AnActionEvent e) {
         e.getPresentation().setText(action.getTemplatePresentation().getText());
         e.getPresentation().setIcon(action.getTemplatePresentation().getIcon());
     }
@@ -138,7 +138,7 @@ public final class ActionUtils {
     /**
      * Starts editing the column of the table's selected row.
      */
-    public static void perform(JTable table, int column) {
+    public static void editSelectedRow(JTable table, int column) {
         int row = table.getSelectedRow();
         if (row >= 0) {
             table.editCellAt(row, column);

@@ -69,6 +69,6 @@ abstract class PopupComboBoxAction extends ComboBoxAction {
             return;
         }
 
-        ActionUtils.perform(action, e);
+        ActionUtils.copyPresentation(action, e);
     }
 }

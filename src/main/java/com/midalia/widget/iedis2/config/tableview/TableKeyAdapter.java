@@ -15,7 +15,7 @@ class TableKeyAdapter extends ShortcutAdapter {
     @Override
     protected void handleShortcut(KeyEvent e) {
         if (!ConfigPanel.tableOf(owner).isEditing()) {
-            ActionUtils.perform(ConfigPanel.tableOf(owner), 1);
+            ActionUtils.editSelectedRow(ConfigPanel.tableOf(owner), 1);
         }
     }
 }
