@@ -9,13 +9,13 @@ import java.util.List;
  */
 class ColumnContext extends BaseRowModel {
     final ColumnOwner owner;
-    final ColumnOwner columnName;
+    final ColumnOwner kind;
     final String text;
 
     ColumnContext(ColumnOwner owner, String text) {
         super(owner);
         this.owner = owner;
-        this.columnName = owner;
+        this.kind = owner;
         this.text = text;
     }
 

@@ -6,7 +6,7 @@ class DetailAccessor extends ColumnInfoBase {
     final ColumnContext owner;
 
     DetailAccessor(ColumnContext owner) {
-        super(owner.columnName, null);
+        super(owner.kind, null);
         this.owner = owner;
     }
 

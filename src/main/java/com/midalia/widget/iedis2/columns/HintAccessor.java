@@ -6,7 +6,7 @@ class HintAccessor extends ColumnInfoBase {
     final ColumnContext owner;
 
     HintAccessor(ColumnContext owner) {
-        super(owner.columnName, null);
+        super(owner.kind, null);
         this.owner = owner;
     }
 

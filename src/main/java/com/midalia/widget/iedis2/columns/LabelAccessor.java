@@ -6,7 +6,7 @@ class LabelAccessor extends ColumnInfoBase {
     final ColumnContext owner;
 
     LabelAccessor(ColumnContext owner) {
-        super(owner.columnName, null);
+        super(owner.kind, null);
         this.owner = owner;
     }
 

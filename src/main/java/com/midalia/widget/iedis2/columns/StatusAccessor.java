@@ -6,7 +6,7 @@ class StatusAccessor extends ColumnInfoBase {
     final ColumnContext owner;
 
     StatusAccessor(ColumnContext owner) {
-        super(owner.columnName, null);
+        super(owner.kind, null);
         this.owner = owner;
     }
 

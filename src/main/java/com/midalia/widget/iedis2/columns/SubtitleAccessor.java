@@ -6,7 +6,7 @@ class SubtitleAccessor extends ColumnInfoBase {
     final ColumnContext owner;
 
     SubtitleAccessor(ColumnContext owner) {
-        super(owner.columnName, null);
+        super(owner.kind, null);
         this.owner = owner;
     }
 

@@ -6,7 +6,7 @@ class TitleAccessor extends ColumnInfoBase {
     final ColumnContext owner;
 
     TitleAccessor(ColumnContext owner) {
-        super(owner.columnName, null);
+        super(owner.kind, null);
         this.owner = owner;
     }
 

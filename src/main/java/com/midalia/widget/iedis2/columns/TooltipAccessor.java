@@ -6,7 +6,7 @@ class TooltipAccessor extends ColumnInfoBase {
     final ColumnContext owner;
 
     TooltipAccessor(ColumnContext owner) {
-        super(owner.columnName, null);
+        super(owner.kind, null);
         this.owner = owner;
     }
 
