@@ -10,10 +10,10 @@ class NodeInfo implements NodeAccess {
     private final DatabaseItem group;
     private final TreeItem node;
 
-    NodeInfo(KeyTree rootNode, TreeItem item, DatabaseItem parent) {
-        this.owner = rootNode;
+    NodeInfo(KeyTree tree, TreeItem item, DatabaseItem database) {
+        this.owner = tree;
         this.node = item;
-        this.group = parent;
+        this.group = database;
     }
 
     @Override

@@ -41,8 +41,7 @@ class NodeMatchVisitor implements TreeVisitor {
         if (ti.getDatabase() != target) {
             return TreeVisitor.Action.SKIP_CHILDREN;
         }
-        TreeVisitor.Action action = TreeVisitor.Action.CONTINUE;
-        return action;
+        return TreeVisitor.Action.CONTINUE;
     }
 
     static Ref getFound(NodeMatchVisitor visitor) {

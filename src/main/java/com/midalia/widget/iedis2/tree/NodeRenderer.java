@@ -25,8 +25,8 @@ public class NodeRenderer extends ColoredTreeCellRenderer {
         Object to = ti.getUserObject();
 
         if (to instanceof TreeItem) {
-            TreeItem tree = (TreeItem) to;
-            tree.render(this);
+            TreeItem item = (TreeItem) to;
+            item.render(this);
         }else{
             this.setIcon(Icons.ITEM);
             append(String.valueOf(to));

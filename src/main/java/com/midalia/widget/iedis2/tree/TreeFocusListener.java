@@ -38,5 +38,5 @@ class TreeFocusListener extends FocusAdapter {
     }
 
     final JTree tree;
-    final TreeHost/*inner class*/ outer;
+    final TreeHost outer;
 }
