@@ -4,7 +4,7 @@ import com.intellij.openapi.actionSystem.AnAction;
 import com.intellij.openapi.actionSystem.AnActionEvent;
 import com.intellij.openapi.util.text.StringUtil;
 import com.midalia.widget.iedis2.base.IedisPsiElement;
-import com.midalia.widget.iedis2.command.Locator;
+import com.midalia.widget.iedis2.command.PatternChange;
 import com.midalia.widget.iedis2.tree.KeyTree;
 import com.midalia.widget.iedis2.tree.node.TreeItem;
 
@@ -65,7 +65,7 @@ public class SearchDialogAction extends AnAction {
             if (StringUtil.isEmptyOrSpaces(inputText)) {
                 inputText = "";
             }
-            tree.getMessageBus().post(new Locator(model.getDatabase(), inputText));
+            tree.getMessageBus().post(new PatternChange(model.getDatabase(), inputText));
         }
         if (IedisPsiElement.getElements() == null) {
             return;

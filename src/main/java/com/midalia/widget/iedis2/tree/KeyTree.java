@@ -14,8 +14,8 @@ import com.midalia.widget.iedis2.action2.AbstractExplorer;
 import com.midalia.widget.iedis2.action2.ActionUtils;
 import com.midalia.widget.iedis2.b.a.exec.CachedEntry;
 import com.midalia.widget.iedis2.client.BatchRedisCommands;
-import com.midalia.widget.iedis2.command.Locator;
-import com.midalia.widget.iedis2.command.NamedValue;
+import com.midalia.widget.iedis2.command.PatternChange;
+import com.midalia.widget.iedis2.command.SeparatorChange;
 import com.midalia.widget.iedis2.tree.node.LeafItem;
 import com.midalia.widget.iedis2.tree.node.NodeComparator;
 import com.midalia.widget.iedis2.tree.node.DatabaseItem;
@@ -112,15 +112,15 @@ public class KeyTree extends Tree implements DataProvider {
     }
 
     @Subscribe
-    public void onSeparator(NamedValue value) {
-        value.getTarget().setText(value.getName());
-        value.getTarget().loadKeys(this);
+    public void onSeparator(SeparatorChange change) {
+        change.getTarget().setText(change.getName());
+        change.getTarget().loadKeys(this);
     }
 
     @Subscribe
-    public void onPattern(Locator locator) {
-        locator.getTarget().setSearchText(locator.getName());
-        locator.getTarget().loadKeys(this);
+    public void onPattern(PatternChange change) {
+        change.getTarget().setSearchText(change.getName());
+        change.getTarget().loadKeys(this);
     }
 
     public Optional<TreeItemNode> getNode() {

@@ -11,10 +11,10 @@ import com.intellij.openapi.project.Project;
 import com.midalia.widget.iedis2.Components;
 import com.midalia.widget.iedis2.LocalRedis;
 import com.midalia.widget.iedis2.action.ApplyAction;
-import com.midalia.widget.iedis2.action.EditValueAction;
+import com.midalia.widget.iedis2.action.EditSeparatorAction;
 import com.midalia.widget.iedis2.action.SearchDialogAction;
 import com.midalia.widget.iedis2.action2.ActionUtils;
-import com.midalia.widget.iedis2.command.NamedValue;
+import com.midalia.widget.iedis2.command.SeparatorChange;
 import com.midalia.widget.iedis2.config.RedisConfig;
 import com.midalia.widget.iedis2.editor.Connection;
 import com.midalia.widget.iedis2.editor.ConnectionFileEditor;
@@ -152,7 +152,7 @@ public class KeyTreeTest {
         });
         waitFor(() -> database(file).getTreeNode().getChildCount() == 2);
         onEdt(() -> {
-            tree.getMessageBus().post(new NamedValue(database(file), "|"));
+            tree.getMessageBus().post(new SeparatorChange(database(file), "|"));
             return null;
         });
         waitFor(() -> labels(database(file).getTreeNode(), "", new ArrayList<>()).equals(List.of("a", " a|c", "a:b")));
@@ -166,7 +166,7 @@ public class KeyTreeTest {
             tree.setSelectionPath(new javax.swing.tree.TreePath(database(file).getTreeNode().getPath()));
             return null;
         });
-        for (AnAction action : List.of(new SearchDialogAction(), new EditValueAction())) {
+        for (AnAction action : List.of(new SearchDialogAction(), new EditSeparatorAction())) {
             List<Dimension> sizes = new ArrayList<>();
             // reads the field of the dialog the action shows, then closes the dialog
             Timer read = new Timer(100, null);

@@ -5,11 +5,11 @@ import com.midalia.widget.iedis2.tree.node.DatabaseItem;
 /**
  * Bind a {@link DatabaseItem} and a <b>name</b>
  */
-public class NamedValue {
+public class SeparatorChange {
     private final DatabaseItem target;
     private final String name;
 
-    public NamedValue(DatabaseItem target, String name) {
+    public SeparatorChange(DatabaseItem target, String name) {
         this.target = target;
         this.name = name;
     }

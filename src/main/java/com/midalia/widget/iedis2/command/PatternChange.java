@@ -5,11 +5,11 @@ import com.midalia.widget.iedis2.tree.node.DatabaseItem;
 /**
  * Handle the target {@link DatabaseItem} and the name.
  */
-public class Locator {
+public class PatternChange {
     private final DatabaseItem target;
     private final String name;
 
-    public Locator(DatabaseItem target, String name) {
+    public PatternChange(DatabaseItem target, String name) {
         this.target = target;
         this.name = name;
     }

@@ -3,14 +3,14 @@ package com.midalia.widget.iedis2.action;
 import com.intellij.openapi.actionSystem.AnAction;
 import com.intellij.openapi.actionSystem.AnActionEvent;
 import com.intellij.openapi.util.text.StringUtil;
-import com.midalia.widget.iedis2.command.NamedValue;
+import com.midalia.widget.iedis2.command.SeparatorChange;
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.tree.KeyTree;
 import com.midalia.widget.iedis2.tree.node.TreeItem;
 
 import org.jetbrains.annotations.NotNull;
 
-public class EditValueAction extends AnAction {
+public class EditSeparatorAction extends AnAction {
     private static final String title = "".intern();
 
     @Override
@@ -30,7 +30,7 @@ public class EditValueAction extends AnAction {
         String inputText = dialog.getInputText();
         if (!suspended) {
             inputText = StringUtil.isEmptyOrSpaces(inputText) ? "" : inputText;
-            tree.getMessageBus().post(new NamedValue(model.getDatabase(), inputText));
+            tree.getMessageBus().post(new SeparatorChange(model.getDatabase(), inputText));
         }
         if (suspended) IedisPsiElement.setElements(new IedisPsiElement[1]);
     }
