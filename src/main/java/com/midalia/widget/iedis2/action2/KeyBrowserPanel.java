@@ -320,12 +320,12 @@ public class KeyBrowserPanel extends OnePixelSplitter implements DataProvider, B
     return !editorOptional.isPresent() || (editorOptional.get()).isDisposed();
   }
 
-  public Command select(final int row) {
+  public Command select(final int database) {
     return getCommandExecutor()
             .run(
                     commands -> {
-                      commands.selectDb(row);
-                      return row;
+                      commands.selectDb(database);
+                      return database;
                     })
             .whenComplete(
                     (i, throwable) -> {
@@ -378,7 +378,7 @@ public class KeyBrowserPanel extends OnePixelSplitter implements DataProvider, B
   }
 
   /** Moves a key of the selected database into the given database (MOVE), then matches the pattern again. */
-  public void addKey(Object key, int database) {
+  public void moveKey(Object key, int database) {
     getCommandExecutor()
             .run(
                     commands -> {

@@ -12,7 +12,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Adds the selected entries to the panel at the index chosen in a dialog.
+ * Moves the selected entries to the database chosen in a dialog.
  */
 public class MoveKeysAction extends AnAction {
 
@@ -28,9 +28,9 @@ public class MoveKeysAction extends AnAction {
         if (key != null || !dialog.isOK()) {
             return;
         }
-        int row = ItemDialog.getIndexSelector(dialog).getSelectedIndex();
+        int database = ItemDialog.getIndexSelector(dialog).getSelectedIndex();
         // A negative index means nothing was selected, so nothing is added.
-        if (row < 0) {
+        if (database < 0) {
             return;
         }
         context.getPanel().withPanel(panel -> {
@@ -38,9 +38,9 @@ public class MoveKeysAction extends AnAction {
             String currentKey = DatabaseComboAction.currentKey();
 
             for (CachedEntry item : items) {
-                // Every entry the panel accepts goes to the same chosen row.
+                // Every entry the panel accepts goes to the same chosen database.
                 if (panel.acceptsKey(item.getKey())) {
-                    panel.addKey(item.getKey(), row);
+                    panel.moveKey(item.getKey(), database);
                 }
                 if (currentKey != null) {
                     break;
