@@ -6,10 +6,10 @@ import com.midalia.widget.iedis2.client.RedisCommands;
  * The types TYPE answers. RedisHashMeta stands for any other answer ("none", "stream").
  */
 public enum KeyType {
-    string((commands, key, value) -> commands.set2(key, value)),
+    string((commands, key, value) -> commands.set(key, value)),
     list(ListOperations.INSTANCE),
-    set((commands, key, value) -> commands.lpush(key, new byte[][]{value})),
-    zset((commands, key, value) -> commands.zadd2(key, value, 0)),
+    set((commands, key, value) -> commands.sadd(key, new byte[][]{value})),
+    zset((commands, key, value) -> commands.zadd(key, value, 0)),
     hash(RecordSerializer.INSTANCE),
     RedisHashMeta(null);
 

@@ -11,11 +11,11 @@ public class ListOperations implements ListOperation {
     public static final ListOperations INSTANCE = new ListOperations();
 
     public List getList(RedisCommands cmds, byte[] key) {
-        return cmds.lrange4(key, 0L, Long.MAX_VALUE);
+        return cmds.lrange(key, 0L, Long.MAX_VALUE);
     }
 
     public void replaceList(RedisCommands cmds, byte[] key, List list) {
-        cmds.del3(key);
+        cmds.del(key);
         cmds.rpush(key, (byte[][]) list.toArray(new byte[0][]));
     }
 
@@ -40,7 +40,7 @@ public class ListOperations implements ListOperation {
     }
 
     public void setElement(RedisCommands cmds, byte[] key, long index, byte[] value) {
-        cmds.linsert(key, index, value);
+        cmds.lset(key, index, value);
     }
 
     @Override

@@ -50,24 +50,24 @@ public class RecordSerializer implements ListOperation<List> {
 
     @Override
     public List readList(RedisCommands commands, byte[] key) {
-        return commands.lrange2(key);
+        return commands.hgetAll(key);
     }
 
     @Override
     public void writeList(RedisCommands commands, byte[] key, List values) {
-        commands.rpush3(key, values);
+        commands.hmset(key, values);
     }
 
     @Override
     public void writeValue(RedisCommands commands, byte[] key, byte[] value) {
-        commands.hset2(key, BinaryCodec.encode(firstField), value);
+        commands.hset(key, BinaryCodec.encode(firstField), value);
     }
 
     public void writeEntry(RedisCommands commands, byte[] key, byte[] field, byte[] value) {
-        commands.hset2(key, field, value);
+        commands.hset(key, field, value);
     }
 
     public void deleteFields(RedisCommands commands, byte[] key, byte[][] fields) {
-        commands.rpush2(key, fields);
+        commands.hdel(key, fields);
     }
 }

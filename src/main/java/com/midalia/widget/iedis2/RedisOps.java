@@ -10,6 +10,6 @@ public class RedisOps {
     public static final RedisOps DEFAULT = new RedisOps();
 
     public byte[] getValue(RedisCommands commands, String key) {
-        return commands.get2(BinaryCodec.encode(key));
+        return commands.get(BinaryCodec.encode(key));
     }
 }

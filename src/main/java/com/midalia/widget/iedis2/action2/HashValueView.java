@@ -18,23 +18,23 @@ class HashValueView extends TablePanel {
 
     @Override
     List<String[]> load(RedisCommands commands) {
-        return ((List<NamePair>) commands.lrange3(entry.getKey())).stream().sorted(Comparator.comparing(NamePair::getFirst))
+        return ((List<NamePair>) commands.hgetAll(entry.getKey())).stream().sorted(Comparator.comparing(NamePair::getFirst))
                 .map(pair -> new String[]{pair.getFirst(), pair.getSecond()}).collect(Collectors.toList());
     }
 
     @Override
     void insert(RedisCommands commands, String[] row) {
-        commands.hset3(entry.getKey(), row[0], row[1]);
+        commands.hset(entry.getKey(), row[0], row[1]);
     }
 
     @Override
     void update(RedisCommands commands, String[] row, String value) {
-        commands.hset3(entry.getKey(), row[0], value);
+        commands.hset(entry.getKey(), row[0], value);
     }
 
     @Override
     void delete(RedisCommands commands, List<String[]> rows) {
-        commands.rpush4(entry.getKey(), rows.stream().map(row -> row[0]).toArray(String[]::new));
+        commands.hdel(entry.getKey(), rows.stream().map(row -> row[0]).toArray(String[]::new));
     }
 
     @Override

@@ -383,7 +383,7 @@ public class KeyBrowserPanel extends OnePixelSplitter implements DataProvider, B
             .run(
                     commands -> {
                       commands.selectDb(selectedIndex);
-                      return commands.eval("MOVE", new String[] {String.valueOf(key), String.valueOf(database)});
+                      return commands.sendCommand("MOVE", new String[] {String.valueOf(key), String.valueOf(database)});
                     })
             .thenAccept(reply -> match(getPatterns()));
   }

@@ -17,7 +17,7 @@ class ListValueView extends TablePanel {
 
     @Override
     List<String[]> load(RedisCommands commands) {
-        List<String> values = commands.lrange5(entry.getKey(), 0, -1);
+        List<String> values = commands.lrange(entry.getKey(), 0, -1);
         List<String[]> rows = new ArrayList<>();
         for (int i = 0; i < values.size(); i++) {
             rows.add(new String[]{String.valueOf(i), values.get(i)});
@@ -32,7 +32,7 @@ class ListValueView extends TablePanel {
 
     @Override
     void update(RedisCommands commands, String[] row, String value) {
-        commands.linsert(entry.getKey(), Long.parseLong(row[0]), value);
+        commands.lset(entry.getKey(), Long.parseLong(row[0]), value);
     }
 
     @Override

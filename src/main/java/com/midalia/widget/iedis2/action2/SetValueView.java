@@ -17,13 +17,13 @@ class SetValueView extends TablePanel {
 
     @Override
     List<String[]> load(RedisCommands commands) {
-        return ((Set<String>) commands.smembers3(entry.getKey())).stream().sorted()
+        return ((Set<String>) commands.smembers(entry.getKey())).stream().sorted()
                 .map(member -> new String[]{member}).collect(Collectors.toList());
     }
 
     @Override
     void insert(RedisCommands commands, String[] row) {
-        commands.lpush(entry.getKey(), row);
+        commands.sadd(entry.getKey(), row);
     }
 
     /**
@@ -31,13 +31,13 @@ class SetValueView extends TablePanel {
      */
     @Override
     void update(RedisCommands commands, String[] row, String value) {
-        commands.sadd3(entry.getKey(), row);
-        commands.lpush(entry.getKey(), new String[]{value});
+        commands.srem(entry.getKey(), row);
+        commands.sadd(entry.getKey(), new String[]{value});
     }
 
     @Override
     void delete(RedisCommands commands, List<String[]> rows) {
-        commands.sadd3(entry.getKey(), rows.stream().map(row -> row[0]).toArray(String[]::new));
+        commands.srem(entry.getKey(), rows.stream().map(row -> row[0]).toArray(String[]::new));
     }
 
     @Override

@@ -21,24 +21,24 @@ class SortedSetValueView extends TablePanel {
 
     @Override
     List<String[]> load(RedisCommands commands) {
-        return ((Set<ScoredKey>) commands.sinter(entry.getKey(), "-inf", "+inf")).stream()
+        return ((Set<ScoredKey>) commands.zrangeByScoreWithScores(entry.getKey(), "-inf", "+inf")).stream()
                 .sorted(Comparator.comparingDouble(ScoredKey::getScore))
                 .map(key -> new String[]{key.getKey(), String.valueOf(key.getScore())}).collect(Collectors.toList());
     }
 
     @Override
     void insert(RedisCommands commands, String[] row) {
-        commands.zadd3(entry.getKey(), row[0], Double.parseDouble(row[1]));
+        commands.zadd(entry.getKey(), row[0], Double.parseDouble(row[1]));
     }
 
     @Override
     void update(RedisCommands commands, String[] row, String value) {
-        commands.zadd3(entry.getKey(), row[0], Double.parseDouble(value));
+        commands.zadd(entry.getKey(), row[0], Double.parseDouble(value));
     }
 
     @Override
     void delete(RedisCommands commands, List<String[]> rows) {
-        rows.forEach(row -> commands.srem3(entry.getKey(), row[0]));
+        rows.forEach(row -> commands.zrem(entry.getKey(), row[0]));
     }
 
     @Override

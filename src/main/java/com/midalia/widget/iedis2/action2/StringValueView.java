@@ -23,7 +23,7 @@ class StringValueView extends ValueView {
     @Override
     public Command provideValue() {
         return run(commands -> {
-            commands.set2(entry.getRawKey(), viewerOf(this).toBytes());
+            commands.set(entry.getRawKey(), viewerOf(this).toBytes());
             return null;
         });
     }

@@ -14,12 +14,12 @@ public abstract class FlaggedPsiElement extends IedisPsiElement
 
     @Override
     void beforeExecute(RedisCommands client) {
-        client.save();
+        client.setTimeoutInfinite();
     }
 
     @Override
     void afterExecute(RedisCommands client) {
-        client.shutdown();
+        client.rollbackTimeout();
     }
 
     public static void setFlags(int flags[]) {

@@ -42,7 +42,7 @@ public abstract class IedisPsiElement extends ASTWrapperPsiElement
         }
         try {
             beforeExecute(client);
-            Object result = client.eval(flags.getCommand(), flags.getArgs());
+            Object result = client.sendCommand(flags.getCommand(), flags.getArgs());
             callback.onSuccess(result);
             if (completesWithReply()) {
                 callback.onComplete();

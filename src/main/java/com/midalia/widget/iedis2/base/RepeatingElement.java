@@ -16,7 +16,7 @@ public class RepeatingElement extends ActionElement {
     void runAction(final ResultCallback callback, final RedisCommands client, final Object result) {
         // keep reporting the status until the callback is cancelled
         while (true) {
-            callback.onSuccess(client.getStatus());
+            callback.onSuccess(client.getStatusCodeReply());
             if (completeIfDone(callback)) {
                 return;
             }

@@ -60,7 +60,7 @@ public class SubscriptionReply extends ActionElement{
         parseReply((List) reply);
         // Keep reading replies until cancelled or no subscriptions remain
         while (true) {
-            List message = client.configGet();
+            List message = client.getMultiBulkReply();
             parseReply(message);
             callback.onSuccess(message);
             if (completeIfDone(callback)) {

@@ -114,73 +114,73 @@ public abstract class AbstractRedisClient implements RedisCommands {
     }
 
     @Override
-    public final void set3(String key, String value) {
+    public final void set(String key, String value) {
         getCommands().set(key, value);
     }
 
     @Override
-    public void set2(byte[] key, byte[] value) {
+    public void set(byte[] key, byte[] value) {
         ((BinaryJedisCommands) getCommands()).set(key, value);
     }
 
     @Override
-    public final String get3(String key) {
+    public final String get(String key) {
         return getCommands().get(key);
     }
 
     @Override
-    public byte[] get2(byte[] key) {
+    public byte[] get(byte[] key) {
         return ((BinaryJedisCommands) getCommands()).get(key);
     }
 
     @Override
-    public final void hset3(String key, String inner, String value) {
-        getCommands().hset(key, inner, value);
+    public final void hset(String key, String field, String value) {
+        getCommands().hset(key, field, value);
     }
 
     @Override
-    public void hset2(byte[] key, byte[] key2, byte[] value) {
-        ((BinaryJedisCommands) getCommands()).hset(key, key2, value);
+    public void hset(byte[] key, byte[] field, byte[] value) {
+        ((BinaryJedisCommands) getCommands()).hset(key, field, value);
     }
 
     @Override
-    public final String hget3(String key, String field) {
+    public final String hget(String key, String field) {
         return getCommands().hget(key, field);
     }
 
     @Override
-    public byte[] hget2(byte[] key, byte[] field) {
+    public byte[] hget(byte[] key, byte[] field) {
         return ((BinaryJedisCommands) getCommands()).hget(key, field);
     }
 
     @Override
-    public final Collection hkeys3(String key) {
+    public final Collection hkeys(String key) {
         return getCommands().hkeys(key);
     }
 
     @Override
-    public Collection hkeys2(byte[] key) {
+    public Collection hkeys(byte[] key) {
         return ((BinaryJedisCommands) getCommands()).hkeys(key);
     }
 
     @Override
-    public final void rpush4(String key, String[] fields) {
+    public final void hdel(String key, String[] fields) {
         getCommands().hdel(key, fields);
     }
 
     @Override
-    public void rpush2(byte[] key, byte[][] fields) {
+    public void hdel(byte[] key, byte[][] fields) {
         ((BinaryJedisCommands) getCommands()).hdel(key, fields);
     }
 
     @Override
-    public final void rpush5(String key, List pairList) {
+    public final void hmset(String key, List pairList) {
         Map kvs = (Map) ((List<NamePair>) pairList).stream().collect(Collectors.toMap(NamePair::getFirst, NamePair::getSecond));
         getCommands().hmset(key, kvs);
     }
 
     @Override
-    public void rpush3(byte[] key, List pairList) {
+    public void hmset(byte[] key, List pairList) {
         Map kvs = ((List<BytePair>) pairList).stream().reduce(new HashMap<byte[], byte[]>(), (map, pair) -> {
             map.put(pair.getKeyBytes(), pair.getValueBytes());
             return map;
@@ -192,7 +192,7 @@ public abstract class AbstractRedisClient implements RedisCommands {
     }
 
     @Override
-    public final List lrange3(String key) {
+    public final List hgetAll(String key) {
         Map<String, String> result = getCommands().hgetAll(key);
         return (List) result.entrySet().stream().map((entry) -> {
             return new NamePair(entry.getKey(), entry.getValue());
@@ -200,7 +200,7 @@ public abstract class AbstractRedisClient implements RedisCommands {
     }
 
     @Override
-    public List lrange2(byte[] key) {
+    public List hgetAll(byte[] key) {
         Map<byte[], byte[]> result = ((BinaryJedisCommands) getCommands()).hgetAll(key);
         return (List) result.entrySet().stream().map((entry) -> {
             return new BytePair(entry.getKey(), entry.getValue());
@@ -208,87 +208,87 @@ public abstract class AbstractRedisClient implements RedisCommands {
     }
 
     @Override
-    public final void lpush(String key, String[] value) {
+    public final void sadd(String key, String[] value) {
         getCommands().sadd(key, value);
     }
 
     @Override
-    public void lpush(byte[] key, byte[][] bytes) {
+    public void sadd(byte[] key, byte[][] bytes) {
         ((BinaryJedisCommands) getCommands()).sadd(key, bytes);
     }
 
     @Override
-    public final boolean sismember3(String key, String inner) {
-        return getCommands().sismember(key, inner);
+    public final boolean sismember(String key, String member) {
+        return getCommands().sismember(key, member);
     }
 
     @Override
-    public boolean sismember2(byte[] key, byte[] bytes) {
+    public boolean sismember(byte[] key, byte[] bytes) {
         return ((BinaryJedisCommands) getCommands()).sismember(key, bytes);
     }
 
     @Override
-    public final void sadd3(String key, String[] members) {
+    public final void srem(String key, String[] members) {
         getCommands().srem(key, members);
     }
 
     @Override
-    public void sadd2(byte[] key, byte[][] bytes) {
+    public void srem(byte[] key, byte[][] bytes) {
         ((BinaryJedisCommands) getCommands()).srem(key, bytes);
     }
 
     @Override
-    public final Set smembers3(String key) {
+    public final Set smembers(String key) {
         return getCommands().smembers(key);
     }
 
     @Override
-    public Set smembers2(byte[] bytes) {
+    public Set smembers(byte[] bytes) {
         return ((BinaryJedisCommands) getCommands()).smembers(bytes);
     }
 
     @Override
-    public final void zadd3(String key, String value, double score) {
+    public final void zadd(String key, String value, double score) {
         getCommands().zadd(key, score, value);
     }
 
     @Override
-    public void zadd2(byte[] key, byte[] value, double score) {
+    public void zadd(byte[] key, byte[] value, double score) {
         ((BinaryJedisCommands) getCommands()).zadd(key, score, value);
     }
 
     @Override
-    public final long count(String key) {
+    public final long zcard(String key) {
         return getCommands().zcard(key);
     }
 
     @Override
-    public long count(byte[] key) {
+    public long zcard(byte[] key) {
         return ((BinaryJedisCommands) getCommands()).zcard(key);
     }
 
     @Override
-    public final void srem3(String key, String value) {
+    public final void zrem(String key, String value) {
         getCommands().zrem(key, value);
     }
 
     @Override
-    public void srem2(byte[] key, byte[][] bytes) {
+    public void zrem(byte[] key, byte[][] bytes) {
         ((BinaryJedisCommands) getCommands()).zrem(key, bytes);
     }
 
     @Override
-    public final Double zscore2(String key, String value) {
+    public final Double zscore(String key, String value) {
         return getCommands().zscore(key, value);
     }
 
     @Override
-    public Double zscore3(byte[] key, byte[] value) {
+    public Double zscore(byte[] key, byte[] value) {
         return ((BinaryJedisCommands) getCommands()).zscore(key, value);
     }
 
     @Override
-    public final Set sinter(String key, String min, String max) {
+    public final Set zrangeByScoreWithScores(String key, String min, String max) {
         Set<Tuple> tuples = getCommands().zrangeByScoreWithScores(key, min, max);
         return (Set) tuples.stream().map((t) -> {
             return new ScoredKey(t.getElement(), t.getScore());
@@ -296,18 +296,18 @@ public abstract class AbstractRedisClient implements RedisCommands {
     }
 
     @Override
-    public Set sinter(byte[] key, byte[] min, byte[] max) {
+    public Set zrangeByScoreWithScores(byte[] key, byte[] min, byte[] max) {
         return ((BinaryJedisCommands) getCommands()).zrangeByScoreWithScores(key, min, max);
     }
 
     @Override
-    public final void sadd5(String key, Set scoredKeys) {
+    public final void zadd(String key, Set scoredKeys) {
         Map kvs = (Map) ((Set<ScoredKey>) scoredKeys).stream().collect(Collectors.toMap(ScoredKey::getKey, ScoredKey::getScore));
         getCommands().zadd(key, kvs);
     }
 
     @Override
-    public void sadd4(byte[] key, Set scoredKeys) {
+    public void zadd(byte[] key, Set scoredKeys) {
         Map kvs = ((Set<Tuple>) scoredKeys).stream().reduce(new HashMap<byte[], Double>(), (map, tuple) -> {
             map.put(tuple.getBinaryElement(), tuple.getScore());
             return map;
@@ -329,69 +329,69 @@ public abstract class AbstractRedisClient implements RedisCommands {
     }
 
     @Override
-    public final List lrange5(String key, long start, long end) {
+    public final List lrange(String key, long start, long end) {
         return getCommands().lrange(key, start, end);
     }
 
     @Override
-    public List lrange4(byte[] key, long start, long end) {
+    public List lrange(byte[] key, long start, long end) {
         return ((BinaryJedisCommands) getCommands()).lrange(key, start, end);
     }
 
     @Override
-    public final void linsert(String key, long index, String value) {
+    public final void lset(String key, long index, String value) {
         getCommands().lset(key, index, value);
     }
 
     @Override
-    public void linsert(byte[] key, long index, byte[] value) {
+    public void lset(byte[] key, long index, byte[] value) {
         ((BinaryJedisCommands) getCommands()).lset(key, index, value);
     }
 
     @Override
     @NotNull
-    public final KeyType getSession(String key) {
+    public final KeyType type(String key) {
         return KeyType.fromName(getCommands().type(key));
     }
 
     @Override
-    public final void del2(String key) {
+    public final void del(String key) {
         getCommands().del(key);
     }
 
     @Override
-    public final boolean exists2(String key) {
+    public final boolean exists(String key) {
         return getCommands().exists(key);
     }
 
     @Override
-    public Long expire2(String key, int ttl) {
-        return getCommands().expire(key, ttl);
+    public Long expire(String key, int seconds) {
+        return getCommands().expire(key, seconds);
     }
 
     @Override
-    public void del3(byte[] key) {
+    public void del(byte[] key) {
         ((BinaryJedisCommands) getCommands()).del(key);
     }
 
     @Override
-    public final Long expireAt(String key, long ttl) {
-        return getCommands().pexpire(key, ttl);
+    public final Long pexpire(String key, long milliseconds) {
+        return getCommands().pexpire(key, milliseconds);
     }
 
     @Override
-    public final Long ttl2(String key) {
+    public final Long pttl(String key) {
         return getCommands().pttl(key);
     }
 
     @Override
-    public Long incr(String key) {
+    public Long ttl(String key) {
         return getCommands().ttl(key);
     }
 
     @Override
     public ServerInfo getInfo() {
-        String server = this.ping();
+        String server = this.info();
         return new ServerInfo(server);
     }
 

@@ -9,5 +9,5 @@ public interface BaseCommands extends AutoCloseable {
     /**
      * The index of the database this connection has selected.
      */
-    int getTimeout();
+    int getDatabase();
 }

@@ -27,88 +27,88 @@ public abstract class ForwardingRedisCommands implements RedisCommands {
         this.delegate().selectDb(db);
     }
     @Override
-    public void set3(String key, String value){
-        this.delegate().set3(key, value);
+    public void set(String key, String value){
+        this.delegate().set(key, value);
     }
     @Override
-    public String get3(String key){
-        return this.delegate().get3(key);
+    public String get(String key){
+        return this.delegate().get(key);
     }
     @Override
-    public void hset3(String key, String field, String value){
-        this.delegate().hset3(key, field, value);
+    public void hset(String key, String field, String value){
+        this.delegate().hset(key, field, value);
     }
     @Override
-    public String hget3(String key, String field){
-        return this.delegate().hget3(key, field);
+    public String hget(String key, String field){
+        return this.delegate().hget(key, field);
     }
     @Override
-    public Collection hkeys3(String key){
-        return this.delegate().hkeys3(key);
+    public Collection hkeys(String key){
+        return this.delegate().hkeys(key);
     }
     @Override
-    public void rpush4(String key, String[] values){
-        this.delegate().rpush4(key, values);
+    public void hdel(String key, String[] values){
+        this.delegate().hdel(key, values);
     }
     @Override
-    public void rpush5(String key, List values){
-        this.delegate().rpush5(key, values);
+    public void hmset(String key, List values){
+        this.delegate().hmset(key, values);
     }
     @Override
-    public List lrange3(String key){
-        return this.delegate().lrange3(key);
+    public List hgetAll(String key){
+        return this.delegate().hgetAll(key);
     }
     @Override
-    public void lpush(String key, String[] values){
-        this.delegate().lpush(key, values);
+    public void sadd(String key, String[] values){
+        this.delegate().sadd(key, values);
     }
     @Override
-    public boolean sismember3(String key, String member){
-        return this.delegate().sismember3(key, member);
+    public boolean sismember(String key, String member){
+        return this.delegate().sismember(key, member);
     }
     @Override
-    public void sadd3(String key, String[] members){
-        this.delegate().sadd3(key, members);
+    public void srem(String key, String[] members){
+        this.delegate().srem(key, members);
     }
     @Override
-    public Set smembers3(String key){
-        return this.delegate().smembers3(key);
+    public Set smembers(String key){
+        return this.delegate().smembers(key);
     }
     @Override
-    public void zadd3(String key, String member, double score){
-        this.delegate().zadd3(key, member, score);
+    public void zadd(String key, String member, double score){
+        this.delegate().zadd(key, member, score);
     }
     @Override
-    public long count(String key){
-        return this.delegate().count(key);
+    public long zcard(String key){
+        return this.delegate().zcard(key);
     }
     @Override
-    public void srem3(String key, String member){
-        this.delegate().srem3(key, member);
+    public void zrem(String key, String member){
+        this.delegate().zrem(key, member);
     }
     @Override
-    public Double zscore2(String key, String member){
-        return this.delegate().zscore2(key, member);
+    public Double zscore(String key, String member){
+        return this.delegate().zscore(key, member);
     }
     @Override
-    public Set sinter(String key1, String key2, String key3){
-        return this.delegate().sinter(key1, key2, key3);
+    public Set zrangeByScoreWithScores(String key, String min, String max){
+        return this.delegate().zrangeByScoreWithScores(key, min, max);
     }
     @Override
-    public void sadd5(String key, Set members){
-        this.delegate().sadd5(key, members);
+    public void zadd(String key, Set members){
+        this.delegate().zadd(key, members);
     }
     @Override
     public void rpush(String key, String[] members){
         this.delegate().rpush(key, members);
     }
     @Override
-    public List lrange5(String key, long start, long end){
-        return this.delegate().lrange5(key, start, end);
+    public List lrange(String key, long start, long end){
+        return this.delegate().lrange(key, start, end);
     }
     @Override
-    public void linsert(String key, long index, String value){
-        this.delegate().linsert(key, index, value);
+    public void lset(String key, long index, String value){
+        this.delegate().lset(key, index, value);
     }
     /**
      * The non-null promise holds only as far as the delegate keeps it, since nothing here checks
@@ -116,64 +116,64 @@ public abstract class ForwardingRedisCommands implements RedisCommands {
      */
     @NotNull
     @Override
-    public KeyType getSession(String key){
-        return this.delegate().getSession(key);
+    public KeyType type(String key){
+        return this.delegate().type(key);
     }
     @Override
-    public void del2(String key){
-        this.delegate().del2(key);
+    public void del(String key){
+        this.delegate().del(key);
     }
     @Override
-    public void del3(byte[] key){
-        this.delegate().del3(key);
+    public void del(byte[] key){
+        this.delegate().del(key);
     }
     @Override
-    public boolean exists2(String key){
-        return this.delegate().exists2(key);
+    public boolean exists(String key){
+        return this.delegate().exists(key);
     }
     @Override
-    public Long expire2(String key, int seconds){
-        return this.delegate().expire2(key, seconds);
+    public Long expire(String key, int seconds){
+        return this.delegate().expire(key, seconds);
     }
     @Override
-    public Long expireAt(String key, long timestamp){
-        return this.delegate().expireAt(key, timestamp);
+    public Long pexpire(String key, long milliseconds){
+        return this.delegate().pexpire(key, milliseconds);
     }
     @Override
-    public Long ttl2(String key){
-        return this.delegate().ttl2(key);
+    public Long pttl(String key){
+        return this.delegate().pttl(key);
     }
     @Override
-    public Long incr(String key){
-        return this.delegate().incr(key);
+    public Long ttl(String key){
+        return this.delegate().ttl(key);
     }
     @Override
-    public Iteration sort(String key, int index, String label){
-        return this.delegate().sort(key, index, label);
+    public Iteration scan(String cursor, int count, String pattern){
+        return this.delegate().scan(cursor, count, pattern);
     }
     @Override
     public long dbSize(){
         return this.delegate().dbSize();
     }
     @Override
-    public String ping(){
-        return this.delegate().ping();
+    public String info(){
+        return this.delegate().info();
     }
     @Override
     public ServerInfo getInfo(){
         return this.delegate().getInfo();
     }
     @Override
-    public List values(String key){
-        return this.delegate().values(key);
+    public List configGet(String pattern){
+        return this.delegate().configGet(pattern);
     }
     @Override
-    public void move(String key, String target){
-        this.delegate().move(key, target);
+    public void configSet(String name, String value){
+        this.delegate().configSet(name, value);
     }
     @Override
-    public void flush(){
-        this.delegate().flush();
+    public void configRewrite(){
+        this.delegate().configRewrite();
     }
     @Override
     public List slowlogGet(){
@@ -188,116 +188,116 @@ public abstract class ForwardingRedisCommands implements RedisCommands {
         this.delegate().clientKill(addr);
     }
     @Override
-    public List scanKeys(long cursor){
-        return this.delegate().scanKeys(cursor);
+    public List select(long db){
+        return this.delegate().select(db);
     }
     @Override
-    public Object eval(String script, String[] args){
-        return this.delegate().eval(script, args);
+    public Object sendCommand(String command, String[] args){
+        return this.delegate().sendCommand(command, args);
     }
     @Override
-    public void save(){
-        this.delegate().save();
+    public void setTimeoutInfinite(){
+        this.delegate().setTimeoutInfinite();
     }
     @Override
-    public void shutdown(){
-        this.delegate().shutdown();
+    public void rollbackTimeout(){
+        this.delegate().rollbackTimeout();
     }
     @Override
-    public String getStatus(){
-        return this.delegate().getStatus();
+    public String getStatusCodeReply(){
+        return this.delegate().getStatusCodeReply();
     }
     @Override
-    public List configGet(){
-        return this.delegate().configGet();
+    public List getMultiBulkReply(){
+        return this.delegate().getMultiBulkReply();
     }
     @Override
-    public int getTimeout(){
-        return this.delegate().getTimeout();
+    public int getDatabase(){
+        return this.delegate().getDatabase();
     }
     @Override
-    public void set2(byte[] key, byte[] value){
-        this.delegate().set2(key, value);
+    public void set(byte[] key, byte[] value){
+        this.delegate().set(key, value);
     }
     @Override
-    public byte[] get2(byte[] key){
-        return this.delegate().get2(key);
+    public byte[] get(byte[] key){
+        return this.delegate().get(key);
     }
     @Override
-    public void hset2(byte[] key, byte[] field, byte[] value){
-        this.delegate().hset2(key, field, value);
+    public void hset(byte[] key, byte[] field, byte[] value){
+        this.delegate().hset(key, field, value);
     }
     @Override
-    public byte[] hget2(byte[] key, byte[] field){
-        return this.delegate().hget2(key, field);
+    public byte[] hget(byte[] key, byte[] field){
+        return this.delegate().hget(key, field);
     }
     @Override
-    public Collection hkeys2(byte[] key){
-        return this.delegate().hkeys2(key);
+    public Collection hkeys(byte[] key){
+        return this.delegate().hkeys(key);
     }
     @Override
-    public void rpush2(byte[] key, byte[][] values){
-        this.delegate().rpush2(key, values);
+    public void hdel(byte[] key, byte[][] values){
+        this.delegate().hdel(key, values);
     }
     @Override
-    public void rpush3(byte[] key, List values){
-        this.delegate().rpush3(key, values);
+    public void hmset(byte[] key, List values){
+        this.delegate().hmset(key, values);
     }
     @Override
-    public List lrange2(byte[] key){
-        return this.delegate().lrange2(key);
+    public List hgetAll(byte[] key){
+        return this.delegate().hgetAll(key);
     }
     @Override
-    public void lpush(byte[] key, byte[][] values){
-        this.delegate().lpush(key, values);
+    public void sadd(byte[] key, byte[][] values){
+        this.delegate().sadd(key, values);
     }
     @Override
-    public boolean sismember2(byte[] key, byte[] member){
-        return this.delegate().sismember2(key, member);
+    public boolean sismember(byte[] key, byte[] member){
+        return this.delegate().sismember(key, member);
     }
     @Override
-    public void sadd2(byte[] key, byte[][] members){
-        this.delegate().sadd2(key, members);
+    public void srem(byte[] key, byte[][] members){
+        this.delegate().srem(key, members);
     }
     @Override
-    public Set smembers2(byte[] key){
-        return this.delegate().smembers2(key);
+    public Set smembers(byte[] key){
+        return this.delegate().smembers(key);
     }
     @Override
-    public void zadd2(byte[] key, byte[] member, double score){
-        this.delegate().zadd2(key, member, score);
+    public void zadd(byte[] key, byte[] member, double score){
+        this.delegate().zadd(key, member, score);
     }
     @Override
-    public long count(byte[] key){
-        return this.delegate().count(key);
+    public long zcard(byte[] key){
+        return this.delegate().zcard(key);
     }
     @Override
-    public void srem2(byte[] key, byte[][] members){
-        this.delegate().srem2(key, members);
+    public void zrem(byte[] key, byte[][] members){
+        this.delegate().zrem(key, members);
     }
     @Override
-    public Double zscore3(byte[] key, byte[] member){
-        return this.delegate().zscore3(key, member);
+    public Double zscore(byte[] key, byte[] member){
+        return this.delegate().zscore(key, member);
     }
     @Override
-    public Set sinter(byte[] key1, byte[] key2, byte[] key3){
-        return this.delegate().sinter(key1, key2, key3);
+    public Set zrangeByScoreWithScores(byte[] key, byte[] min, byte[] max){
+        return this.delegate().zrangeByScoreWithScores(key, min, max);
     }
     @Override
-    public void sadd4(byte[] key, Set members){
-        this.delegate().sadd4(key, members);
+    public void zadd(byte[] key, Set members){
+        this.delegate().zadd(key, members);
     }
     @Override
     public void rpush(byte[] key, byte[][] members){
         this.delegate().rpush(key, members);
     }
     @Override
-    public List lrange4(byte[] key, long start, long end){
-        return this.delegate().lrange4(key, start, end);
+    public List lrange(byte[] key, long start, long end){
+        return this.delegate().lrange(key, start, end);
     }
     @Override
-    public void linsert(byte[] key, long index, byte[] value){
-        this.delegate().linsert(key, index, value);
+    public void lset(byte[] key, long index, byte[] value){
+        this.delegate().lset(key, index, value);
     }
     /**
      * One static value shared by every instance. AbstractRedisQuery and BytePair also read it, so

@@ -60,9 +60,9 @@ class LazyItemIterator implements Batch {
     }
 
     private CachedEntry loadDetail() {
-        final KeyType type = source.getSession(sourceKey);
+        final KeyType type = source.type(sourceKey);
 
-        return type == null ? null : new CachedEntry(sourceKey, type, source.getTimeout());
+        return type == null ? null : new CachedEntry(sourceKey, type, source.getDatabase());
     }
 
     @Override

@@ -43,7 +43,7 @@ public class ManagedRedisCommands extends SimpleRedisCommands {
     }
 
     @Override
-    public Iteration sort(String cursor, int count, String pattern) {
+    public Iteration scan(String cursor, int count, String pattern) {
         return cluster().newIteration(cursor, count, pattern);
     }
 

@@ -7,120 +7,120 @@ import java.util.Set;
 import org.jetbrains.annotations.NotNull;
 
 public interface RedisCommands extends BaseCommands {
-    void set3(String key, String value);
+    void set(String key, String value);
 
-    void set2(byte[] key, byte[] value);
+    void set(byte[] key, byte[] value);
 
-    String get3(String key);
+    String get(String key);
 
-    byte[] get2(byte[] key);
+    byte[] get(byte[] key);
 
-    void hset3(String key, String field, String value);
+    void hset(String key, String field, String value);
 
-    void hset2(byte[] key, byte[] field, byte[] value);
+    void hset(byte[] key, byte[] field, byte[] value);
 
-    String hget3(String key, String field);
+    String hget(String key, String field);
 
-    byte[] hget2(byte[] key, byte[] field);
+    byte[] hget(byte[] key, byte[] field);
 
-    Collection hkeys3(String key);
+    Collection hkeys(String key);
 
-    Collection hkeys2(byte[] key);
+    Collection hkeys(byte[] key);
 
-    void lpush(String key, String[] values);
+    void sadd(String key, String[] values);
 
-    void lpush(byte[] key, byte[][] values);
+    void sadd(byte[] key, byte[][] values);
 
-    void rpush4(String key, String[] values);
+    void hdel(String key, String[] fields);
 
-    void rpush2(byte[] key, byte[][] values);
+    void hdel(byte[] key, byte[][] fields);
 
-    void rpush5(String key, List values);
+    void hmset(String key, List pairs);
 
-    void rpush3(byte[] key, List values);
+    void hmset(byte[] key, List pairs);
 
-    List lrange3(String key);
+    List hgetAll(String key);
 
-    List lrange2(byte[] key);
+    List hgetAll(byte[] key);
 
     void rpush(String key, String[] values);
 
-    void srem2(byte[] key, byte[][] values);
+    void zrem(byte[] key, byte[][] members);
 
-    boolean sismember3(String key, String value);
+    boolean sismember(String key, String value);
 
-    boolean sismember2(byte[] key, byte[] value);
+    boolean sismember(byte[] key, byte[] value);
 
-    void sadd3(String key, String[] values);
+    void srem(String key, String[] members);
 
-    void sadd2(byte[] key, byte[][] values);
+    void srem(byte[] key, byte[][] members);
 
-    Set smembers3(String key);
+    Set smembers(String key);
 
-    Set smembers2(byte[] key);
+    Set smembers(byte[] key);
 
-    void zadd3(String key, String member, double score);
+    void zadd(String key, String member, double score);
 
-    void zadd2(byte[] key, byte[] member, double score);
+    void zadd(byte[] key, byte[] member, double score);
 
-    long count(String key);
+    long zcard(String key);
 
-    long count(byte[] key);
+    long zcard(byte[] key);
 
-    void srem3(String key, String value);
+    void zrem(String key, String member);
 
     void rpush(byte[] key, byte[][] values);
 
-    Double zscore2(String key, String member);
+    Double zscore(String key, String member);
 
-    Double zscore3(byte[] key, byte[] member);
+    Double zscore(byte[] key, byte[] member);
 
-    Set sinter(String key1, String key2, String key3);
+    Set zrangeByScoreWithScores(String key, String min, String max);
 
-    Set sinter(byte[] key1, byte[] key2, byte[] key3);
+    Set zrangeByScoreWithScores(byte[] key, byte[] min, byte[] max);
 
-    void sadd5(String key, Set values);
+    void zadd(String key, Set scoredMembers);
 
-    void sadd4(byte[] key, Set values);
+    void zadd(byte[] key, Set scoredMembers);
 
-    List lrange5(String key, long a, long b);
+    List lrange(String key, long start, long end);
 
-    List lrange4(byte[] key, long a, long b);
+    List lrange(byte[] key, long start, long end);
 
-    void linsert(String key, long index, String value);
+    void lset(String key, long index, String value);
 
-    void linsert(byte[] key, long index, byte[] value);
+    void lset(byte[] key, long index, byte[] value);
 
     @NotNull
-    com.midalia.widget.iedis2.KeyType getSession(String key);
+    com.midalia.widget.iedis2.KeyType type(String key);
 
-    void del2(String key);
+    void del(String key);
 
-    void del3(byte[] key);
+    void del(byte[] key);
 
-    boolean exists2(String key);
+    boolean exists(String key);
 
-    Long expire2(String key, int a);
+    Long expire(String key, int seconds);
 
-    Long expireAt(String key, long a);
+    Long pexpire(String key, long milliseconds);
 
-    Long ttl2(String key);
+    Long pttl(String key);
 
-    Long incr(String key);
+    Long ttl(String key);
 
-    Iteration sort(String key, int sessionid, String filter);
+    Iteration scan(String cursor, int count, String pattern);
 
     long dbSize();
 
-    String ping();
+    String info();
 
     ServerInfo getInfo();
 
-    List values(String sessionid);
+    List configGet(String pattern);
 
-    void move(String a, String b);
+    void configSet(String name, String value);
 
-    void flush();
+    void configRewrite();
 
     List slowlogGet();
 
@@ -128,15 +128,15 @@ public interface RedisCommands extends BaseCommands {
 
     void clientKill(String addr);
 
-    List scanKeys(long a);
+    List select(long db);
 
-    Object eval(String script, String[] keys);
+    Object sendCommand(String command, String[] args);
 
-    void save();
+    void setTimeoutInfinite();
 
-    void shutdown();
+    void rollbackTimeout();
 
-    String getStatus();
+    String getStatusCodeReply();
 
-    List configGet();
+    List getMultiBulkReply();
 }

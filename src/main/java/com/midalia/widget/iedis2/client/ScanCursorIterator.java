@@ -42,7 +42,7 @@ class ScanCursorIterator implements Batch{
     }
 
     private Iteration newQuery() {
-        return commands.sort(currentCursor(), db, key);
+        return commands.scan(currentCursor(), db, key);
     }
 
     // A cursor that was never set starts the scan from the beginning.

@@ -43,12 +43,12 @@ public class SimpleRedisCommands extends AbstractRedisClient {
     }
 
     @Override
-    public int getTimeout() {
+    public int getDatabase() {
         return jedis().getDB();
     }
 
     @Override
-    public Iteration sort(String cursor, int count, String pattern) {
+    public Iteration scan(String cursor, int count, String pattern) {
         return new DirectRedisQuery(new JedisWrapper(jedis()), cursor, count, pattern);
     }
 
@@ -58,22 +58,22 @@ public class SimpleRedisCommands extends AbstractRedisClient {
     }
 
     @Override
-    public String ping() {
+    public String info() {
         return jedis().info();
     }
 
     @Override
-    public List values(String pattern) {
+    public List configGet(String pattern) {
         return jedis().configGet(pattern);
     }
 
     @Override
-    public void move(String name, String value) {
+    public void configSet(String name, String value) {
         jedis().configSet(name, value);
     }
 
     @Override
-    public void flush() {
+    public void configRewrite() {
         jedis().configRewrite();
     }
 
@@ -93,7 +93,7 @@ public class SimpleRedisCommands extends AbstractRedisClient {
     }
 
     @Override
-    public List scanKeys(long db) {
+    public List select(long db) {
         return Collections.singletonList(jedis().select((int) db));
     }
 
@@ -101,7 +101,7 @@ public class SimpleRedisCommands extends AbstractRedisClient {
      * Sends any command and returns its raw reply.
      */
     @Override
-    public Object eval(String command, String[] args) {
+    public Object sendCommand(String command, String[] args) {
         return jedis().sendCommand(() -> SafeEncoder.encode(command), args);
     }
 
@@ -109,12 +109,12 @@ public class SimpleRedisCommands extends AbstractRedisClient {
      * Lets the next replies take any time (blocking, streaming commands); shutdown undoes it.
      */
     @Override
-    public void save() {
+    public void setTimeoutInfinite() {
         jedis().getClient().setTimeoutInfinite();
     }
 
     @Override
-    public void shutdown() {
+    public void rollbackTimeout() {
         jedis().getClient().rollbackTimeout();
     }
 
@@ -122,7 +122,7 @@ public class SimpleRedisCommands extends AbstractRedisClient {
      * The next line a MONITOR streams.
      */
     @Override
-    public String getStatus() {
+    public String getStatusCodeReply() {
         return jedis().getClient().getStatusCodeReply();
     }
 
@@ -130,7 +130,7 @@ public class SimpleRedisCommands extends AbstractRedisClient {
      * The next message of a subscription.
      */
     @Override
-    public List configGet() {
+    public List getMultiBulkReply() {
         return jedis().getClient().getRawObjectMultiBulkReply();
     }
 }

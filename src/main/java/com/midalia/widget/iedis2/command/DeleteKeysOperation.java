@@ -55,7 +55,7 @@ public class DeleteKeysOperation extends BaseOperation {
         while (iterator.hasNext()) {
             CachedEntry entry = (CachedEntry) iterator.next();
             commands.selectDb(entry.getDatabase());
-            commands.del2(entry.getKey());
+            commands.del(entry.getKey());
             // a set guard stops after the first entry
             if (guard != null) {
                 break;

@@ -34,7 +34,7 @@ class DispatchTask implements Runnable {
             ServerInfo info = commands.getInfo();
             info.load();
             if (info.isAvailable()) {
-                items = readNodes(SafeEncoder.encode((byte[]) commands.eval("CLUSTER", new String[]{"NODES"})));
+                items = readNodes(SafeEncoder.encode((byte[]) commands.sendCommand("CLUSTER", new String[]{"NODES"})));
             }
         } catch (RuntimeException e) {
             items = Collections.singletonList(new ServerItem(config.getEndpoint(), false, Collections.emptyList()));

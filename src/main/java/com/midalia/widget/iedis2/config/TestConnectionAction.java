@@ -25,7 +25,7 @@ class TestConnectionAction extends AbstractAction {
         RedisConfig config = new RedisConfig();
         dialog.saveToConfig(config);
         try (RedisCommands commands = new SimpleRedisCommands(config.createConnection())) {
-            commands.ping();
+            commands.info();
             Messages.showInfoMessage("Connected", "Test Connection");
         } catch (RuntimeException ex) {
             Messages.showErrorDialog(String.valueOf(ex.getMessage()), "Test Connection");

@@ -23,7 +23,7 @@ class RefreshTask {
     public Command start() {
 
         return KeyTree.getExplorer(owner).getStore().execute(commands -> {
-            commands.scanKeys(item.getOrder());
+            commands.select(item.getOrder());
             return commands.dbSize();
         }).whenComplete((size, throwable) -> {
             if (throwable == null || !KeyTreePanel.isMatchingError(throwable)) {

@@ -57,7 +57,7 @@ class ClientTest {
         run(session, c -> {
             c.selectDb(3);
             for (String key : Arrays.asList("t:s", "t:l", "t:h", "t:set", "t:z")) {
-                c.del2(key);
+                c.del(key);
             }
             KeyType.string.getWriter().writeValue(c, bytes("t:s"), bytes("v"));
             KeyType.list.getWriter().writeValue(c, bytes("t:l"), bytes("a"));
@@ -65,21 +65,21 @@ class ClientTest {
             KeyType.set.getWriter().writeValue(c, bytes("t:set"), bytes("m"));
             KeyType.zset.getWriter().writeValue(c, bytes("t:z"), bytes("m"));
 
-            assertEquals(3, c.getTimeout());
-            assertEquals("v", c.get3("t:s"));
-            assertEquals(KeyType.list, c.getSession("t:l"));
-            assertEquals(KeyType.RedisHashMeta, c.getSession("t:none"));
+            assertEquals(3, c.getDatabase());
+            assertEquals("v", c.get("t:s"));
+            assertEquals(KeyType.list, c.type("t:l"));
+            assertEquals(KeyType.RedisHashMeta, c.type("t:none"));
             List fields = RecordSerializer.INSTANCE.readList(c, bytes("t:h"));
             assertEquals(1, fields.size());
             assertArrayEquals(bytes("v"), ((BytePair) fields.get(0)).getValueBytes());
-            assertEquals(Collections.singleton("m"), c.smembers3("t:set"));
-            assertEquals(0.0, c.zscore2("t:z", "m"));
-            assertNull(c.zscore3(bytes("t:z"), bytes("absent")));
+            assertEquals(Collections.singleton("m"), c.smembers("t:set"));
+            assertEquals(0.0, c.zscore("t:z", "m"));
+            assertNull(c.zscore(bytes("t:z"), bytes("absent")));
 
             ListOperations.INSTANCE.writeList(c, bytes("t:l"), Arrays.asList(bytes("a"), bytes("b"), bytes("c"), bytes("d")));
             ListOperations.INSTANCE.setElement(c, bytes("t:l"), 0, bytes("A"));
             ListOperations.INSTANCE.removeIndices(c, bytes("t:l"), new Long[]{1L, 2L});
-            assertEquals(Arrays.asList("A", "d"), c.lrange5("t:l", 0, -1));
+            assertEquals(Arrays.asList("A", "d"), c.lrange("t:l", 0, -1));
             return null;
         });
     }
@@ -90,8 +90,8 @@ class ClientTest {
         config.getSocketConfig().setEnabled(true);
         config.getSocketConfig().setName(LocalRedis.get().socket.getPath());
         try (RedisCommands commands = new SimpleRedisCommands(config.createConnection())) {
-            commands.set3("t:unix", "1");
-            assertEquals("1", commands.get3("t:unix"));
+            commands.set("t:unix", "1");
+            assertEquals("1", commands.get("t:unix"));
         }
     }
 
@@ -101,10 +101,10 @@ class ClientTest {
         PageScanner scanner = new PageScanner(1000);
         run(session, c -> {
             c.selectDb(9);
-            c.eval("FLUSHDB", new String[0]);
-            c.set3("scan:a", "1");
-            c.lpush("scan:b", new String[]{"m"});
-            c.set3("other", "1");
+            c.sendCommand("FLUSHDB", new String[0]);
+            c.set("scan:a", "1");
+            c.sadd("scan:b", new String[]{"m"});
+            c.set("other", "1");
             scanner.loadWithPatterns(new BatchRedisCommands(c), new String[]{"scan:*"});
             return null;
         });
@@ -122,28 +122,28 @@ class ClientTest {
         Session session = session(config("127.0.0.1", LocalRedis.get().port));
         CachedEntry entry = new CachedEntry("t:op", KeyType.list, 4);
         new SetValueOperation(() -> session, entry).setValue(bytes("x")).get(10, TimeUnit.SECONDS);
-        assertEquals(Collections.singletonList("x"), run(session, c -> c.lrange5("t:op", 0, -1)));
+        assertEquals(Collections.singletonList("x"), run(session, c -> c.lrange("t:op", 0, -1)));
         new DeleteKeysOperation(() -> session, Collections.singletonList(entry)).deleteKeys().get(10, TimeUnit.SECONDS);
-        assertFalse((Boolean) run(session, c -> c.exists2("t:op")));
+        assertFalse((Boolean) run(session, c -> c.exists("t:op")));
     }
 
     @Test
     void sendsConsoleCommandsAndStreams() throws Exception {
         Session session = session(config("127.0.0.1", LocalRedis.get().port));
-        assertArrayEquals(bytes("OK"), (byte[]) run(session, c -> c.eval("SET", new String[]{"t:eval", "1"})));
+        assertArrayEquals(bytes("OK"), (byte[]) run(session, c -> c.sendCommand("SET", new String[]{"t:eval", "1"})));
         run(session, c -> {
-            c.move("slowlog-max-len", "77");
-            assertEquals(Arrays.asList("slowlog-max-len", "77"), c.values("slowlog-max-len"));
+            c.configSet("slowlog-max-len", "77");
+            assertEquals(Arrays.asList("slowlog-max-len", "77"), c.configGet("slowlog-max-len"));
             return null;
         });
         RedisCommands subscriber = new SimpleRedisCommands(config("127.0.0.1", LocalRedis.get().port).createConnection());
-        subscriber.save();
-        List reply = (List) subscriber.eval("SUBSCRIBE", new String[]{"t:channel"});
+        subscriber.setTimeoutInfinite();
+        List reply = (List) subscriber.sendCommand("SUBSCRIBE", new String[]{"t:channel"});
         assertArrayEquals(bytes("subscribe"), (byte[]) reply.get(0));
-        run(session, c -> c.eval("PUBLISH", new String[]{"t:channel", "hi"}));
-        List message = subscriber.configGet();
+        run(session, c -> c.sendCommand("PUBLISH", new String[]{"t:channel", "hi"}));
+        List message = subscriber.getMultiBulkReply();
         assertArrayEquals(bytes("hi"), (byte[]) message.get(2));
-        subscriber.shutdown();
+        subscriber.rollbackTimeout();
         subscriber.close();
     }
 

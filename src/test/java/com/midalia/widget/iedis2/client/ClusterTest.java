@@ -81,10 +81,10 @@ class ClusterTest {
         }
         ClientTest.run(session, c -> {
             assertTrue(((ForwardingRedisCommands) c).delegate() instanceof ManagedRedisCommands);
-            keys.forEach(key -> c.set3(key, key));
-            keys.forEach(key -> assertEquals(key, c.get3(key)));
+            keys.forEach(key -> c.set(key, key));
+            keys.forEach(key -> assertEquals(key, c.get(key)));
             assertEquals(20, c.dbSize());
-            Iteration round = c.sort("", 100, "c:*");
+            Iteration round = c.scan("", 100, "c:*");
             round.execute();
             assertEquals("0", round.getResult());
             assertEquals(keys, new HashSet<>(round.getItems()));

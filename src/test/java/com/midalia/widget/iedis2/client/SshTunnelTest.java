@@ -42,8 +42,8 @@ public class SshTunnelTest {
             RedisConfig config = ClientTest.config("127.0.0.1", LocalRedis.get().port);
             tunnel(config, server);
             try (RedisCommands commands = new SimpleRedisCommands(config.createConnection())) {
-                commands.set3("t:ssh", "tunnelled");
-                assertEquals("tunnelled", commands.get3("t:ssh"));
+                commands.set("t:ssh", "tunnelled");
+                assertEquals("tunnelled", commands.get("t:ssh"));
                 assertEquals(1, server.getActiveSessions().size());
             }
         } finally {

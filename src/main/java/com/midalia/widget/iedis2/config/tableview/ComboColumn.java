@@ -45,10 +45,10 @@ class ComboColumn extends ColumnInfo {
 
   public void storeValue(ConfigParameter parameter, String value) {
     ConfigPanel.withRedis(this.owner, (RedisCommands redis) -> {
-      redis.move(parameter.getName(), value);
+      redis.configSet(parameter.getName(), value);
 
       try {
-        redis.flush();
+        redis.configRewrite();
       } catch (Exception e) {
       }
 

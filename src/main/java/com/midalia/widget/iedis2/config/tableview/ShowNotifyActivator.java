@@ -16,7 +16,7 @@ class ShowNotifyActivator implements Activatable {
     public void showNotify() {
         ConfigPanel.load(owner, redisCommands -> {
             // the reply alternates key and value
-            List kv = redisCommands.values("*");
+            List kv = redisCommands.configGet("*");
             for (int i = 0; i < kv.size(); i += 2) {
                 ConfigPanel.valuesOf(owner).put(kv.get(i), kv.get(i + 1));
             }

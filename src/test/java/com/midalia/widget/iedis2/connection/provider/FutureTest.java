@@ -84,9 +84,9 @@ class FutureTest {
             commands.selectDb(2);
             return null;
         }).get(10, TimeUnit.SECONDS);
-        assertEquals(2, session.executeAsync(commands -> commands.getTimeout()).get(10, TimeUnit.SECONDS));
+        assertEquals(2, session.executeAsync(commands -> commands.getDatabase()).get(10, TimeUnit.SECONDS));
         assertTrue(connection.isConnected());
-        Command failing = session.execute(commands -> commands.eval("NO-SUCH-COMMAND", new String[0]));
+        Command failing = session.execute(commands -> commands.sendCommand("NO-SUCH-COMMAND", new String[0]));
         assertTrue(assertThrows(ExecutionException.class, failing::get).getCause().getMessage().contains("unknown command"));
     }
 }

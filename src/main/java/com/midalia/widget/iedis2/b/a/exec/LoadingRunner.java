@@ -30,7 +30,7 @@ public class LoadingRunner {
 
     public Command runWithTaskAsync(CachedEntry entry, ConnectionCallback callback){
         return runWithLoading(true, commands -> {
-            commands.get3(entry.getKey());
+            commands.get(entry.getKey());
             return callback.apply(new CommandContext(commands));
         });
     }
