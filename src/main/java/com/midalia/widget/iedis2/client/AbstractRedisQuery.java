@@ -4,32 +4,32 @@ import java.util.Collections;
 import java.util.List;
 
 abstract class AbstractRedisQuery implements Iteration {
-    private final String key;
-    private final int index;
-    private final String label;
+    private final String startCursor;
+    private final int count;
+    private final String pattern;
     private List items;
-    private String result;
+    private String nextCursor;
 
-    AbstractRedisQuery(String key, int index, String label) {
-        this.key = key;
-        this.index = index;
-        this.label = label;
+    AbstractRedisQuery(String startCursor, int count, String pattern) {
+        this.startCursor = startCursor;
+        this.count = count;
+        this.pattern = pattern;
     }
 
     /**
-     * Order matters. The result and items are read from the group only after executeWith has
+     * Order matters. The next cursor and items are read from the group only after executeWith has
      * registered every query in it.
      */
     @Override
     public void execute() {
-        NodeGroup group = new NodeGroup(getKey());
+        NodeGroup group = new NodeGroup(getStartCursor());
         executeWith(group);
-        setResult(group.describePending());
-        setItems(group.getAllNodes());
+        setNextCursor(group.describePending());
+        setItems(group.getKeys());
     }
 
     /**
-     * While the shared state is 0, a null list comes back empty and getResult turns a null result
+     * While the shared state is 0, a null list comes back empty and getCursor turns a null cursor
      * into "0". Otherwise both return the stored field as is, which is null before execute.
      */
     @Override
@@ -40,32 +40,32 @@ abstract class AbstractRedisQuery implements Iteration {
     }
 
     @Override
-    public String getResult() {
+    public String getCursor() {
         int state = ForwardingRedisCommands.checkState();
-        String current = state != 0 ? this.result : this.result;
-        return state == 0 ? current : current == null ? "0" : this.result;
+        String current = state != 0 ? this.nextCursor : this.nextCursor;
+        return state == 0 ? current : current == null ? "0" : this.nextCursor;
     }
 
-    protected abstract void executeWith(NodeGroup reporter);
+    protected abstract void executeWith(NodeGroup group);
 
     protected QueryResult buildQuery(NodeGroup group, QuerySpec querySpec) {
-        return querySpec.create(group.findNodeName(querySpec.node()), group.findNodeId(querySpec.node(), getIndex()), getLabel());
+        return querySpec.create(group.findCursor(querySpec.node()), group.findCount(querySpec.node(), getCount()), getPattern());
     }
 
-    int getIndex() {
-        return this.index;
+    int getCount() {
+        return this.count;
     }
 
-    String getLabel() {
-        return this.label;
+    String getPattern() {
+        return this.pattern;
     }
 
-    private String getKey() {
-        return this.key;
+    private String getStartCursor() {
+        return this.startCursor;
     }
 
-    private void setResult(String output) {
-        this.result = output;
+    private void setNextCursor(String cursor) {
+        this.nextCursor = cursor;
     }
 
     void setItems(List list) {

@@ -15,7 +15,7 @@ public abstract class BaseIterator implements Batch {
     }
 
     @Override
-    public List readAll() {
-        return batch.readAll();
+    public List nextChunk() {
+        return batch.nextChunk();
     }
 }

@@ -4,8 +4,8 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * An iterator over chunks; readAll reads the next chunk, and next returns the same.
+ * An iterator over chunks; nextChunk reads the next chunk, and next returns the same.
  */
 public interface Batch extends Iterator {
-    List readAll();
+    List nextChunk();
 }

@@ -22,24 +22,24 @@ public class BatchIterator extends BaseIterator {
 
     @Override
     public Object next() {
-        return readAll();
+        return nextChunk();
     }
 
     @Override
-    public List readAll() {
+    public List nextChunk() {
         List results = new ArrayList();
-        while (results.size() < remaining() && hasNext()) {
+        while (results.size() < getLimit() && hasNext()) {
             results.addAll(nextBatch());
         }
         return results;
     }
 
-    private int remaining() {
+    private int getLimit() {
         return limit;
     }
 
     private List nextBatch() {
-        return batch.readAll();
+        return batch.nextChunk();
     }
 
 }

@@ -6,8 +6,8 @@ public class BatchRedisCommands extends BoundRedisCommands implements BatchComma
     }
 
     @Override
-    public Batch startBatch(int session, String[] bufferMode) {
+    public Batch startBatch(int count, String[] patterns) {
         // Passes this wrapper rather than the raw target, and builds a new batch on every call.
-        return new PipelineBatch(this, session, bufferMode);
+        return new PipelineBatch(this, count, patterns);
     }
 }

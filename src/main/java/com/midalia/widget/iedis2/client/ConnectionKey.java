@@ -12,18 +12,18 @@ class ConnectionKey {
 
     private final int port;
 
-    private final String password;
+    private final String cursor;
 
-    private final int timeout;
+    private final int count;
 
-    private final int database;
+    private final int resultSize;
 
-    ConnectionKey(String host, int port, String password, int timeout, int database) {
+    ConnectionKey(String host, int port, String cursor, int count, int resultSize) {
         this.host = host;
         this.port = port;
-        this.password = password;
-        this.timeout = timeout;
-        this.database = database;
+        this.cursor = cursor;
+        this.count = count;
+        this.resultSize = resultSize;
     }
 
     private static final String template;
@@ -70,15 +70,15 @@ class ConnectionKey {
                 Integer.valueOf(strings[3]), Integer.valueOf(strings[4]));
     }
 
-    String getPassword() {
-        return password;
+    String getCursor() {
+        return cursor;
     }
 
-    int getTimeout() {
+    int getCount() {
         if (ForwardingRedisCommands.checkState() == 0) {
-            return timeout;
+            return count;
         }
-        return database == 0 ? (timeout * 4) : timeout;
+        return resultSize == 0 ? (count * 4) : count;
     }
 
     /**
@@ -103,7 +103,7 @@ class ConnectionKey {
      */
     String describe() {
         int state = ForwardingRedisCommands.checkState();
-        String descriptor = String.format(template, host, port, password, timeout, database);
+        String descriptor = String.format(template, host, port, cursor, count, resultSize);
         if (IedisPsiElement.getElements() != null) {
             state++;
             ForwardingRedisCommands.setState(state);
@@ -113,7 +113,7 @@ class ConnectionKey {
 
     @Override
     public int hashCode() {
-        return Objects.hash(this.host, this.port, this.password, this.timeout, this.database);
+        return Objects.hash(this.host, this.port, this.cursor, this.count, this.resultSize);
     }
 
     @Override
@@ -130,11 +130,11 @@ class ConnectionKey {
         if (equal) {
             equal = Objects.equals(this.port, otherKey.port);
             if (equal) {
-                equal = Objects.equals(this.password, otherKey.password);
+                equal = Objects.equals(this.cursor, otherKey.cursor);
                 if (equal) {
-                    equal = Objects.equals(this.timeout, otherKey.timeout);
+                    equal = Objects.equals(this.count, otherKey.count);
                     if (equal) {
-                        equal = Objects.equals(this.database, otherKey.database);
+                        equal = Objects.equals(this.resultSize, otherKey.resultSize);
                     }
                 }
             }

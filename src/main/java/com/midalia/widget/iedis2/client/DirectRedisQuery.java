@@ -3,8 +3,8 @@ package com.midalia.widget.iedis2.client;
 class DirectRedisQuery extends AbstractRedisQuery {
     private final QuerySpec query;
 
-    DirectRedisQuery(QuerySpec query, String key, int index, String label) {
-        super(key, index, label);
+    DirectRedisQuery(QuerySpec query, String cursor, int count, String pattern) {
+        super(cursor, count, pattern);
         this.query = query;
     }
 

@@ -5,16 +5,15 @@ import java.util.List;
 
 public class DistinctList extends BaseIterator {
 
-    public DistinctList(Batch sets) {
-        super(sets);
+    public DistinctList(Batch batch) {
+        super(batch);
     }
 
     @Override
-    public List readAll() {
+    public List nextChunk() {
         List list = new ArrayList();
-        super.readAll().forEach(item -> {
-            boolean b = !list.contains(item);
-            if (b) {
+        super.nextChunk().forEach(item -> {
+            if (!list.contains(item)) {
                 list.add(item);
             }
         });
@@ -28,6 +27,6 @@ public class DistinctList extends BaseIterator {
 
     @Override
     public Object next() {
-        return readAll();
+        return nextChunk();
     }
 }

@@ -3,7 +3,7 @@ package com.midalia.widget.iedis2.client;
 import java.util.List;
 
 /**
- * One round of a SCAN: execute runs it, then getItems holds the keys and getResult the cursor to
+ * One round of a SCAN: execute runs it, then getItems holds the keys and getCursor the cursor to
  * go on with ("0" once every node is done).
  */
 public interface Iteration {
@@ -11,5 +11,5 @@ public interface Iteration {
 
     List getItems();
 
-    String getResult();
+    String getCursor();
 }

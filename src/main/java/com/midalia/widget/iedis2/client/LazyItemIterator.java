@@ -21,7 +21,7 @@ class LazyItemIterator implements Batch {
     }
 
     @Override
-    public synchronized List readAll() {
+    public synchronized List nextChunk() {
         int state = ForwardingRedisCommands.getState();
         Object current = lazyRef();
         if (state == 0) {
@@ -67,7 +67,7 @@ class LazyItemIterator implements Batch {
 
     @Override
     public Object next() {
-        return readAll();
+        return nextChunk();
     }
 
 }

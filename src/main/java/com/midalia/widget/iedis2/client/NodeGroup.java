@@ -11,7 +11,7 @@ import redis.clients.jedis.Jedis;
 
 class NodeGroup {
     private final List<ConnectionKey> nodes;
-    private final List allNodes;
+    private final List keys;
     private final List<ConnectionKey> pending;
 
     private static final String delimiter = "|";
@@ -53,9 +53,9 @@ class NodeGroup {
         splitPattern = new String(chars).intern();
     }
 
-    NodeGroup(String str) {
-        nodes = parseNodes(str);
-        allNodes = new CopyOnWriteArrayList<>();
+    NodeGroup(String cursor) {
+        nodes = parseNodes(cursor);
+        keys = new CopyOnWriteArrayList<>();
         pending = new CopyOnWriteArrayList<>();
     }
 
@@ -71,20 +71,20 @@ class NodeGroup {
         return list;
     }
 
-    String findNodeName(Jedis jedis) {
+    String findCursor(Jedis jedis) {
         String ret = "0";
         if (containsClient(jedis)) {
             ConnectionKey connectionKey = findNode(jedis);
-            ret = connectionKey.getPassword();
+            ret = connectionKey.getCursor();
         }
         return ret;
     }
 
-    int findNodeId(Jedis jedis, int def) {
-        int ret = def;
+    int findCount(Jedis jedis, int defaultCount) {
+        int ret = defaultCount;
         if (containsClient(jedis)) {
             ConnectionKey connectionKey = findNode(jedis);
-            ret = connectionKey.getTimeout();
+            ret = connectionKey.getCount();
         }
         return ret;
     }
@@ -102,21 +102,20 @@ class NodeGroup {
         return optional.get();
     }
 
-    void register(QueryResult key) {
-        this.addAllNodes(key);
-        this.addPending(key);
+    void register(QueryResult result) {
+        this.addKeys(result);
+        this.addPending(result);
     }
 
-    private void addAllNodes(QueryResult key) {
-        allNodes.addAll(key.getNodes());
+    private void addKeys(QueryResult result) {
+        keys.addAll(result.getKeys());
     }
 
-    private void addPending(QueryResult key) {
-        boolean b = (key.isComplete());
-        if (b) {
+    private void addPending(QueryResult result) {
+        if (result.isComplete()) {
             return;
         }
-        pending.add(key.getNode());
+        pending.add(result.getNode());
     }
 
     String describePending() {
@@ -138,12 +137,11 @@ class NodeGroup {
         return names.toString();
     }
 
-    public List getAllNodes() {
-        return allNodes;
+    public List getKeys() {
+        return keys;
     }
 
     private boolean hasPending() {
-        boolean b = pending.isEmpty();
-        return !b;
+        return !pending.isEmpty();
     }
 }

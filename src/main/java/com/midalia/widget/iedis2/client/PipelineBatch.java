@@ -32,19 +32,19 @@ class PipelineBatch implements Batch {
     }
 
     @Override
-    public List readAll() {
+    public List nextChunk() {
         if (!hasNext()) {
             throw new NoSuchElementException();
         }
         List entries = new ArrayList();
-        for (Object key : scan.readAll()) {
-            entries.addAll(new LazyItemIterator(commands, (String) key).readAll());
+        for (Object key : scan.nextChunk()) {
+            entries.addAll(new LazyItemIterator(commands, (String) key).nextChunk());
         }
         return entries;
     }
 
     @Override
     public Object next() {
-        return readAll();
+        return nextChunk();
     }
 }

@@ -78,8 +78,8 @@ public class PooledJedisCluster extends JedisCluster
         return getPool().getNodes();
     }
 
-    Iteration newIteration(String key, int limit, String type) {
-        return new PooledJedisQuery(this, key, limit, type);
+    Iteration newIteration(String cursor, int count, String pattern) {
+        return new PooledJedisQuery(this, cursor, count, pattern);
     }
 
     void forEachJedis(Consumer consumer) {

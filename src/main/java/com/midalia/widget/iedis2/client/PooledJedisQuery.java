@@ -5,16 +5,16 @@ import java.util.function.Consumer;
 import redis.clients.jedis.Jedis;
 
 class PooledJedisQuery extends AbstractRedisQuery {
-    private PooledJedisCluster pool;
+    private PooledJedisCluster cluster;
 
-    PooledJedisQuery(PooledJedisCluster brain, String url, int index, String label) {
-        super(url, index, label);
-        this.pool = brain;
+    PooledJedisQuery(PooledJedisCluster cluster, String cursor, int count, String pattern) {
+        super(cursor, count, pattern);
+        this.cluster = cluster;
     }
 
     @Override
     protected void executeWith(NodeGroup group) {
         // Registers one wrapped query for each pooled Jedis connection, all into the same group.
-        this.pool.forEachJedis((Consumer<Jedis>) node -> group.register(buildQuery(group, this.pool.wrap(node))));
+        this.cluster.forEachJedis((Consumer<Jedis>) node -> group.register(buildQuery(group, this.cluster.wrap(node))));
     }
 }

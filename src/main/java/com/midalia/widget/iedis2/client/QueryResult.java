@@ -6,20 +6,20 @@ import java.util.Collection;
  * The keys one node gave in a SCAN round, and the node with its next cursor.
  */
 class QueryResult {
-    private final Collection nodes;
+    private final Collection keys;
     private final ConnectionKey node;
 
-    QueryResult(Collection nodes, ConnectionKey node) {
-        this.nodes = nodes;
+    QueryResult(Collection keys, ConnectionKey node) {
+        this.keys = keys;
         this.node = node;
     }
 
-    Collection getNodes() {
-        return nodes;
+    Collection getKeys() {
+        return keys;
     }
 
     boolean isComplete() {
-        return "0".equals(node.getPassword());
+        return "0".equals(node.getCursor());
     }
 
     ConnectionKey getNode() {

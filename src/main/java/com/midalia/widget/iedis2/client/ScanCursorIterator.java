@@ -6,28 +6,28 @@ import java.util.NoSuchElementException;
 class ScanCursorIterator implements Batch{
 
     private final RedisCommands commands;
-    private final int db;
-    private final String key;
+    private final int count;
+    private final String pattern;
 
     private String cursor;
 
-    ScanCursorIterator(RedisCommands commands, int db, String key) {
+    ScanCursorIterator(RedisCommands commands, int count, String pattern) {
         this.commands = commands;
-        this.db = db;
-        this.key = key;
+        this.count = count;
+        this.pattern = pattern;
     }
 
     @Override
-    public List readAll() {
+    public List nextChunk() {
         ensureHasNext();
         return execute();
     }
 
     private List execute() {
-        Iteration value = newQuery();
-        value.execute();
-        updateCursor(value);
-        return value.getItems();
+        Iteration iteration = newQuery();
+        iteration.execute();
+        updateCursor(iteration);
+        return iteration.getItems();
     }
 
     @Override
@@ -42,7 +42,7 @@ class ScanCursorIterator implements Batch{
     }
 
     private Iteration newQuery() {
-        return commands.scan(currentCursor(), db, key);
+        return commands.scan(currentCursor(), count, pattern);
     }
 
     // A cursor that was never set starts the scan from the beginning.
@@ -50,13 +50,13 @@ class ScanCursorIterator implements Batch{
         return cursor == null ? "" : cursor;
     }
 
-    private void updateCursor(Iteration value) {
-        cursor = value.getResult();
+    private void updateCursor(Iteration iteration) {
+        cursor = iteration.getCursor();
     }
 
     @Override
     public Object next() {
-        return readAll();
+        return nextChunk();
     }
 
     private static final String END = "".intern();

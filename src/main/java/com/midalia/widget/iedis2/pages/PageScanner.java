@@ -122,7 +122,7 @@ public class PageScanner {
 
     private synchronized List drainPages() {
         // a non-zero guard reads the next page without checking for more
-        return (List) (ChunkSource.getGuard() != 0 || this.hasMore() ? this.cursor.readAll() : Collections.emptyList());
+        return (List) (ChunkSource.getGuard() != 0 || this.hasMore() ? this.cursor.nextChunk() : Collections.emptyList());
     }
 
     private synchronized boolean hasMore() {

@@ -94,7 +94,7 @@ public class KeyTree extends Tree implements DataProvider {
     public static void load(KeyTree tree, DatabaseItem database) {
         tree.explorer.getStore().execute(commands -> {
             commands.selectDb(database.getOrder());
-            return new BatchRedisCommands(commands).startBatch(SCAN_COUNT, new String[]{database.getSearchText()}).readAll();
+            return new BatchRedisCommands(commands).startBatch(SCAN_COUNT, new String[]{database.getSearchText()}).nextChunk();
         }).thenAccept(keys -> ActionUtils.invokeLater(() -> database.setKeys((DefaultTreeModel) tree.getModel(), (List) keys)));
     }
 

@@ -155,21 +155,21 @@ class ClientTest {
             jedis.set("k1", "1");
             // a fresh cursor starts every node at 0 with the given count
             NodeGroup fresh = new NodeGroup("");
-            assertEquals("0", fresh.findNodeName(jedis));
-            assertEquals(25, fresh.findNodeId(jedis, 25));
+            assertEquals("0", fresh.findCursor(jedis));
+            assertEquals(25, fresh.findCount(jedis, 25));
             // one round over a small database finishes the node
             QueryResult result = new JedisWrapper(jedis).create("0", 10, "*");
-            assertEquals(Collections.singletonList("k1"), result.getNodes());
+            assertEquals(Collections.singletonList("k1"), result.getKeys());
             assertTrue(result.isComplete());
             assertTrue(result.getNode().matches(jedis.getClient()));
             Iteration iteration = new DirectRedisQuery(new JedisWrapper(jedis), "", 10, "*");
             iteration.execute();
-            assertEquals("0", iteration.getResult());
+            assertEquals("0", iteration.getCursor());
             assertEquals(Collections.singletonList("k1"), iteration.getItems());
         }
         // the count grows fourfold after a round that found nothing
-        assertEquals(40, new ConnectionKey("h", 1, "17", 10, 0).getTimeout());
-        assertEquals(10, new ConnectionKey("h", 1, "17", 10, 3).getTimeout());
+        assertEquals(40, new ConnectionKey("h", 1, "17", 10, 0).getCount());
+        assertEquals(10, new ConnectionKey("h", 1, "17", 10, 3).getCount());
         assertFalse(new QueryResult(Collections.emptyList(), new ConnectionKey("h", 1, "17", 10, 0)).isComplete());
     }
 
@@ -184,21 +184,21 @@ class ClientTest {
             }
 
             @Override
-            public List readAll() {
+            public List nextChunk() {
                 round++;
                 return Arrays.asList(round, round, 0);
             }
 
             @Override
             public Object next() {
-                return readAll();
+                return nextChunk();
             }
         };
-        List page = new DistinctList(new BatchIterator(source, 1000)).readAll();
+        List page = new DistinctList(new BatchIterator(source, 1000)).nextChunk();
         // a page reads batches until it holds 60 items (the limit is capped at 60)
         assertEquals(21, page.size());
         assertEquals(Arrays.asList(1, 0, 2), page.subList(0, 3));
         // a limit of one batch reads batches until the page holds ten items
-        assertEquals(Arrays.asList(21, 0, 22, 23, 24), new DistinctList(new BatchIterator(source, 10)).readAll());
+        assertEquals(Arrays.asList(21, 0, 22, 23, 24), new DistinctList(new BatchIterator(source, 10)).nextChunk());
     }
 }

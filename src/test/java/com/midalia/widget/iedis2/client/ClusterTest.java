@@ -86,7 +86,7 @@ class ClusterTest {
             assertEquals(20, c.dbSize());
             Iteration round = c.scan("", 100, "c:*");
             round.execute();
-            assertEquals("0", round.getResult());
+            assertEquals("0", round.getCursor());
             assertEquals(keys, new HashSet<>(round.getItems()));
             return null;
         });
