@@ -34,29 +34,29 @@ public abstract class AbstractRedisClient implements RedisCommands {
     public static final int CONNECTION_TIMEOUT = HttpRequests.CONNECTION_TIMEOUT;
     public static final int READ_TIMEOUT = HttpRequests.READ_TIMEOUT;
     private static final String CLIENT_NAME = "".intern();
-    private final RedisConnection config;
+    private final RedisConnection connection;
     private volatile JedisCommands commands;
 
-    AbstractRedisClient(RedisConnection config)
+    AbstractRedisClient(RedisConnection connection)
     {
-        this.config = config;
+        this.connection = connection;
     }
 
-    Jedis openJedis(RedisConnection config)
+    Jedis openJedis(RedisConnection connection)
     {
-        config.connect();
+        connection.connect();
         Jedis jedis = null;
-        String password = config.getPassword();
+        String password = connection.getPassword();
 
-        ProxyConfig proxyConfig = config.getConfig().getProxyConfig();
-        JedisSocketFactory socketFactory = config.getSocketFactory();
+        ProxyConfig proxyConfig = connection.getConfig().getProxyConfig();
+        JedisSocketFactory socketFactory = connection.getSocketFactory();
         if (socketFactory != null) {
             jedis = new Jedis(socketFactory);
         } else if (proxyConfig.useSsl()) {
-            jedis = new Jedis(config.getHost(), config.getPort(), CONNECTION_TIMEOUT,
+            jedis = new Jedis(connection.getHost(), connection.getPort(), CONNECTION_TIMEOUT,
                     true, proxyConfig.getSslSocketFactory(), new SSLParameters(), ProxyConfig.HOSTNAME_VERIFIER);
         } else {
-            jedis = new Jedis(config.getHost(), config.getPort(), CONNECTION_TIMEOUT, READ_TIMEOUT);
+            jedis = new Jedis(connection.getHost(), connection.getPort(), CONNECTION_TIMEOUT, READ_TIMEOUT);
         }
         if (StringUtils.isNotBlank(password)) {
             jedis.auth(password);
@@ -64,15 +64,15 @@ public abstract class AbstractRedisClient implements RedisCommands {
         return jedis;
     }
 
-    PooledJedisCluster createCluster(RedisConnection config) {
-        config.connect();
-        String password = config.getPassword();
+    PooledJedisCluster createCluster(RedisConnection connection) {
+        connection.connect();
+        String password = connection.getPassword();
         if (StringUtils.isBlank(password)) {
             password = null;
         }
-        ProxyConfig proxyConfig = config.getConfig().getProxyConfig();
+        ProxyConfig proxyConfig = connection.getConfig().getProxyConfig();
         if (proxyConfig.useSsl()) {
-            return new PooledJedisCluster(createNodeSet(config),
+            return new PooledJedisCluster(createEndpoint(connection),
                     CONNECTION_TIMEOUT,
                     READ_TIMEOUT,
                     MAX_ATTEMPTS,
@@ -85,7 +85,7 @@ public abstract class AbstractRedisClient implements RedisCommands {
                     ProxyConfig.HOSTNAME_VERIFIER,
                     null);
         } else {
-            return new PooledJedisCluster(createNodeSet(config),
+            return new PooledJedisCluster(createEndpoint(connection),
                     CONNECTION_TIMEOUT,
                     READ_TIMEOUT,
                     MAX_ATTEMPTS,
@@ -94,8 +94,8 @@ public abstract class AbstractRedisClient implements RedisCommands {
         }
     }
 
-    private Endpoint createNodeSet(RedisConnection config) {
-        return new Endpoint(config.getHost(), config.getPort());
+    private Endpoint createEndpoint(RedisConnection connection) {
+        return new Endpoint(connection.getHost(), connection.getPort());
     }
 
     private static GenericObjectPoolConfig defaultPoolConfig() {
@@ -109,8 +109,8 @@ public abstract class AbstractRedisClient implements RedisCommands {
         return config;
     }
 
-    RedisConnection getConfig() {
-        return config;
+    RedisConnection getConnection() {
+        return connection;
     }
 
     @Override

@@ -20,7 +20,7 @@ public class ManagedRedisCommands extends SimpleRedisCommands {
 
     private synchronized PooledJedisCluster cluster() {
         if (cluster == null) {
-            cluster = createCluster(getConfig());
+            cluster = createCluster(getConnection());
         }
         return cluster;
     }

@@ -8,14 +8,14 @@ public class NodeConfig implements RedisConnection {
     private final RedisConfig config;
     private final String host;
     private final int port;
-    private final String name;
+    private final String password;
 
     public NodeConfig(RedisConfig config,
-                      String host, int port, String name) {
+                      String host, int port, String password) {
         this.config = config;
         this.host = host;
         this.port = port;
-        this.name = name;
+        this.password = password;
     }
 
     @Override
@@ -40,7 +40,7 @@ public class NodeConfig implements RedisConnection {
 
     @Override
     public String getPassword() {
-        return name;
+        return password;
     }
 
     @Override

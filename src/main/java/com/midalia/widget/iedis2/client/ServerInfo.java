@@ -26,7 +26,7 @@ public class ServerInfo {
     /**
      * Whether the server runs in cluster mode.
      */
-    public boolean isAvailable() {
+    public boolean isClusterEnabled() {
         return "1".equals(fields.get("cluster_enabled"));
     }
 }

@@ -19,7 +19,7 @@ public class SimpleRedisCommands extends AbstractRedisClient {
 
     synchronized Jedis jedis() {
         if (jedis == null) {
-            jedis = openJedis(getConfig());
+            jedis = openJedis(getConnection());
         }
         return jedis;
     }
@@ -34,7 +34,7 @@ public class SimpleRedisCommands extends AbstractRedisClient {
         if (jedis != null) {
             jedis.close();
         }
-        getConfig().close();
+        getConnection().close();
     }
 
     @Override

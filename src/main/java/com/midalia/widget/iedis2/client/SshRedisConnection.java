@@ -7,25 +7,25 @@ import redis.clients.jedis.JedisSocketFactory;
 
 public class SshRedisConnection implements RedisConnection {
 
-    private final RedisConfig sshConfig;
+    private final RedisConfig config;
     
-    private final SshConfig sshSettings ;
+    private final SshConfig sshConfig ;
 
     private final String host;
 
     private final int port;
 
-    private final String username;
+    private final String password;
 
     private Endpoint endpoint;
     private SessionPool session;
 
-    public SshRedisConnection(RedisConfig sshConfig, SshConfig sshSettings,String host,int port, String username) {
+    public SshRedisConnection(RedisConfig config, SshConfig sshConfig,String host,int port, String password) {
+        this.config = config;
         this.sshConfig = sshConfig;
-        this.sshSettings = sshSettings;
         this.host = host;
         this.port = port;
-        this.username = username;
+        this.password = password;
     }
 
     @Override
@@ -49,11 +49,11 @@ public class SshRedisConnection implements RedisConnection {
     }
 
     private void createSession(){
-        session = sshSettings.createEndpoint();
+        session = sshConfig.createEndpoint();
     }
 
     private void openTunnel() throws Exception {
-        endpoint = session.open(host,port,	sshSettings::configureSession);
+        endpoint = session.open(host,port,	sshConfig::configureSession);
     }
 
     @Override
@@ -79,12 +79,12 @@ public class SshRedisConnection implements RedisConnection {
 
     @Override
     public String getPassword() {
-        return username;
+        return password;
     }
 
     @Override
     public RedisConfig getConfig() {
-        return sshConfig;
+        return config;
     }
 
     @Override

@@ -33,7 +33,7 @@ class DispatchTask implements Runnable {
         try (RedisCommands commands = new SimpleRedisCommands(config.createConnection())) {
             ServerInfo info = commands.getInfo();
             info.load();
-            if (info.isAvailable()) {
+            if (info.isClusterEnabled()) {
                 items = readNodes(SafeEncoder.encode((byte[]) commands.sendCommand("CLUSTER", new String[]{"NODES"})));
             }
         } catch (RuntimeException e) {

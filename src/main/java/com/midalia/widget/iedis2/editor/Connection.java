@@ -34,7 +34,7 @@ public class Connection extends LightVirtualFile implements ConnectionFactory {
     }
 
     @Override
-    public RedisConnection getConfig() {
+    public RedisConnection createConnection() {
         return config.createConnection();
     }
 

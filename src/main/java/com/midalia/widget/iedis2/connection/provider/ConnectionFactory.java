@@ -8,5 +8,5 @@ public interface ConnectionFactory {
      * Provide a RedisConnection for ConnectionProvider
      * @return RedisConnection
      */
-    RedisConnection getConfig();
+    RedisConnection createConnection();
 }

@@ -13,6 +13,6 @@ public class FactoryConnectionProvider implements ConnectionProvider {
 
     @Override
     public RedisCommands getConnection() {
-        return new SimpleRedisCommands(factory.getConfig());
+        return new SimpleRedisCommands(factory.createConnection());
     }
 }

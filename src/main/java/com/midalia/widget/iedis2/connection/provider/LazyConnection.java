@@ -38,7 +38,7 @@ class LazyConnection extends ForwardingRedisCommands {
     @Override
     public synchronized RedisCommands delegate() {
         if (connection == null || closed) {
-            initCachedResult();
+            initClusterEnabled();
             selectConnection();
             closed = false;
         }
@@ -46,26 +46,26 @@ class LazyConnection extends ForwardingRedisCommands {
     }
 
 
-    private void initCachedResult() {
-        if (provider.getCachedResult() == null) {
-            provider.setCachedResult(testConnection());
+    private void initClusterEnabled() {
+        if (provider.getClusterEnabled() == null) {
+            provider.setClusterEnabled(detectCluster());
         }
     }
 
-    private boolean testConnection() {
-        RedisConnection config = provider.getFactory().getConfig();
+    private boolean detectCluster() {
+        RedisConnection config = provider.getFactory().createConnection();
         RedisCommands connection = new SimpleRedisCommands(config);
         try {
             ServerInfo info = connection.getInfo();
             info.load();
-            return info.isAvailable();
+            return info.isClusterEnabled();
         } finally {
             ClientUtils.closeQuietly(connection);
         }
     }
     private void selectConnection() {
-        RedisConnection config = provider.getFactory().getConfig();
-        if (provider.getCachedResult()) {
+        RedisConnection config = provider.getFactory().createConnection();
+        if (provider.getClusterEnabled()) {
             this.connection = new ManagedRedisCommands(config);
         } else {
             this.connection = new SimpleRedisCommands(config);

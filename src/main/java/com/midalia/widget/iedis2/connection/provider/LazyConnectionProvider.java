@@ -9,7 +9,7 @@ public class LazyConnectionProvider implements ConnectionProvider {
 
     private final ConnectionFactory factory;
 
-    private Boolean cachedResult;
+    private Boolean clusterEnabled;
 
     public LazyConnectionProvider(ConnectionFactory factory) {
         this.factory = factory;
@@ -20,12 +20,12 @@ public class LazyConnectionProvider implements ConnectionProvider {
         return new LazyConnection(this, null);
     }
 
-    Boolean getCachedResult() {
-        return cachedResult;
+    Boolean getClusterEnabled() {
+        return clusterEnabled;
     }
 
-    void setCachedResult(Boolean cachedResult) {
-        this.cachedResult = cachedResult;
+    void setClusterEnabled(Boolean clusterEnabled) {
+        this.clusterEnabled = clusterEnabled;
     }
 
     ConnectionFactory getFactory() {
