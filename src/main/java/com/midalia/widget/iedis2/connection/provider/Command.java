@@ -11,7 +11,7 @@ public abstract class Command implements Future {
 
     public abstract Command thenApply(Transformer fn);
 
-    public abstract void thenAccept(Action2 fn);
+    public abstract void thenAccept(ValueConsumer fn);
 
     public abstract Command addListener(CompletionListener listener);
 

@@ -34,10 +34,10 @@ class CountDownCallback implements CompletionListener {
     }
 
     private void completeFuture() {
-        IedisPsiElement[] arriedisPsiElement = IedisPsiElement.getElements();
+        IedisPsiElement[] elements = IedisPsiElement.getElements();
         try {
             if (this.remaining > 0) return;
-            if (arriedisPsiElement != null) return;
+            if (elements != null) return;
             this.future.setValue(null);
             return;
         }

@@ -11,7 +11,6 @@ class ForwardingObserver implements CompletionListener {
 
   public void accept(Object value, Throwable t) {
     try {
-      CompletionListener target = this.target;
       if (t != null) {
         target.onComplete(null, t);
       } else {

@@ -43,18 +43,18 @@ public class SettableFuture extends Command {
 
     @Override
     public Command thenApply(Transformer fn) {
-        SettableFuture newWriter = new SettableFuture();
-        this.addCallback(new MappingObserver(fn, newWriter));
-        return newWriter;
+        SettableFuture mapped = new SettableFuture();
+        this.addCallback(new MappingObserver(fn, mapped));
+        return mapped;
     }
 
     @Override
-    public void thenAccept(Action2 fn) {
-        SettableFuture newWrite = new SettableFuture();
+    public void thenAccept(ValueConsumer fn) {
+        SettableFuture downstream = new SettableFuture();
         this.addCallback(new MappingObserver(o -> {
             fn.accept(o);
             return null;
-        }, newWrite));
+        }, downstream));
     }
 
     public void chainTo(Command future, Transformer fn) {
@@ -165,20 +165,16 @@ public class SettableFuture extends Command {
 
     @Override
     public Object get() throws InterruptedException, ExecutionException {
-        Object result = null;
         Waiter waiter = new Waiter(null);
         this.addCallback(waiter);
-        result = waiter.await();
-        return result;
+        return waiter.await();
     }
 
     @Override
     public Object get(long timeout, TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
-        Object result = null;
         Waiter waiter = new Waiter(null);
         this.addCallback(waiter);
-        result = waiter.await(timeout, unit);
-        return result;
+        return waiter.await(timeout, unit);
     }
 
     @Override

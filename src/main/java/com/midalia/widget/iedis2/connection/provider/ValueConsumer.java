@@ -1,6 +1,6 @@
 package com.midalia.widget.iedis2.connection.provider;
 
 @FunctionalInterface
-public interface Action2 {
+public interface ValueConsumer {
   void accept(Object value);
 }
