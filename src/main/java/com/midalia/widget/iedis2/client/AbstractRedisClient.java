@@ -175,7 +175,7 @@ public abstract class AbstractRedisClient implements RedisCommands {
 
     @Override
     public final void hmset(String key, List pairList) {
-        Map kvs = (Map) ((List<NamePair>) pairList).stream().collect(Collectors.toMap(NamePair::getFirst, NamePair::getSecond));
+        Map kvs = ((List<NamePair>) pairList).stream().collect(Collectors.toMap(NamePair::getFirst, NamePair::getSecond));
         getCommands().hmset(key, kvs);
     }
 
@@ -194,7 +194,7 @@ public abstract class AbstractRedisClient implements RedisCommands {
     @Override
     public final List hgetAll(String key) {
         Map<String, String> result = getCommands().hgetAll(key);
-        return (List) result.entrySet().stream().map((entry) -> {
+        return result.entrySet().stream().map((entry) -> {
             return new NamePair(entry.getKey(), entry.getValue());
         }).collect(Collectors.toList());
     }
@@ -202,7 +202,7 @@ public abstract class AbstractRedisClient implements RedisCommands {
     @Override
     public List hgetAll(byte[] key) {
         Map<byte[], byte[]> result = ((BinaryJedisCommands) getCommands()).hgetAll(key);
-        return (List) result.entrySet().stream().map((entry) -> {
+        return result.entrySet().stream().map((entry) -> {
             return new BytePair(entry.getKey(), entry.getValue());
         }).collect(Collectors.toList());
     }
@@ -290,7 +290,7 @@ public abstract class AbstractRedisClient implements RedisCommands {
     @Override
     public final Set zrangeByScoreWithScores(String key, String min, String max) {
         Set<Tuple> tuples = getCommands().zrangeByScoreWithScores(key, min, max);
-        return (Set) tuples.stream().map((t) -> {
+        return tuples.stream().map((t) -> {
             return new ScoredKey(t.getElement(), t.getScore());
         }).collect(Collectors.toSet());
     }
@@ -302,7 +302,7 @@ public abstract class AbstractRedisClient implements RedisCommands {
 
     @Override
     public final void zadd(String key, Set scoredKeys) {
-        Map kvs = (Map) ((Set<ScoredKey>) scoredKeys).stream().collect(Collectors.toMap(ScoredKey::getKey, ScoredKey::getScore));
+        Map kvs = ((Set<ScoredKey>) scoredKeys).stream().collect(Collectors.toMap(ScoredKey::getKey, ScoredKey::getScore));
         getCommands().zadd(key, kvs);
     }
 
