@@ -13,17 +13,17 @@ public class CompositeFilter extends Node {
     }
 
     @Override
-    public boolean matchesTable(List list, int offset, int index) {
+    public boolean isKey(List args, int count, int index) {
         return false;
     }
 
     @Override
-    public boolean matchesEntry(List list, int offset, int index) {
+    public boolean isValue(List args, int count, int index) {
         return false;
     }
 
     @Override
-    public boolean matchesRange(List list, int offset, int index) {
+    public boolean hasArgument(List args, int count, int index) {
         return index < elements.length;
     }
 

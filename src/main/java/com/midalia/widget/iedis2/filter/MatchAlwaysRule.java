@@ -19,17 +19,17 @@ class MatchAlwaysRule extends Node {
     }
 
     @Override
-    public boolean matchesTable(List<String> instruction, int numberOfTables, int index) {
+    public boolean isKey(List<String> args, int count, int index) {
         return false;
     }
 
     @Override
-    public boolean matchesEntry(List<String> instruction, int numberOfEntries, int index) {
+    public boolean isValue(List<String> args, int count, int index) {
         return false;
     }
 
     @Override
-    public boolean matchesRange(List<String> instruction, int numberOfRanges, int index) {
+    public boolean hasArgument(List<String> args, int count, int index) {
         return true;
     }
 }

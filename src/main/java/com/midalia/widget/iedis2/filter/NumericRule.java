@@ -22,26 +22,26 @@ class NumericRule extends Node {
     }
 
     @Override
-    public boolean matchesTable(List<String> instruction, int numberOfTables, int index) {
+    public boolean isKey(List<String> args, int count, int index) {
         if (index == 0) return true;
         if (index == 1) return false;
         // the second argument bounds the highest index that still matches; a number that is no int
         // (a decimal, an exponent, hex or out of range) counts as 0
-        final String tag = instruction.get(1);
+        final String tag = args.get(1);
         boolean isNumeric = NumberUtils.isNumber(tag);
         final int arg = isNumeric ? NumberUtils.toInt(tag) : 0;
         return isNumeric && index <= arg + 1;
     }
 
     @Override
-    public boolean matchesEntry(List<String> instruction, int numberOfEntries, int index) {
+    public boolean isValue(List<String> args, int count, int index) {
         return false;
     }
 
     @Override
-    public boolean matchesRange(List<String> instruction, int numberOfRanges, int index) {
+    public boolean hasArgument(List<String> args, int count, int index) {
         if (index <= 1) return true;
-        final String tag = instruction.get(1);
+        final String tag = args.get(1);
         boolean isNumeric = NumberUtils.isNumber(tag);
         final int arg = isNumeric ? NumberUtils.toInt(tag) : 0;
         return isNumeric && index <= arg + 1;

@@ -7,17 +7,17 @@ import java.util.List;
  */
 public class PermissiveFilter extends Node {
     @Override
-    public boolean matchesTable(List list, int offset, int index) {
+    public boolean isKey(List args, int count, int index) {
         return true;
     }
 
     @Override
-    public boolean matchesEntry(List list, int offset, int index) {
+    public boolean isValue(List args, int count, int index) {
         return true;
     }
 
     @Override
-    public boolean matchesRange(List list, int offset, int index) {
+    public boolean hasArgument(List args, int count, int index) {
         return true;
     }
 }

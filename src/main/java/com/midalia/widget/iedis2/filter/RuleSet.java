@@ -24,17 +24,17 @@ public class RuleSet extends Node {
     }
 
     @Override
-    public boolean matchesTable(List list, int offset, int index) {
+    public boolean isKey(List args, int count, int index) {
         return this.table.containsKey(index);
     }
 
     @Override
-    public boolean matchesEntry(List list, int offset, int index) {
+    public boolean isValue(List args, int count, int index) {
         return this.entries.contains(index);
     }
 
     @Override
-    public boolean matchesRange(List list, int offset, int index) {
+    public boolean hasArgument(List args, int count, int index) {
         return this.size - 1 > index;
     }
 

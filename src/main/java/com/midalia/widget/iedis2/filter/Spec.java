@@ -9,11 +9,11 @@ import org.jetbrains.annotations.Nullable;
 public interface Spec {
     String getName();
 
-    public boolean matchesTable(List<String> list, int offset, int index);
+    public boolean isKey(List<String> args, int count, int index);
 
-    public boolean matchesEntry(List<String> list, int offset, int index);
+    public boolean isValue(List<String> args, int count, int index);
 
-    public boolean matchesRange(List<String> list, int offset, int index);
+    public boolean hasArgument(List<String> args, int count, int index);
 
     @Nullable
     public Spec getChild(@NotNull String name);

@@ -19,17 +19,17 @@ class ThresholdRule extends Node {
     }
 
     @Override
-    public boolean matchesTable(List<String> instruction, int numberOfTables, int index) {
+    public boolean isKey(List<String> args, int count, int index) {
         return index == 0;
     }
 
     @Override
-    public boolean matchesEntry(List<String> instruction, int numberOfEntries, int index) {
+    public boolean isValue(List<String> args, int count, int index) {
         return index >= 1;
     }
 
     @Override
-    public boolean matchesRange(List<String> instruction, int numberOfRanges, int index) {
-        return numberOfRanges < 3 || numberOfRanges % 2 != 0;
+    public boolean hasArgument(List<String> args, int count, int index) {
+        return count < 3 || count % 2 != 0;
     }
 }

@@ -23,15 +23,15 @@ public class LexerListener {
     }
 
     public boolean hasNext() {
-        return spec.matchesRange(args, args.size(), args.size());
+        return spec.hasArgument(args, args.size(), args.size());
     }
 
     public boolean expectsKey() {
-        return spec.matchesTable(args, args.size(), args.size());
+        return spec.isKey(args, args.size(), args.size());
     }
 
     public boolean expectsValue() {
-        return spec.matchesEntry(args, args.size(), args.size());
+        return spec.isValue(args, args.size(), args.size());
     }
 
     public boolean isConsumed() {
