@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 
 public class ArrayBuilder extends Builder {
     private final Element[] elements;
-    private static final String nullMessage2 = "".intern();
+    private static final String nullMessage = "".intern();
 
     ArrayBuilder(@NotNull String name, Element[] elements) {
         super(name);
@@ -24,7 +24,7 @@ public class ArrayBuilder extends Builder {
     }
 
     protected CompositeFilter buildGroup() {
-        Preconditions.checkNotNull(this.elements, nullMessage2);
+        Preconditions.checkNotNull(this.elements, nullMessage);
         return new CompositeFilter(this.elements);
     }
 

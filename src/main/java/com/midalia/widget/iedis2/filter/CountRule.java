@@ -3,7 +3,7 @@ package com.midalia.widget.iedis2.filter;
 import java.util.List;
 
 class CountRule extends Node {
-    private static final String key;
+    private static final String name;
 
     static {
         char[] chars = "".toCharArray();
@@ -11,11 +11,11 @@ class CountRule extends Node {
         int i = 0;
         for (; length > i; i++)
             chars[i] = (char) (((int) chars[i]) ^ (89 ^ (i % 7 == 0 ? 110 : i % 7 == 1 ? 97 : i % 7 == 2 ? 36 : i % 7 == 3 ? 120 : i % 7 == 4 ? 52 : i % 7 == 5 ? 29 : 109)));
-        key = new String(chars).intern();
+        name = new String(chars).intern();
     }
 
     CountRule() {
-        super(key);
+        super(name);
     }
 
     @Override

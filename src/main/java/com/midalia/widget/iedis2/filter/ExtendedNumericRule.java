@@ -1,7 +1,7 @@
 package com.midalia.widget.iedis2.filter;
 
 class ExtendedNumericRule extends NumericRule {
-    private final static String key2;
+    private final static String name;
 
     static {
         char[] chars = "".toCharArray();
@@ -9,11 +9,11 @@ class ExtendedNumericRule extends NumericRule {
         int i = 0;
         for (; length > i; i++)
             chars[i] = (char) (((int) chars[i]) ^ (117 ^ (i % 7 == 0 ? 126 : i % 7 == 1 ? 109 : i % 7 == 2 ? 4 : i % 7 == 3 ? 97 : i % 7 == 4 ? 37 : i % 7 == 5 ? 4 : 57)));
-        key2 = new String(chars).intern();
+        name = new String(chars).intern();
     }
 
     protected ExtendedNumericRule() {
         super();
-        setName(key2);
+        setName(name);
     }
 }

@@ -3,7 +3,7 @@ package com.midalia.widget.iedis2.filter;
 import java.util.List;
 
 class LimitRule extends Node {
-    private final static String key;
+    private final static String name;
 
     static {
         char[] chars = "".toCharArray();
@@ -11,11 +11,11 @@ class LimitRule extends Node {
         int i = 0;
         for (; length > i; i++)
             chars[i] = (char) (((int) chars[i]) ^ (23 ^ (i % 7 == 0 ? 25 : i % 7 == 1 ? 13 : i % 7 == 2 ? 82 : i % 7 == 3 ? 97 : i % 7 == 4 ? 34 : i % 7 == 5 ? 117 : 62)));
-        key = new String(chars).intern();
+        name = new String(chars).intern();
     }
 
     LimitRule() {
-        super(key);
+        super(name);
     }
 
     @Override

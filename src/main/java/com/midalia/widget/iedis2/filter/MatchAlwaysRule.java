@@ -3,7 +3,7 @@ package com.midalia.widget.iedis2.filter;
 import java.util.List;
 
 class MatchAlwaysRule extends Node {
-    private final static String key;
+    private final static String name;
 
     static {
         char[] chars = "".toCharArray();
@@ -11,11 +11,11 @@ class MatchAlwaysRule extends Node {
         int i = 0;
         for (; length > i; i++)
             chars[i] = (char) (((int) chars[i]) ^ (99 ^ (i % 7 == 0 ? 68 : i % 7 == 1 ? 80 : i % 7 == 2 ? 60 : i % 7 == 3 ? 89 : i % 7 == 4 ? 29 : i % 7 == 5 ? 92 : 74)));
-        key = new String(chars).intern();
+        name = new String(chars).intern();
     }
 
     public MatchAlwaysRule() {
-        super(key, false);
+        super(name, false);
     }
 
     @Override

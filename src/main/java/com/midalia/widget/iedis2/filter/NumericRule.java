@@ -5,7 +5,7 @@ import java.util.List;
 import org.apache.commons.lang.math.NumberUtils;
 
 class NumericRule extends Node {
-    private final static String key;
+    private final static String name;
 
     static {
         char[] chars = "".toCharArray();
@@ -13,11 +13,11 @@ class NumericRule extends Node {
         int i = 0;
         for (; length > i; i++)
             chars[i] = (char) (((int) chars[i]) ^ (118 ^ (i % 7 == 0 ? 115 : i % 7 == 1 ? 96 : i % 7 == 2 ? 32 : i % 7 == 3 ? 9 : i % 7 == 4 ? 95 : i % 7 == 5 ? 37 : 81)));
-        key = new String(chars).intern();
+        name = new String(chars).intern();
     }
 
     protected NumericRule() {
-        super(key);
+        super(name);
         indexChildren(new Spec[]{});
     }
 

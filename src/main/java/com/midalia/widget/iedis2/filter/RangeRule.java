@@ -3,7 +3,7 @@ package com.midalia.widget.iedis2.filter;
 import java.util.List;
 
 class RangeRule extends Node {
-    private final static String key;
+    private final static String name;
 
     static {
         char[] chars = "".toCharArray();
@@ -11,11 +11,11 @@ class RangeRule extends Node {
         int i = 0;
         for (; length > i; i++)
             chars[i] = (char) (((int) chars[i]) ^ (26 ^ (i % 7 == 0 ? 13 : i % 7 == 1 ? 51 : i % 7 == 2 ? 18 : i % 7 == 3 ? 110 : i % 7 == 4 ? 81 : i % 7 == 5 ? 125 : 120)));
-        key = new String(chars).intern();
+        name = new String(chars).intern();
     }
 
     RangeRule() {
-        super(key);
+        super(name);
         indexChildren(Commands.expand(new Spec[]{Commands.TABLE, Commands.RANGE_START, Commands.RANGE_STOP, Commands.WITH_SCORES, Commands.LIMIT}));
     }
 

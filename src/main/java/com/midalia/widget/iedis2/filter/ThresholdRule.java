@@ -3,7 +3,7 @@ package com.midalia.widget.iedis2.filter;
 import java.util.List;
 
 class ThresholdRule extends Node {
-    private final static String key;
+    private final static String name;
 
     static {
         char[] chars = "".toCharArray();
@@ -11,11 +11,11 @@ class ThresholdRule extends Node {
         int i = 0;
         for (; length > i; i++)
             chars[i] = (char) (((int) chars[i]) ^ (71 ^ (i % 7 == 0 ? 49 : i % 7 == 1 ? 42 : i % 7 == 2 ? 87 : i % 7 == 3 ? 18 : i % 7 == 4 ? 75 : i % 7 == 5 ? 75 : 113)));
-        key = new String(chars).intern();
+        name = new String(chars).intern();
     }
 
     ThresholdRule() {
-        super(key);
+        super(name);
     }
 
     @Override
