@@ -70,7 +70,7 @@ public abstract class Builder {
         Node node = this.create();
         Preconditions.checkNotNull(node, nullMessage);
         node.setName(this.name);
-        node.setFlag(this.optional);
+        node.setOptional(this.optional);
         node.setChildMap(this.items);
         return node;
     }

@@ -30,7 +30,7 @@ public abstract class Node implements Spec {
         this.name = name;
     }
 
-    void setFlag(boolean optional) {
+    void setOptional(boolean optional) {
         this.optional = optional;
     }
 

@@ -20,7 +20,7 @@ public class RuleSet extends Node {
     }
 
     protected RuleSet(int size) {
-        this(size, (Map)null);
+        this(size, null);
     }
 
     @Override

@@ -15,8 +15,8 @@ public class TableBuilder extends Builder {
     private Set entries;
     private int index;
     private Element[] elements;
-    private boolean flagged;
-    private static final String nullMessage3 = "".intern();
+    private boolean allEntries;
+    private static final String nullMessage = "".intern();
 
     TableBuilder(@NotNull String name, int count) {
         super(name);
@@ -39,7 +39,7 @@ public class TableBuilder extends Builder {
     }
 
     protected TableBuilder putElements(Element[] elements) {
-        Preconditions.checkNotNull(elements, nullMessage3);
+        Preconditions.checkNotNull(elements, nullMessage);
         if(this.table == null) {
             this.table = Maps.newHashMap();
         }
@@ -62,8 +62,8 @@ public class TableBuilder extends Builder {
         return this;
     }
 
-    protected TableBuilder setOptional() {
-        this.flagged = true;
+    protected TableBuilder markAllEntries() {
+        this.allEntries = true;
         return this;
     }
 
@@ -90,12 +90,12 @@ public class TableBuilder extends Builder {
             }
 
             boolean skip = true;
-            if(this.flagged) {
+            if(this.allEntries) {
                 skip = false;
                 this.setIndex(position);
             }
 
-            // every position is registered only when the builder is flagged
+            // every position becomes an entry only after markAllEntries()
             if(!skip) {
                 this.addIndex();
             }
