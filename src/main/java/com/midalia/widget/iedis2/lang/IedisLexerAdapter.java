@@ -17,7 +17,7 @@ class IedisLexerAdapter extends AbstractLexer {
     public void reset(CharSequence chars, int start, int end, int initialState) {
         setListener((LexerListener) null);
         int stateCode = IedisLanguage.getStateCode();
-        setTokenType((Spec) null);
+        setCommand((Spec) null);
         super.reset(chars, start, end, initialState);
         if (stateCode == 0) {
             IedisPsiElement.setElements(new IedisPsiElement[2]);

@@ -17,13 +17,13 @@ import java.util.Set;
 public class AbstractLexer implements FlexLexer {
   private final static int ZZ_BUFFERSIZE = 16384;
 
-  public static final int STATE_TWO = 2;
+  public static final int EXPECTING_VALUE = 2;
 
-  public static final int STATE_COUNT = 4;
+  public static final int EXPECTING_KEY = 4;
 
-  public static final int STATE_SIX = 6;
+  public static final int EXPECTING_OTHER = 6;
 
-  public static final int STATE_EIGHT = 8;
+  public static final int AFTER_KEYWORD = 8;
 
   private static final int[] ZZ_LEXSTATE;
 
@@ -63,11 +63,11 @@ public class AbstractLexer implements FlexLexer {
 
   private static final Set KEYWORD_SET;
 
-  private Spec tokenType;
+  private Spec command;
 
   private LexerListener listener;
 
-  private int flags = 0;
+  private int pairArguments = 0;
 
   // Maps a character to its character class.
   public static int zzCMap(int ch) {
@@ -189,8 +189,8 @@ public class AbstractLexer implements FlexLexer {
     this((Reader) null);
   }
 
-  protected void setTokenType(Spec spec) {
-    this.tokenType = spec;
+  protected void setCommand(Spec spec) {
+    this.command = spec;
   }
 
   protected void setListener(LexerListener lexerListener) {
@@ -205,29 +205,29 @@ public class AbstractLexer implements FlexLexer {
       if (!active)
         return;
 
-      // Keywords switch straight to STATE_EIGHT and set up no listener.
+      // Keywords switch straight to AFTER_KEYWORD and set up no listener.
       if (KEYWORD_SET.contains(text)) {
-        yybegin(AbstractLexer.STATE_EIGHT);
+        yybegin(AFTER_KEYWORD);
         return;
       }
 
       Spec spec = null;
 
-      if (tokenType == null) {
+      if (command == null) {
         // The first recognised word becomes the command. Keeping it in spec makes the listener
         // follow the command itself rather than one of its children.
-        tokenType = spec = CommandRegistry.find(text);
-        // A fresh command with this name restarts the parity used by consumeFlag, so its first
-        // call picks STATE_SIX.
-        if (matchesTokenName())
-          this.flags = 0;
+        command = spec = CommandRegistry.find(text);
+        // A fresh pair command restarts the parity used by advancePairState, so its first call
+        // picks EXPECTING_OTHER.
+        if (isPairCommand())
+          this.pairArguments = 0;
       }
 
-      if (tokenType == null)
+      if (command == null)
         return;
 
       if (spec == null)
-        spec = tokenType.getChild(text);
+        spec = command.getChild(text);
       if (spec == null)
         return;
 
@@ -241,19 +241,19 @@ public class AbstractLexer implements FlexLexer {
 
   private void finishToken() {
     try {
-      if (tokenType == null || listener == null) {
+      if (command == null || listener == null) {
         return;
       }
 
-      String name = this.tokenType.getName();
+      String name = this.command.getName();
       if (KEYWORD_SET.contains(name)) {
         return;
       }
 
       listener.accept(yytext().toString());
-      // For the command matched by matchesTokenName, the state comes from the flag parity and not
-      // from the listener.
-      if (consumeFlag())
+      // For a command whose arguments come in pairs (isPairCommand), the state comes from the
+      // parity of its arguments and not from the listener.
+      if (advancePairState())
         return;
 
       advanceState();
@@ -264,22 +264,22 @@ public class AbstractLexer implements FlexLexer {
 
   private void advanceState() {
     try {
-      if (tokenType == null) {
+      if (command == null) {
         return;
       }
 
       int state;
       boolean isNext = listener.hasNext();
-      // A pending key goes to STATE_COUNT and a pending value to STATE_TWO. Anything else ends in
-      // STATE_SIX.
+      // A pending key goes to EXPECTING_KEY and a pending value to EXPECTING_VALUE. Anything else
+      // ends in EXPECTING_OTHER.
       if (!isNext)
-        state = STATE_SIX;
+        state = EXPECTING_OTHER;
       else if (listener.expectsKey())
-        state = STATE_COUNT;
+        state = EXPECTING_KEY;
       else if (listener.expectsValue())
-        state = STATE_TWO;
+        state = EXPECTING_VALUE;
       else
-        state = STATE_SIX;
+        state = EXPECTING_OTHER;
 
       yybegin(state);
     } catch (Throwable e) {
@@ -289,7 +289,7 @@ public class AbstractLexer implements FlexLexer {
 
   private IElementType mapElementType(IElementType elementType) {
     try {
-      if (tokenType == null) {
+      if (command == null) {
         return elementType;
       }
 
@@ -297,13 +297,13 @@ public class AbstractLexer implements FlexLexer {
 
       // The command name keeps its own type only the first time. Repeats and words that are not
       // children become ElementTypes.WORD.
-      if (text.equals(tokenType.getName())) {
+      if (text.equals(command.getName())) {
         if (!listener.isConsumed()) {
           listener.setConsumed(true);
           return elementType;
         }
       }
-      if (this.tokenType.getChild(text) != null)
+      if (this.command.getChild(text) != null)
         return elementType;
 
       return ElementTypes.WORD;
@@ -312,23 +312,23 @@ public class AbstractLexer implements FlexLexer {
     }
   }
 
-  private boolean matchesTokenName() {
+  private boolean isPairCommand() {
     try {
-      if (tokenType == null)
+      if (command == null)
         return false;
-      return tokenType.getName().equals(decodeString(1011, 6499));
+      return command.getName().equals(decodeString(1011, 6499));
     } catch (Throwable e) {
       throw sneakyRethrow(e);
     }
   }
 
-  private boolean consumeFlag() {
+  private boolean advancePairState() {
     try {
-      if (!matchesTokenName())
+      if (!isPairCommand())
         return false;
       // alternates between the two states on every call
-      yybegin((this.flags & 1) != 0 ? STATE_TWO : STATE_SIX);
-      ++this.flags;
+      yybegin((this.pairArguments & 1) != 0 ? EXPECTING_VALUE : EXPECTING_OTHER);
+      ++this.pairArguments;
       return true;
     } catch (Throwable e) {
       throw sneakyRethrow(e);
@@ -389,9 +389,9 @@ public class AbstractLexer implements FlexLexer {
       zzAtBOL = true;
       zzEndRead = end;
       // a new buffer starts afresh, as a line break does
-      tokenType = null;
+      command = null;
       listener = null;
-      flags = 0;
+      pairArguments = 0;
       yybegin(initialState);
       // When there is no id, the enabled setting is left as it is.
       if (IedisPsiElement.getElements() == null)
@@ -1692,9 +1692,9 @@ public class AbstractLexer implements FlexLexer {
                     return TokenType.BAD_CHARACTER;
                 case 2:
                     // a line break ends the command, so the next line starts afresh
-                    tokenType = null;
+                    command = null;
                     listener = null;
-                    flags = 0;
+                    pairArguments = 0;
                     yybegin(YYINITIAL);
                     return TokenType.WHITE_SPACE;
                 case 3:
