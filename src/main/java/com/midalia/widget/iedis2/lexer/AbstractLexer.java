@@ -454,15 +454,13 @@ public class AbstractLexer implements FlexLexer {
     }
   }
 
-    private static final int BUFFER_SIZE = 16384;
-
     private static final String PACKED_TABLE_DATA;
 
     private static final int[] TRANSITION_TABLE;
 
     /**
      * Static, so one flag is shared by every instance of the class. Plain reads and writes, with
-     * no synchronization in the shown code.
+     * no synchronization.
      */
     private static boolean enabled;
 
@@ -1613,9 +1611,7 @@ public class AbstractLexer implements FlexLexer {
     private static final int[] ZZ_ATTRIBUTE;
 
     static {
-        // The tables and words are decoded from the (hidden) encoded strings, one slot each. Which free
-        // slot and step the character map, the error messages and the keywords had is not known:
-        // they take the free slots in order, with step 0.
+        // The tables and words are decoded from the (hidden) encoded strings, one slot each.
         encodedStrings = new String[]{"", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", ""};
         decodedStrings = new String[encodedStrings.length];
         enabled = true;
