@@ -1,11 +1,11 @@
 package com.midalia.widget.iedis2.lang;
 
 import com.intellij.lexer.FlexAdapter;
-import com.midalia.widget.iedis2.lexer.AbstractLexer;
+import com.midalia.widget.iedis2.lexer.IedisFlexLexer;
 
 class IedisHighlightingLexer extends FlexAdapter {
 
   IedisHighlightingLexer() {
-    super(new AbstractLexer(null));
+    super(new IedisFlexLexer(null));
   }
 }

@@ -3,11 +3,11 @@ package com.midalia.widget.iedis2.lang;
 import com.midalia.widget.iedis2.lang.base.LexerListener;
 import com.midalia.widget.iedis2.base.IedisPsiElement;
 import com.midalia.widget.iedis2.filter.Spec;
-import com.midalia.widget.iedis2.lexer.AbstractLexer;
+import com.midalia.widget.iedis2.lexer.IedisFlexLexer;
 
 import java.io.Reader;
 
-class IedisLexerAdapter extends AbstractLexer {
+class IedisLexerAdapter extends IedisFlexLexer {
 
     IedisLexerAdapter(Reader reader) {
         super(reader);

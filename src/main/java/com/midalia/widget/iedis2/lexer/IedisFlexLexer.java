@@ -14,7 +14,7 @@ import java.io.IOException;
 import java.io.Reader;
 import java.util.Set;
 
-public class AbstractLexer implements FlexLexer {
+public class IedisFlexLexer implements FlexLexer {
   private final static int ZZ_BUFFERSIZE = 16384;
 
   public static final int EXPECTING_VALUE = 2;
@@ -184,7 +184,7 @@ public class AbstractLexer implements FlexLexer {
     }
   }
 
-  public AbstractLexer() {
+  public IedisFlexLexer() {
     // No reader is needed, since reset supplies the buffer to scan.
     this((Reader) null);
   }
@@ -335,7 +335,7 @@ public class AbstractLexer implements FlexLexer {
     }
   }
 
-  public AbstractLexer(Reader in) {
+  public IedisFlexLexer(Reader in) {
     this.zzReader = in;
   }
 
