@@ -26,7 +26,7 @@ public class IedisParserDefinition implements ParserDefinition {
 
   @NotNull
   public Lexer createLexer(Project project) {
-    return new IedisHighlightingLexer();
+    return new IedisParsingLexer();
   }
 
   @Override

@@ -3,9 +3,9 @@ package com.midalia.widget.iedis2.lang;
 import com.intellij.lexer.FlexAdapter;
 import com.midalia.widget.iedis2.lexer.IedisFlexLexer;
 
-class IedisHighlightingLexer extends FlexAdapter {
+class IedisParsingLexer extends FlexAdapter {
 
-  IedisHighlightingLexer() {
+  IedisParsingLexer() {
     super(new IedisFlexLexer(null));
   }
 }
