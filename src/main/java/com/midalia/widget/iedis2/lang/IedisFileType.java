@@ -33,7 +33,7 @@ public class IedisFileType extends LanguageFileType {
   @NotNull
   @Override
   public String getDefaultExtension() {
-    return IedisFileTypeFactory.FILE_TYPE_NAME;
+    return IedisFileTypeFactory.DEFAULT_EXTENSION;
   }
 
   @Nullable

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public class IedisFileTypeFactory extends FileTypeFactory {
 
-  static final String FILE_TYPE_NAME = decode("");
+  static final String DEFAULT_EXTENSION = decode("");
 
   // Reverses the XOR encoding of the stored string constant
   private static String decode(String encoded) {
@@ -47,6 +47,6 @@ public class IedisFileTypeFactory extends FileTypeFactory {
 
   @Override
   public void createFileTypes(@NotNull FileTypeConsumer consumer) {
-    consumer.consume(IedisFileType.INSTANCE, FILE_TYPE_NAME);
+    consumer.consume(IedisFileType.INSTANCE, DEFAULT_EXTENSION);
   }
 }

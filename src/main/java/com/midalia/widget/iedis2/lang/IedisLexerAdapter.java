@@ -1,8 +1,6 @@
 package com.midalia.widget.iedis2.lang;
 
-import com.midalia.widget.iedis2.lang.base.LexerListener;
 import com.midalia.widget.iedis2.base.IedisPsiElement;
-import com.midalia.widget.iedis2.filter.Spec;
 import com.midalia.widget.iedis2.lexer.IedisFlexLexer;
 
 import java.io.Reader;
@@ -15,9 +13,9 @@ class IedisLexerAdapter extends IedisFlexLexer {
 
     @Override
     public void reset(CharSequence chars, int start, int end, int initialState) {
-        setListener((LexerListener) null);
+        setListener(null);
         int stateCode = IedisLanguage.getStateCode();
-        setCommand((Spec) null);
+        setCommand(null);
         super.reset(chars, start, end, initialState);
         if (stateCode == 0) {
             IedisPsiElement.setElements(new IedisPsiElement[2]);
