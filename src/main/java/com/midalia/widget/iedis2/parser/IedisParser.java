@@ -30,7 +30,7 @@ public class IedisParser implements PsiParser {
         return builder.getTreeBuilt();
     }
 
-    static boolean parseLevel(PsiBuilder b, int l) {
+    static boolean parseLine(PsiBuilder b, int l) {
         PsiBuilder.Marker line = b.mark();
         IElementType first = b.getTokenType();
         PsiBuilder.Marker command = b.mark();
