@@ -21,7 +21,7 @@ class ElementCompletionProvider extends CompletionProvider {
 
     protected void addCompletions(@NotNull CompletionParameters parameters, ProcessingContext processingContext, @NotNull CompletionResultSet completionResultSet) {
         PsiElement position = parameters.getPosition();
-        CommandLine document2 = (CommandLine) PsiTreeUtil.getParentOfType(position, CommandLine.class);
+        CommandLine document2 = PsiTreeUtil.getParentOfType(position, CommandLine.class);
         if (document2 == null) return;
 
         PsiElement childElement = document2.getFirstChild();

@@ -20,7 +20,7 @@ class ErrorCompletionProvider extends CompletionProvider {
 
     protected void addCompletions(@NotNull CompletionParameters parameters, @NotNull ProcessingContext processingContext, @NotNull CompletionResultSet completionResultSet) {
         PsiElement position = parameters.getPosition();
-        CommandLine document2 = (CommandLine) PsiTreeUtil.getParentOfType(position, CommandLine.class);
+        CommandLine document2 = PsiTreeUtil.getParentOfType(position, CommandLine.class);
 
         if (document2 == null) return;
         PsiElement firstChild = document2.getFirstChild();

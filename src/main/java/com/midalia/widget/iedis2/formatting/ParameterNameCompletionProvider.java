@@ -24,7 +24,7 @@ class ParameterNameCompletionProvider extends CompletionProvider {
 
     protected void addCompletions(@NotNull CompletionParameters completionParameters, ProcessingContext processingContext, @NotNull CompletionResultSet completionResultSet) {
         PsiElement position = completionParameters.getPosition();
-        ComposedBlock composedBlock = (ComposedBlock) PsiTreeUtil.getParentOfType(position, ComposedBlock.class);
+        ComposedBlock composedBlock = PsiTreeUtil.getParentOfType(position, ComposedBlock.class);
         if (composedBlock == null) return;
 
         for (String ph : (List<String>) ParameterCompletionHelper.getParameterNames(owner)) {
