@@ -19,12 +19,12 @@ public class KeyDocumentationProvider extends AbstractDocumentationProvider {
 
     @Override
     public String generateDoc(PsiElement element, @Nullable PsiElement originalElement) {
-        CommandLine document2 = (CommandLine) PsiTreeUtil.getParentOfType(originalElement, CommandLine.class);
+        CommandLine document2 = PsiTreeUtil.getParentOfType(originalElement, CommandLine.class);
         if (document2 == null) return null;
 
         BaseElement baseElement = document2.getFirstRedisChild();
-        String docKey = lookupDocumentation(baseElement.getCommandName());
-        if (docKey != null) return docKey;
+        String documentation = lookupDocumentation(baseElement.getCommandName());
+        if (documentation != null) return documentation;
 
         return documentationForDepth(baseElement, 1);
     }
@@ -33,8 +33,8 @@ public class KeyDocumentationProvider extends AbstractDocumentationProvider {
         String key = buildKeyName(baseElement, depth);
         if (key == null) return null;
 
-        String docKey = lookupDocumentation(key);
-        if (docKey != null) return docKey;
+        String documentation = lookupDocumentation(key);
+        if (documentation != null) return documentation;
 
         return documentationForDepth(baseElement, depth + 1);
     }

@@ -53,8 +53,8 @@ public class NumericArgumentAnnotator implements Annotator {
             return;
         }
 
-        PsiElement name = ((NumericArgument) element).getNumber();
-        String text = name.getText();
+        PsiElement numberToken = ((NumericArgument) element).getNumber();
+        String text = numberToken.getText();
         if (!NumberUtils.isNumber(text)) {
             return;
         }
