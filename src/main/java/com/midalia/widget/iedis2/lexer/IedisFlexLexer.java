@@ -186,7 +186,7 @@ public class IedisFlexLexer implements FlexLexer {
 
   public IedisFlexLexer() {
     // No reader is needed, since reset supplies the buffer to scan.
-    this((Reader) null);
+    this(null);
   }
 
   protected void setCommand(Spec spec) {
