@@ -19,21 +19,21 @@ class ElementCollector extends TypedPsiVisitor {
     }
 
     @Override
-    public void visitElement(PsiElement _option) {
-        if (ControlFlags.flagB() && _option instanceof CommandLine) {
-            CommandLine option = (CommandLine) _option;
-            if (option.hasRedisChild()) {
-                addElement(option);
+    public void visitElement(PsiElement element) {
+        if (ControlFlags.flagB() && element instanceof CommandLine) {
+            CommandLine commandLine = (CommandLine) element;
+            if (commandLine.hasRedisChild()) {
+                addElement(commandLine);
             }
         }
         // Children are visited for every element, so CommandLine nodes nested inside other CommandLine
         // nodes are collected too.
-        _option.acceptChildren(this);
+        element.acceptChildren(this);
     }
 
-    private void addElement(CommandLine option) {
+    private void addElement(CommandLine commandLine) {
         boolean active = ControlFlags.flagB();
-        if (option == null) {
+        if (commandLine == null) {
             return;
         }
         if (active) {
@@ -42,7 +42,7 @@ class ElementCollector extends TypedPsiVisitor {
                 this.elements = Lists.newArrayList();
             }
         }
-        this.elements.add(option);
+        this.elements.add(commandLine);
     }
 
     /**

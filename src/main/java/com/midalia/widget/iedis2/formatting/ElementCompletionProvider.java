@@ -21,10 +21,10 @@ class ElementCompletionProvider extends CompletionProvider {
 
     protected void addCompletions(@NotNull CompletionParameters parameters, ProcessingContext processingContext, @NotNull CompletionResultSet completionResultSet) {
         PsiElement position = parameters.getPosition();
-        CommandLine document2 = PsiTreeUtil.getParentOfType(position, CommandLine.class);
-        if (document2 == null) return;
+        CommandLine commandLine = PsiTreeUtil.getParentOfType(position, CommandLine.class);
+        if (commandLine == null) return;
 
-        PsiElement childElement = document2.getFirstChild();
+        PsiElement childElement = commandLine.getFirstChild();
         if (!(childElement instanceof BaseElement)) return;
 
         BaseElement baseElement = (BaseElement) childElement;

@@ -20,10 +20,10 @@ class ErrorCompletionProvider extends CompletionProvider {
 
     protected void addCompletions(@NotNull CompletionParameters parameters, @NotNull ProcessingContext processingContext, @NotNull CompletionResultSet completionResultSet) {
         PsiElement position = parameters.getPosition();
-        CommandLine document2 = PsiTreeUtil.getParentOfType(position, CommandLine.class);
+        CommandLine commandLine = PsiTreeUtil.getParentOfType(position, CommandLine.class);
 
-        if (document2 == null) return;
-        PsiElement firstChild = document2.getFirstChild();
+        if (commandLine == null) return;
+        PsiElement firstChild = commandLine.getFirstChild();
         if (!(firstChild instanceof PsiErrorElement)) return;
 
         ErrorCompletionHelper.addErrorCompletions(completionResultSet);

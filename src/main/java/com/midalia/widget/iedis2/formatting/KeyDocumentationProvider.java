@@ -19,10 +19,10 @@ public class KeyDocumentationProvider extends AbstractDocumentationProvider {
 
     @Override
     public String generateDoc(PsiElement element, @Nullable PsiElement originalElement) {
-        CommandLine document2 = PsiTreeUtil.getParentOfType(originalElement, CommandLine.class);
-        if (document2 == null) return null;
+        CommandLine commandLine = PsiTreeUtil.getParentOfType(originalElement, CommandLine.class);
+        if (commandLine == null) return null;
 
-        BaseElement baseElement = document2.getFirstRedisChild();
+        BaseElement baseElement = commandLine.getFirstRedisChild();
         String documentation = lookupDocumentation(baseElement.getCommandName());
         if (documentation != null) return documentation;
 
