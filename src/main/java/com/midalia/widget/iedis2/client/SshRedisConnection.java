@@ -49,7 +49,7 @@ public class SshRedisConnection implements RedisConnection {
     }
 
     private void createSession(){
-        session = sshConfig.createEndpoint();
+        session = sshConfig.createSessionPool();
     }
 
     private void openTunnel() throws Exception {

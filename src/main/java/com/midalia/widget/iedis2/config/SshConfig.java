@@ -20,7 +20,7 @@ public class SshConfig {
     private String passphrase;
     private String jumpHost;
 
-    public SessionPool createEndpoint() {
+    public SessionPool createSessionPool() {
         return new SessionPool(host, port, user);
     }
 
